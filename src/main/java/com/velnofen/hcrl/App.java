@@ -1,0 +1,31 @@
+package com.velnofen.hcrl;
+
+import android.app.Application;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.velnofen.hcrl.api.ApiService;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+public class App extends Application {
+    public static b.h.a.b_2 retrofit;
+    public static ApiService apiService;
+    public static IWXAPI wxApi;   //微信授权对象
+
+    static {
+
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultHeaderCreator());
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultFooterCreator());
+
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        retrofit = b.h.a.b_2.b_4.a(this,"http://api.example:7557");
+        apiService = retrofit.a(ApiService.class);
+        JPushInterface.setDebugMode(true);
+        JPushInterface.init(this);
+    }
+}

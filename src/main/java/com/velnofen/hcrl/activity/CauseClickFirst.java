@@ -1,0 +1,21 @@
+package com.velnofen.hcrl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class CauseClickFirst extends DebouncingOnClickListener {
+    final CauseActivity_ViewBinding binding;
+    final CauseActivity activity;
+
+    CauseClickFirst(CauseActivity_ViewBinding binding, CauseActivity activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

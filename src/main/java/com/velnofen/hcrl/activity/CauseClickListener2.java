@@ -1,0 +1,22 @@
+package com.velnofen.hcrl.activity;
+
+import android.view.View;
+
+/**
+ * A second CauseActivity view binding, routed to the same onViewClicked. The handler distinguishes
+ * views by the View it receives.
+ */
+class CauseClickListener2 extends butterknife.internal.DebouncingOnClickListener {
+  final CauseActivity_ViewBinding binding;
+  final CauseActivity activity;
+
+  CauseClickListener2(CauseActivity_ViewBinding paramCauseActivity_ViewBinding, CauseActivity paramCauseActivity) {
+    this.binding = paramCauseActivity_ViewBinding;
+    this.activity = paramCauseActivity;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.activity.onViewClicked(paramView);
+  }
+}

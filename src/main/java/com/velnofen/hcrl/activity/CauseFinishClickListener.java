@@ -1,0 +1,18 @@
+package com.velnofen.hcrl.activity;
+
+import android.view.View;
+
+class CauseFinishClickListener implements View.OnClickListener {
+    final CauseDatePickerLayoutListener outer;
+
+    CauseFinishClickListener(CauseDatePickerLayoutListener outer) {
+        super();
+        this.outer = outer;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.outer.activity.pickerView.l();
+        this.outer.activity.pickerView.b();
+    }
+}

@@ -1,0 +1,23 @@
+package com.velnofen.hcrl.activity;
+
+import android.view.View;
+
+class CityPickerSelectListener implements b.c.a.d.e
+{
+    final CustomizedActivity activity;
+
+    CityPickerSelectListener(CustomizedActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * Shows the chosen first and second level names joined by "-"; the third column is not used.
+     */
+    @Override
+    public void a(int options1, int option2, int options3, View v)
+    {
+        String shengshi = activity.cityList.get(options1).getPickerViewText() + activity.childNames.get(options1).get(option2);
+        activity.etShengshi.setText(activity.cityList.get(options1).getPickerViewText() + "-" + activity.childNames.get(options1).get(option2));
+    }
+}

@@ -1,0 +1,38 @@
+package com.velnofen.hcrl.activity;
+
+import android.support.v7.widget.GridLayoutManager;
+
+import com.velnofen.hcrl.AppHelper;
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.adapter.ShengXiaoListAdapter;
+import com.velnofen.hcrl.entity.BaseEntity;
+import com.velnofen.hcrl.entity.ShengXiaoListDataEntity;
+
+/**
+ * Loads the 星座列表 list into the same ShengXiaoActivity grid fields and adapter type. A failed
+ * request is ignored.
+ */
+class ConstellationListCallback extends b.h.a.f<BaseEntity> {
+  final ShengXiaoActivity activity;
+
+  ConstellationListCallback(ShengXiaoActivity paramShengXiaoActivity) {
+    this.activity = paramShengXiaoActivity;
+  }
+
+  @Override
+  public void a(Throwable paramThrowable) {}
+
+  @Override
+  public void a(BaseEntity paramBaseEntity) {
+    if (paramBaseEntity.getCode() == 1) {
+      // The raw data string goes straight to AppHelper.parseList as an array type, without passing
+      // through ResponseDecoder first.
+      this.activity.dataList = AppHelper.parseList("星座列表", paramBaseEntity.getData().toString(), ShengXiaoListDataEntity[].class);
+      GridLayoutManager localGridLayoutManager = new GridLayoutManager(this.activity, 3);
+      this.activity.mRecyclerView.setLayoutManager(localGridLayoutManager);
+      ShengXiaoListAdapter localShengXiaoListAdapter = new ShengXiaoListAdapter(R.layout.item_dialog_select_fragment_layout, this.activity.dataList, this.activity.listType);
+      this.activity.mRecyclerView.setAdapter(localShengXiaoListAdapter);
+      this.activity.setRequestListener(localShengXiaoListAdapter);
+    }
+  }
+}

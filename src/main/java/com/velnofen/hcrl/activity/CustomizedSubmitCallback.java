@@ -1,0 +1,31 @@
+package com.velnofen.hcrl.activity;
+
+import android.content.Intent;
+
+import com.velnofen.hcrl.entity.BaseEntity;
+import com.velnofen.hcrl.tools.LoadingDialog;
+
+/**
+ * After a successful submit, opens UserYunShiActivity only on code 1.
+ */
+class CustomizedSubmitCallback extends b.h.a.f<BaseEntity> {
+  final CustomizedActivity activity;
+
+  CustomizedSubmitCallback(CustomizedActivity paramCustomizedActivity) {
+    this.activity = paramCustomizedActivity;
+  }
+
+  @Override
+  public void a(Throwable paramThrowable) {
+    LoadingDialog.dismiss();
+  }
+
+  @Override
+  public void a(BaseEntity paramBaseEntity)  {
+    if (paramBaseEntity.getCode() == 1) {
+      this.activity.startActivity(new Intent(this.activity, UserYunShiActivity.class));
+    }
+    // Dismissed after every response, whatever the code.
+    LoadingDialog.dismiss();
+  }
+}

@@ -1,0 +1,24 @@
+package com.velnofen.hcrl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes clicks from a bound view to DingDanActivity.onViewClicked. The debouncing base class
+ * drops a second click that arrives before the first has been handled.
+ */
+class DingDanClickListener extends DebouncingOnClickListener {
+    final com.velnofen.hcrl.activity.DingDanActivity_ViewBinding viewBinding;
+    final com.velnofen.hcrl.activity.DingDanActivity activity;
+
+        DingDanClickListener(com.velnofen.hcrl.activity.DingDanActivity_ViewBinding viewBinding, com.velnofen.hcrl.activity.DingDanActivity activity) {
+            this.viewBinding = viewBinding;
+            this.activity = activity;
+        }
+
+        @Override
+        public void doClick(View view) {
+            this.activity.onViewClicked(view);
+        }
+}

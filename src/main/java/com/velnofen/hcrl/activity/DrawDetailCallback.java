@@ -1,0 +1,23 @@
+package com.velnofen.hcrl.activity;
+
+import com.velnofen.hcrl.entity.BaseEntity;
+
+/**
+ * Callback for a DrawDetailActivity request; neither outcome changes the activity or its views.
+ */
+class DrawDetailCallback extends b.h.a.f<BaseEntity> {
+    final DrawDetailActivity activity;
+
+    DrawDetailCallback(DrawDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Throwable e) {
+    }
+
+    @Override
+    public void a(BaseEntity baseEntity) {
+        baseEntity.getCode();
+    }
+}

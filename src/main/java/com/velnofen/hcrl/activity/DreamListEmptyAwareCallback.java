@@ -1,0 +1,89 @@
+package com.velnofen.hcrl.activity;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.adapter.DreamListAdapter;
+import com.velnofen.hcrl.entity.BaseEntity;
+import com.velnofen.hcrl.tools.LoadingDialog;
+import com.velnofen.hcrl.tools.ResponseDecoder;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Works like DreamListRefreshCallback, but on the first page it also switches between the no-data
+ * hint and the bottom view.
+ */
+class DreamListEmptyAwareCallback extends b.h.a.f<BaseEntity> {
+  final DreamListActivity activity;
+  final int loadType;
+
+  DreamListEmptyAwareCallback(DreamListActivity paramDreamListActivity, int paramInt) {
+    this.activity = paramDreamListActivity;
+    this.loadType = paramInt;
+  }
+
+  @Override
+  public void a(Throwable paramThrowable) {
+    LoadingDialog.dismiss();
+  }
+
+  @Override
+  public void a(BaseEntity paramBaseEntity) {
+    // Only code 1 changes the list. Any other code, like a failure, only dismisses the loading
+    // dialog.
+    if (paramBaseEntity.getCode() == 1) {
+      String data = null;
+      try {
+        // If decoding throws, the trace is printed and data stays null, but parsing still
+        // proceeds.
+        data = ResponseDecoder.decode(paramBaseEntity.getData().toString());
+      }
+      catch (Exception localException) {
+        localException.printStackTrace();
+      }
+      Gson localGson = new Gson();
+      Type localType = new DreamListEmptyAwareTypeToken(this).getType();
+      // loadType 0 fills the first page and toggles the empty hint; any other value appends the next page
+      if (this.loadType == 0) {
+        this.activity.dataList = ((List)localGson.fromJson(data, localType));
+        // An empty first page shows tvNodate and hides tvBottom. A non-empty page does the
+        // reverse, so exactly one of the two is visible.
+        if (this.activity.dataList.size() == 0)
+        {
+          this.activity.tvNodate.setVisibility(View.VISIBLE);
+          this.activity.tvBottom.setVisibility(View.GONE);
+        } else {
+          this.activity.tvNodate.setVisibility(View.GONE);
+          this.activity.tvBottom.setVisibility(View.VISIBLE);
+        }
+        GridLayoutManager localGridLayoutManager = new GridLayoutManager(this.activity, 3);
+        this.activity.mRecyclerView.setLayoutManager(localGridLayoutManager);
+        // The adapter is created over activity.dataList, which the append branch later extends
+        // with addAll.
+        this.activity.listRequest = new DreamListAdapter(R.layout.item_dream_list_layout, this.activity.dataList);
+        this.activity.mRecyclerView.setAdapter(this.activity.listRequest);
+      }else {
+        this.activity.cachedList = ((List)localGson.fromJson(data, localType));
+        if (this.activity.cachedList.size() == 0) {
+          // An empty follow-up page means the end of the list. Page is stepped back, for example 4
+          // becomes 3, and the user is told the bottom has been reached.
+          this.activity.page = (this.activity.page - 1);
+          this.activity.showToast("已经到底了哦");
+        } else {
+          this.activity.cachedList = ((List)localGson.fromJson(data, localType));
+          this.activity.dataList.addAll(this.activity.cachedList);
+          this.activity.listRequest.a(this.activity.dataList);
+          this.activity.listRequest.c();
+        }
+      }
+      // Runs after both branches, so the activity always receives the current listRequest adapter.
+      this.activity.observe(this.activity.listRequest);
+    }
+    // Dismissed after every response, whatever the code.
+    LoadingDialog.dismiss();
+  }
+}

@@ -1,0 +1,78 @@
+package com.velnofen.hcrl.activity;
+
+import android.support.v7.widget.GridLayoutManager;
+
+import com.google.gson.Gson;
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.adapter.DreamListAdapter;
+import com.velnofen.hcrl.entity.BaseEntity;
+import com.velnofen.hcrl.tools.LoadingDialog;
+import com.velnofen.hcrl.tools.ResponseDecoder;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Handles one response for the dream grid. loadType 0 rebuilds the grid and adapter; any other
+ * value appends to the existing dataList and listRequest.
+ */
+class DreamListRefreshCallback extends b.h.a.f<BaseEntity> {
+  final DreamListActivity activity;
+  final int loadType;
+
+  DreamListRefreshCallback(DreamListActivity paramDreamListActivity, int paramInt) {
+    this.activity = paramDreamListActivity;
+    this.loadType = paramInt;
+  }
+
+  @Override
+  public void a(Throwable paramThrowable) {
+    LoadingDialog.dismiss();
+  }
+
+  @Override
+  public void a(BaseEntity paramBaseEntity) {
+    // Only code 1 changes the list. Any other code, like a failure, only dismisses the loading
+    // dialog.
+    if (paramBaseEntity.getCode() == 1) {
+      String data = null;
+      // If decoding throws, the trace is printed and data stays null, but parsing still proceeds.
+      try {
+        data = ResponseDecoder.decode(paramBaseEntity.getData().toString());
+      }
+      catch (Exception localException) {
+        localException.printStackTrace();
+      }
+      Gson localGson = new Gson();
+      Type localType = new DreamListTypeToken(this).getType();
+      // loadType 0 fills the first page; any other value appends the next page
+      if (this.loadType == 0) {
+        this.activity.dataList = ((List)localGson.fromJson(data, localType));
+        GridLayoutManager localGridLayoutManager = new GridLayoutManager(this.activity, 3);
+        this.activity.mRecyclerView.setLayoutManager(localGridLayoutManager);
+        // The adapter is created over activity.dataList, so later addAll calls on that list add to
+        // what it holds.
+        this.activity.listRequest = new DreamListAdapter(R.layout.item_dream_list_layout, this.activity.dataList);
+        this.activity.mRecyclerView.setAdapter(this.activity.listRequest);
+      } else {
+        this.activity.cachedList = ((List)localGson.fromJson(data, localType));
+        if (this.activity.cachedList.size() == 0) {
+          // An empty follow-up page means the end of the list. Page is stepped back, for example 3
+          // becomes 2, so the counter matches the last page that held items.
+          this.activity.page = (this.activity.page - 1);
+          this.activity.showToast("已经到底了哦");
+        } else {
+          this.activity.cachedList = ((List)localGson.fromJson(data, localType));
+          this.activity.dataList.addAll(this.activity.cachedList);
+          this.activity.listRequest.a(this.activity.dataList);
+          this.activity.listRequest.c();
+        }
+      }
+      // Runs after both branches, so the activity always receives whichever adapter listRequest
+      // holds now.
+      this.activity.observe(this.activity.listRequest);
+    }
+    // Dismissed after every response, whatever the code.
+    LoadingDialog.dismiss();
+  }
+}

@@ -1,0 +1,25 @@
+package com.velnofen.hcrl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener that passes the tapped view unchanged to MainActivity.onViewClicked.
+ */
+class MainClickListenerOne extends DebouncingOnClickListener {
+
+    final MainActivity_ViewBinding binding;
+
+    final MainActivity activity;
+
+    MainClickListenerOne(MainActivity_ViewBinding binding, MainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.velnofen.hcrl.activity;
+
+import android.view.View;
+
+/**
+ * Forwards the clicked view to NameActivity.onViewClicked without handling it here.
+ */
+class NameActivityClickListener extends butterknife.a.b_2 {
+    final NameActivity_ViewBinding binding;
+    final NameActivity activity;
+
+    NameActivityClickListener(NameActivity_ViewBinding binding, NameActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.velnofen.hcrl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler. It forwards the clicked view so NameActivity can tell which control was
+ * tapped.
+ */
+class NameActivityViewClickListenerThree extends DebouncingOnClickListener {
+    final NameActivity activity;
+    final NameActivity_ViewBinding binding;
+
+    NameActivityViewClickListenerThree(NameActivity_ViewBinding nameActivity_ViewBinding, NameActivity nameActivity) {
+        this.binding = nameActivity_ViewBinding;
+        this.activity = nameActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.velnofen.hcrl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PayResultClickThird extends DebouncingOnClickListener {
+    final PayReslutActivity_ViewBinding binding;
+    final PayReslutActivity activity;
+
+    PayResultClickThird(PayReslutActivity_ViewBinding binding, PayReslutActivity activity) {
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.velnofen.hcrl.activity;
+
+import android.view.View;
+
+/**
+ * A third SettingActivity view binding, routed to the same onViewClicked. The handler
+ * distinguishes views by the View it receives.
+ */
+class SettingClickListener3 extends butterknife.internal.DebouncingOnClickListener {
+  final SettingActivity_ViewBinding binding;
+  final SettingActivity activity;
+
+  SettingClickListener3(SettingActivity_ViewBinding paramSettingActivity_ViewBinding, SettingActivity paramSettingActivity) {
+    this.binding = paramSettingActivity_ViewBinding;
+    this.activity = paramSettingActivity;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.activity.onViewClicked(paramView);
+  }
+}

@@ -1,0 +1,40 @@
+package com.velnofen.hcrl.activity;
+
+import android.support.v7.widget.GridLayoutManager;
+
+import com.velnofen.hcrl.AppHelper;
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.adapter.ShengXiaoListAdapter;
+import com.velnofen.hcrl.entity.BaseEntity;
+import com.velnofen.hcrl.entity.ShengXiaoListDataEntity;
+
+/**
+ * Loads the 生肖列表 list into a three-column grid. A failed request is ignored, and no loading dialog
+ * is shown or dismissed here.
+ */
+class ShengXiaoListCallback extends b.h.a.f<BaseEntity> {
+  final ShengXiaoActivity activity;
+
+  ShengXiaoListCallback(ShengXiaoActivity paramShengXiaoActivity) {
+    this.activity = paramShengXiaoActivity;
+  }
+
+  @Override
+  public void a(Throwable paramThrowable) {}
+
+  @Override
+  public void a(BaseEntity paramBaseEntity) {
+    if (paramBaseEntity.getCode() == 1) {
+      // The raw data string goes straight to AppHelper.parseList as an array type, without passing
+      // through ResponseDecoder first.
+      this.activity.dataList = AppHelper.parseList("生肖列表", paramBaseEntity.getData().toString(),  ShengXiaoListDataEntity[].class);
+      GridLayoutManager localGridLayoutManager = new GridLayoutManager(this.activity, 3);
+      this.activity.mRecyclerView.setLayoutManager(localGridLayoutManager);
+      ShengXiaoListAdapter localShengXiaoListAdapter = new ShengXiaoListAdapter(R.layout.item_dialog_select_fragment_layout, this.activity.dataList, this.activity.listType);
+      this.activity.mRecyclerView.setAdapter(localShengXiaoListAdapter);
+      // The listener is registered on the same adapter instance that was just set on the
+      // RecyclerView.
+      this.activity.setRequestListener(localShengXiaoListAdapter);
+    }
+  }
+}

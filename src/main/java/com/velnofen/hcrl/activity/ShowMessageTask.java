@@ -1,0 +1,22 @@
+package com.velnofen.hcrl.activity;
+
+import com.velnofen.hcrl.entity.BaseEntity;
+import com.velnofen.hcrl.tools.ToastUtils;
+
+/**
+ * Runs on the UI thread and toasts the msg text from the response.
+ */
+class ShowMessageTask implements Runnable {
+    final UserYunShiCallback2 owner;
+    final BaseEntity entity;
+
+    ShowMessageTask(UserYunShiCallback2 owner, BaseEntity entity) {
+        this.owner = owner;
+        this.entity = entity;
+    }
+
+    @Override
+    public void run() {
+        ToastUtils.showToast(owner.activity, entity.getMsg());
+    }
+}

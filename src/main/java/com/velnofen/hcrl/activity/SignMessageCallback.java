@@ -1,0 +1,33 @@
+package com.velnofen.hcrl.activity;
+
+import com.velnofen.hcrl.entity.BaseEntity;
+
+/**
+ * On code 1, shows the server's message and reloads the sign list; other codes and failures do
+ * nothing.
+ */
+class SignMessageCallback extends b.h.a.f<BaseEntity>
+{
+    final SignActivity activity;
+
+    SignMessageCallback(SignActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(BaseEntity baseEntity)
+    {
+        if (baseEntity.getCode() == 1)
+        {
+            activity.showToast(baseEntity.getMsg());
+            activity.loadSignList();
+        }
+    }
+
+    @Override
+    public void a(Throwable e)
+    {
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.velnofen.hcrl.activity;
+
+import com.google.gson.Gson;
+import com.velnofen.hcrl.entity.BaseEntity;
+import com.velnofen.hcrl.entity.UpdateApkEntity;
+import com.velnofen.hcrl.tools.ResponseDecoder;
+
+/**
+ * The update prompt appears only for code 1 with is_save equal to "1"; failures and other codes
+ * are ignored.
+ */
+class UpdateCheckCallback extends b.h.a.f<BaseEntity> {
+    final MainActivity activity;
+
+    UpdateCheckCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Throwable throwable) {
+    }
+
+    @Override
+    public void a(BaseEntity baseResponse) {
+        if (baseResponse.getCode() == 1) {
+            String jSONString = null;
+            try {
+                jSONString = ResponseDecoder.decode(baseResponse.getData().toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            Gson userFromJson = new Gson();
+            UpdateApkEntity update =  userFromJson.fromJson(jSONString, UpdateApkEntity.class);
+            // is_save is compared as text, so any value other than "1" skips the prompt.
+            if (update.getIs_save().equals("1")) {
+                b.b.a.c.b_2 versionChecker = b.b.a.c.b_2.a();
+                b.b.a.c.a.d uiData = b.b.a.c.a.d.a();
+                uiData.b(update.getUrl());
+                // Title and message are fixed texts; only the URL comes from the response.
+                uiData.c("发现新版本");
+                uiData.a("检测到新版本，是否更新？");
+                versionChecker.a(uiData).b(activity);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.velnofen.hcrl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that passes the clicked view on to UpdateUserInfoActivity.onViewClicked.
+ */
+class UpdateUserInfoClickListener extends DebouncingOnClickListener {
+  final UpdateUserInfoActivity_ViewBinding binding;
+
+  final UpdateUserInfoActivity activity;
+
+  UpdateUserInfoClickListener(UpdateUserInfoActivity_ViewBinding binding,
+      UpdateUserInfoActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.velnofen.hcrl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class UpdateUserInfoViewClickListener extends DebouncingOnClickListener {
+  final UpdateUserInfoActivity_ViewBinding binding;
+
+  final UpdateUserInfoActivity activity;
+
+  UpdateUserInfoViewClickListener(UpdateUserInfoActivity_ViewBinding binding,
+      UpdateUserInfoActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    // Passes the clicked view on to UpdateUserInfoActivity.onViewClicked.
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,22 @@
+package com.velnofen.hcrl.activity;
+
+import android.view.View;
+
+/**
+ * A second UserMoneyActivity view binding, routed to the same onViewClicked. The handler tells
+ * views apart by the View passed in.
+ */
+class UserMoneyClickListener2 extends butterknife.internal.DebouncingOnClickListener {
+  final UserMoneyActivity_ViewBinding binding;
+  final UserMoneyActivity activity;
+
+  UserMoneyClickListener2(UserMoneyActivity_ViewBinding paramUserMoneyActivity_ViewBinding, UserMoneyActivity paramUserMoneyActivity) {
+    this.binding = paramUserMoneyActivity_ViewBinding;
+    this.activity = paramUserMoneyActivity;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.activity.onViewClicked(paramView);
+  }
+}

@@ -1,0 +1,56 @@
+package com.velnofen.hcrl.activity;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.widget.LinearLayout;
+
+import com.google.gson.Gson;
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.adapter.WenZhangAdapter;
+import com.velnofen.hcrl.entity.BaseEntity;
+import com.velnofen.hcrl.tools.DecryptUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+class WenZhangCallback extends b.h.a.f<BaseEntity> {
+  final WenZhangActivity activity;
+  final SmartRefreshLayout smart;
+
+  WenZhangCallback(WenZhangActivity activity, SmartRefreshLayout smart) {
+    this.activity = activity;
+    this.smart = smart;
+  }
+  
+  @Override
+  public void a(Throwable throwable) {}
+  
+  @Override
+  public void a(BaseEntity entity) {
+    if (entity.getCode() == 1) {
+      String json = null;
+      try {
+        json = DecryptUtils.decrypt(entity.getData().toString());
+      } catch (Exception exception) {
+        exception.printStackTrace();
+      } 
+      Gson gson = new Gson();
+      Type type = new ArticleListTypeToken(this).getType();
+      activity.articles = (List) gson.fromJson(json, type);
+      LinearLayout linearLayout = activity.llNodata;
+      int visibility = 8;
+      if (activity.articles.size() == 0)
+        visibility = 0; 
+      linearLayout.setVisibility(visibility);
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
+      linearLayoutManager.i(1);
+      activity.mRecyclerView.setLayoutManager(linearLayoutManager);
+      activity.messageAdapter = new WenZhangAdapter(R.layout.item_wenzhang_list_layout, activity.articles);
+      activity.mRecyclerView.setAdapter(activity.messageAdapter);
+      WenZhangActivity.access$1500(activity, activity.messageAdapter);
+      SmartRefreshLayout smartRefreshLayout = this.smart;
+      if (smartRefreshLayout != null)
+        smartRefreshLayout.a(); 
+    } 
+  }
+}

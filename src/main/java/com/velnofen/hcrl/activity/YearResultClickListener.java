@@ -1,0 +1,24 @@
+package com.velnofen.hcrl.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that passes the clicked view on to YearResultActivity.onViewClicked.
+ */
+class YearResultClickListener extends DebouncingOnClickListener {
+  final YearResultActivity_ViewBinding binding;
+
+  final YearResultActivity activity;
+
+  YearResultClickListener(YearResultActivity_ViewBinding binding, YearResultActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

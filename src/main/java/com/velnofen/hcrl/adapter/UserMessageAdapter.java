@@ -1,0 +1,37 @@
+package com.velnofen.hcrl.adapter;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.entity.UserMessageEntity;
+import com.velnofen.hcrl.tools.ImageLoader;
+
+import java.util.List;
+
+import b.d.a.a.a.f;
+import b.d.a.a.a.h;
+
+public class UserMessageAdapter extends f<UserMessageEntity,h> {
+    public UserMessageAdapter(int layoutResId, List<UserMessageEntity> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void a(h helper, UserMessageEntity item) {
+        ImageLoader.loadImage(y,item.getProduct_img(),(ImageView) helper.d(R.id.img_icon));
+        helper.a(R.id.tv_time,item.getWish_date());
+        TextView txtDay = helper.d(R.id.tv_day);
+        TextView txtHint = helper.d(R.id.tv_text);
+        // getProduct_color() must parse with Color.parseColor, for example "#ff6600", or binding
+        // throws IllegalArgumentException. It tints both the day and the wish text.
+        txtDay.setTextColor(Color.parseColor(item.getProduct_color()));
+        txtHint.setTextColor(Color.parseColor(item.getProduct_color()));
+        helper.a(R.id.tv_day,item.getFailure_time());
+        // Appending "" turns a bless count of 5 into "5".
+        helper.a(R.id.tv_people,item.getBless()+"");
+        helper.a(R.id.tv_name,item.getName());
+        helper.a(R.id.tv_text,item.getWish());
+    }
+}

@@ -1,0 +1,28 @@
+package com.velnofen.hcrl.fragment;
+
+import android.os.Message;
+
+import java.util.Map;
+
+/**
+ * Runs on its own thread, started by PayRequestCallback.
+ */
+class AlipayRunnable implements Runnable {
+    final PayRequestCallback callback;
+    final String url;
+
+    AlipayRunnable(PayRequestCallback callback, String str) {
+        this.callback = callback;
+        this.url = str;
+    }
+
+    @Override
+    public void run() {
+        Map<String, String> result = new com.alipay.sdk.app.b_2(this.callback.fragment.c()).b(this.url, true);
+        Message msg = new Message();
+        // The result map is posted with what = 2, the only code PayResultHandler acts on.
+        msg.what = 2;
+        msg.obj = result;
+        this.callback.fragment.handler.sendMessage(msg);
+    }
+}

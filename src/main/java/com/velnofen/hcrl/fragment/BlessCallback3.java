@@ -1,0 +1,40 @@
+package com.velnofen.hcrl.fragment;
+
+import base.http.callback.HttpCallback;
+
+import com.velnofen.hcrl.entity.BaseEntity;
+
+/**
+ * Handles the bless reply for the square item at blessPos.
+ */
+class BlessCallback3 extends HttpCallback<BaseEntity> {
+    final int blessPos;
+    final Square_ViewPager_Fragment3 fragment;
+
+    BlessCallback3(Square_ViewPager_Fragment3 fragment3, int i) {
+        this.fragment = fragment3;
+        this.blessPos = i;
+    }
+
+    @Override
+    public void onSuccess(BaseEntity baseEntity) {
+        // Code 1 raises the local count by one without refetching, refreshes the adapter and
+        // toasts on the UI thread. Code 104 shows the server message. Other codes change nothing.
+        if (baseEntity.getCode() == 1) {
+            Square_ViewPager_Fragment3 fragment3 = this.fragment;
+            // If items changed size since the request, get throws IndexOutOfBoundsException.
+            fragment3.items.get(this.blessPos).setBless(
+                    this.fragment.items.get(this.blessPos).getBless() + 1);
+            Square_ViewPager_Fragment3 squareFragment = this.fragment;
+            squareFragment.adapter.setData(squareFragment.items);
+            this.fragment.adapter.c();
+            this.fragment.c().runOnUiThread(new ShowToastTask(this, baseEntity));
+        } else if (baseEntity.getCode() == 104) {
+            this.fragment.c().runOnUiThread(new ShowMessageTask(this, baseEntity));
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+    }
+}

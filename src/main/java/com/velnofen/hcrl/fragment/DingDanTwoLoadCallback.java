@@ -1,0 +1,52 @@
+package com.velnofen.hcrl.fragment;
+
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.adapter.OrderResultAdapter;
+import com.velnofen.hcrl.entity.BaseEntity;
+import com.velnofen.hcrl.tools.ResponseDecoder;
+
+import java.util.List;
+
+/**
+ * Only code 1 changes anything. Other codes leave the existing orders, adapter and click listener
+ * untouched.
+ */
+class DingDanTwoLoadCallback extends b.h.a.f<BaseEntity> {
+    final DingDanViewPager_TwoFragment fragment;
+
+    DingDanTwoLoadCallback(DingDanViewPager_TwoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(BaseEntity entity) {
+        if (entity.getCode() == 1) {
+            String result = null;
+            try {
+                result = ResponseDecoder.decode(entity.getData().toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            Gson gson = new Gson();
+            // The TypeToken subclass keeps the List<DingDanEntity> element type for Gson.
+            this.fragment.orders = (List) gson.fromJson(result, new DingDanTwoTypeToken(this).getType());
+            LinearLayoutManager manager = new LinearLayoutManager(this.fragment.c());
+            manager.i(1);
+            this.fragment.mRecyclerView.setLayoutManager(manager);
+            // A new adapter is built on every successful response, so the click listener is
+            // attached again right after.
+            this.fragment.orderAdapter = new OrderResultAdapter(R.layout.viewpager_dingdan_two, this.fragment.orders);
+            this.fragment.mRecyclerView.setAdapter(this.fragment.orderAdapter);
+            // The listener reads fragment.orders at tap time, so the positions match the list set
+            // above.
+            this.fragment.orderAdapter.a(new DingDanTwoItemClickListener(this));
+        }
+    }
+
+    @Override
+    public void a(Throwable e) {
+    }
+}

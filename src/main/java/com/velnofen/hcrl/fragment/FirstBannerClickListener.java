@@ -1,0 +1,19 @@
+package com.velnofen.hcrl.fragment;
+
+import android.view.View;
+
+import com.zhouwei.mzbanner.MZBannerView;
+
+class FirstBannerClickListener implements MZBannerView.a_2 {
+    final FirstFragment fragment;
+
+    FirstBannerClickListener(FirstFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View view, int position) {
+        // Banners carry no title, so an empty name is passed. Position indexes bannerList.
+        this.fragment.navigate(this.fragment.bannerList.get(position).getType(), "", this.fragment.bannerList.get(position).getLink());
+    }
+}

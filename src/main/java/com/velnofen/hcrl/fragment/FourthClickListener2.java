@@ -1,0 +1,20 @@
+package com.velnofen.hcrl.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class FourthClickListener2 extends DebouncingOnClickListener {
+  final FourthFragment_ViewBinding binding;
+  final FourthFragment fragment;
+
+  FourthClickListener2(FourthFragment_ViewBinding binding, FourthFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View v) {
+    fragment.onViewClicked(v);
+  }
+}

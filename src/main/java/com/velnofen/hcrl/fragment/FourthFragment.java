@@ -1,0 +1,326 @@
+package com.velnofen.hcrl.fragment;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.bumptech.glide.d_2;
+import com.gyf.barlibrary.ImmersionBar;
+import com.velnofen.hcrl.App;
+import com.velnofen.hcrl.AppHelper;
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.activity.CustomizedActivity;
+import com.velnofen.hcrl.activity.DingDanActivity;
+import com.velnofen.hcrl.activity.MessageActivity;
+import com.velnofen.hcrl.activity.SettingActivity;
+import com.velnofen.hcrl.activity.ShengXiaoActivity;
+import com.velnofen.hcrl.activity.UpdateUserInfoActivity;
+import com.velnofen.hcrl.activity.UserMoneyActivity;
+import com.velnofen.hcrl.activity.UserYunShiActivity;
+import com.velnofen.hcrl.fragment.dialogfragment.BottomShareDialogFragment;
+import com.velnofen.hcrl.fragment.dialogfragment.WxLoginDialogFragment;
+import com.velnofen.hcrl.tools.CustomScrollView;
+import com.velnofen.hcrl.tools.ImageLoader;
+import com.velnofen.hcrl.tools.ParamSigner;
+import com.velnofen.hcrl.tools.SpUtils;
+import com.velnofen.hcrl.tools.transform.CropTransformation;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.shehuan.niv.NiceImageView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Profile page. Actions that need a user stop at a login dialog when the stored Userid is empty.
+ */
+public class FourthFragment extends Fragment
+{
+
+    NiceImageView imgHead;
+    TextView tvName;
+    TextView tvUid;
+    RelativeLayout rlTuijian;
+    RelativeLayout rlPingfen;
+    RelativeLayout rlDingdan;
+    CustomScrollView nestScroll;
+    RelativeLayout rlTop;
+    ImageView imgBack;
+    TextView tvTitle;
+    SmartRefreshLayout smart;
+    TextView tvMoney;
+    LinearLayout llMoney;
+    TextView tvCoin;
+    LinearLayout llCoin;
+    RelativeLayout rlFenxiang;
+    RelativeLayout rlUpdate;
+    ImageView imgTopRedMessage;
+    LinearLayout llXingz;
+    LinearLayout llShengx;
+    LinearLayout llYuncheng;
+    Unbinder unbinder;
+    RelativeLayout rlTips;
+    // set after the store page was opened, so the next resume reports the rating
+    public static boolean ratingPending;
+
+    public static void openMarket(Context context, String appPackageName)
+    {
+
+        Uri marketUri = Uri.parse("market://details?id=" + appPackageName);
+        Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
+        try
+        {
+            context.startActivity(marketIntent);
+            ratingPending = true;
+        } catch (ActivityNotFoundException e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The flag is cleared before the request, so one store visit reports once, even if the call
+     * fails.
+     */
+    private void loadRating()
+    {
+        ratingPending = false;
+        Map<String, Object> map = new HashMap<>();
+        map.put("uid", SpUtils.getString(c(), "Userid", ""));
+        App.retrofit.subscribe(App.apiService.rating(App.retrofit.toBody(ParamSigner.sign(map, "pingfen"))),
+                new FourthShareCallback2(this));
+    }
+
+    /**
+     * Called from Q(), R() and a(false), so it may run several times in one visit. The request
+     * must be repeatable.
+     */
+    private void loadUserInfo()
+    {
+        Map<String, Object> map = new HashMap<>();
+        map.put("uid", SpUtils.getString(c(), "Userid", ""));
+        App.retrofit.subscribe(App.apiService.getUserInfo(App.retrofit.toBody(ParamSigner.sign(map, "获取用户信息"))),
+                new UserInfoCallback2(this));
+    }
+
+    private void loadShareInfo()
+    {
+        // AppHelper.isLoggedIn is reset before the call. Each time it is set true elsewhere, R()
+        // sends exactly one share request.
+        AppHelper.isLoggedIn = false;
+        Map<String, Object> map = new HashMap<>();
+        map.put("uid", SpUtils.getString(c(), "Userid", ""));
+        App.retrofit.subscribe(App.apiService.share(App.retrofit.toBody(ParamSigner.sign(map, "分享"))),
+                new FourthShareCallback(this));
+    }
+
+    @Override public void N()
+    {
+        super.N();
+        unbinder.unbind();
+    }
+
+    @Override public void Q()
+    {
+        super.Q();
+        loadUserInfo();
+    }
+
+    /**
+     * User info is always reloaded here. The share and rating calls run only while their flags are
+     * set.
+     */
+    @Override public void R()
+    {
+        super.R();
+        loadUserInfo();
+        if (AppHelper.isLoggedIn)
+        {
+            loadShareInfo();
+        }
+        if (ratingPending)
+        {
+            loadRating();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        View view = inflater.inflate(R.layout.fragment_fourth_layout, null);
+        unbinder = ButterKnife.bind(this, view);
+
+        imgBack.setVisibility(View.GONE);
+        tvTitle.setText("我的");
+        // Alpha 0 makes the top bar fully transparent while keeping its colour values. The title
+        // is styled white but starts hidden.
+        rlTop.setBackgroundColor(Color.argb(0, 247, 247, 247));
+        tvTitle.setTextColor(Color.argb(255, 255, 255, 255));
+        tvTitle.setVisibility(View.GONE);
+
+        smart.c(false);
+        smart.e(false);
+        smart.d(true);
+
+        {
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.i();
+            immersionBar.a(R.color.mine);
+            immersionBar.a(true);
+            immersionBar.f();
+        }
+
+        d_2 requestBuilder = com.bumptech.glide.i.a(c()).b(ImageLoader.getUrl(""));
+        requestBuilder.e();
+        requestBuilder.a_7(R.drawable.defult_head);
+        requestBuilder.b_5(R.drawable.defult_head);
+        requestBuilder.c_5();
+        requestBuilder.a(new com.bumptech.glide.load.resource.bitmap.d[]{new CropTransformation(c())});
+        requestBuilder.a(imgHead);
+        // Only a missing user id sets this text. Otherwise the name stays as inflated until user
+        // info arrives.
+        if (SpUtils.getString(c(), "Userid", "").equals(""))
+        {
+            tvName.setText("未登录");
+        }
+        nestScroll.setOnTouchListener(new FourthTouchListener(this));
+        return view;
+    }
+
+    /**
+     * User info is reloaded only when the page becomes visible, not when it is hidden.
+     */
+    @Override public void a(boolean hidden)
+    {
+        super.a(hidden);
+        if (!hidden)
+        {
+            loadUserInfo();
+        }
+    }
+
+    public void onViewClicked(
+            View view)
+    {
+        // The tip is hidden on every click. ll_coin shows it again, so it stays visible only after
+        // a coin tap.
+        rlTips.setVisibility(View.GONE);
+        Intent intent;
+        switch (view.getId())
+        {
+            case R.id.ll_yuncheng:
+                // The same empty-Userid gate repeats in later cases. It shows the login dialog and
+                // returns before any navigation.
+                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                {
+                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    return;
+                }
+                // pageIndex 0 opens CustomizedActivity. Any other value opens UserYunShiActivity.
+                if (AppHelper.pageIndex == 0)
+                {
+                    intent = new Intent(c(), CustomizedActivity.class);
+                    break;
+                }
+                intent = new Intent(c(), UserYunShiActivity.class);
+                break;
+            // ll_shengx and ll_xingz build identical intents apart from the "title" extra.
+            case R.id.ll_shengx:
+                intent = new Intent(c(), ShengXiaoActivity.class);
+                Bundle bundle1 = new Bundle();
+                bundle1.putString("title", "生肖");
+                intent.putExtras(bundle1);
+                break;
+            case R.id.ll_xingz:
+                intent = new Intent(c(), ShengXiaoActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("title", "星座");
+                intent.putExtras(bundle);
+                break;
+            case R.id.img_head:
+                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                {
+                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    return;
+                }
+                intent = new Intent(c(), UpdateUserInfoActivity.class);
+                break;
+            case R.id.ll_money:
+                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                {
+                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    return;
+                }
+                intent = new Intent(c(), UserMoneyActivity.class);
+                break;
+            case R.id.ll_coin:
+                rlTips.setVisibility(View.VISIBLE);
+                return;
+            case R.id.img_topupdate:
+                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                {
+                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    return;
+                }
+                intent = new Intent(c(), UpdateUserInfoActivity.class);
+                break;
+            // Rating, settings, shengxiao and xingzuo work without a stored user id.
+            case R.id.rl_pingfen:
+                openMarket(c(), AppHelper.getPackageName(c()));
+                return;
+            case R.id.rl_tuijian:
+                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                {
+                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    return;
+                }
+                intent = new Intent(c(), MessageActivity.class);
+                break;
+            case R.id.rl_dingdan:
+                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                {
+                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    return;
+                }
+                intent = new Intent(c(), DingDanActivity.class);
+                break;
+            case R.id.rl_fenxiang:
+                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                {
+                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    return;
+                }
+                new BottomShareDialogFragment(c(), 1).show(c().getFragmentManager(), "dialog");
+                return;
+            case R.id.rl_update:
+                intent = new Intent(c(), SettingActivity.class);
+                break;
+            case R.id.rl_topmessgae:
+                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                {
+                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    return;
+                }
+                intent = new Intent(c(), MessageActivity.class);
+                break;
+            // Unknown ids do nothing. Cases that return early never reach startActivity.
+            default:
+                return;
+        }
+        // Reached only by cases that break, and each of those assigns intent first.
+        startActivity(intent);
+    }
+}

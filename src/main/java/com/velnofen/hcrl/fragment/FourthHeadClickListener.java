@@ -1,0 +1,25 @@
+package com.velnofen.hcrl.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click handler for the head image. It forwards to FourthFragment.onViewClicked.
+ */
+class FourthHeadClickListener extends DebouncingOnClickListener {
+  final FourthFragment_ViewBinding binding;
+
+  final FourthFragment target;
+
+  FourthHeadClickListener(FourthFragment_ViewBinding binding,
+                          FourthFragment fragment) {
+    this.binding = binding;
+    target = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}

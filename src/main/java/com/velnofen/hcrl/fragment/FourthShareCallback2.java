@@ -1,0 +1,39 @@
+package com.velnofen.hcrl.fragment;
+
+import com.google.gson.Gson;
+import com.velnofen.hcrl.entity.BaseEntity;
+import com.velnofen.hcrl.entity.ShareEntity;
+import com.velnofen.hcrl.tools.ResponseDecoder;
+
+class FourthShareCallback2 extends b.h.a.f<BaseEntity> {
+    final FourthFragment fragment;
+
+    FourthShareCallback2(FourthFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(BaseEntity t) {
+        if (t.getCode() == 1) {
+
+            String result = null;
+
+            try {
+                result = ResponseDecoder.decode(t.getData().toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            ShareEntity shareEntity = new Gson().fromJson(result, ShareEntity.class);
+
+            fragment.c().runOnUiThread(new GoldToastRunnable2(this, shareEntity));
+        } else {
+            t.getCode();
+        }
+
+    }
+
+    @Override
+    public void a(Throwable e) {
+    }
+}

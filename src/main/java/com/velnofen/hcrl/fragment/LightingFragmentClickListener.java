@@ -1,0 +1,20 @@
+package com.velnofen.hcrl.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class LightingFragmentClickListener extends DebouncingOnClickListener {
+    final LightingFragment_ViewBinding binding;
+    final LightingFragment fragment;
+
+    LightingFragmentClickListener(final LightingFragment_ViewBinding binding, final LightingFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(final View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,45 @@
+package com.velnofen.hcrl.fragment;
+
+import android.widget.LinearLayout;
+
+import com.velnofen.hcrl.AppHelper;
+import com.velnofen.hcrl.entity.BaseEntity;
+import com.velnofen.hcrl.entity.LightingFragmentEntity;
+import com.velnofen.hcrl.tools.DensityUtil;
+
+class LightingOneLoadCallback extends b.h.a.f<BaseEntity> {
+  final Lighting_One_Fragment fragment;
+
+  LightingOneLoadCallback(Lighting_One_Fragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(BaseEntity baseEntity) {
+    // Only code 1 changes anything. Other codes and request errors leave the list and pager size
+    // as they were.
+    if (baseEntity.getCode() == 1) {
+      fragment.items = AppHelper.parseList("莲花灯/祈愿船列表", baseEntity.getData().toString(), LightingFragmentEntity[].class);
+      fragment.adapter.a(fragment.items);
+      fragment.adapter.c();
+
+      // Three items per row, rounded up: 7 items give 3 rows, 0 items give 0.
+      int linghtingRows = (int) Math.ceil(fragment.items.size() / 3.0);
+
+      // Depends on ThirdFragment.instance being set before this response arrives.
+      ThirdFragment.instance.lightingRows = linghtingRows;
+      LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
+      // Each row is 190dp, plus 30dp: 3 rows give 600dp, which is then turned into pixels.
+      params.height = DensityUtil.dp2px(fragment.c(), (linghtingRows * 190 + 30));
+      ThirdFragment.instance.mViewPager.setLayoutParams(params);
+
+      //add dots
+      Lighting_One_Fragment.setDots(fragment, fragment.adapter);
+    }
+  }
+
+  @Override
+  public void a(Throwable throwable) {
+
+  }
+}

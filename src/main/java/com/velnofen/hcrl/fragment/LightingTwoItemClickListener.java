@@ -1,0 +1,35 @@
+package com.velnofen.hcrl.fragment;
+
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.fragment.dialogfragment.PayDengDialogFragment;
+import com.velnofen.hcrl.fragment.dialogfragment.WxLoginDialogFragment;
+import com.velnofen.hcrl.tools.SpUtils;
+
+class LightingTwoItemClickListener implements b.d.a.a.a.f.a_2 {
+  final Lighting_One_Fragment2 fragment;
+
+  LightingTwoItemClickListener(Lighting_One_Fragment2 fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(b.d.a.a.a.f adapter, View view, int position) {
+    if (view.getId() == R.id.tv_bottom_btn) {
+      DialogFragment dialogFragment;
+      FragmentManager manager;
+      if (SpUtils.get(fragment.c(), "Userid", "").equals("")) {
+        dialogFragment = new WxLoginDialogFragment(fragment.c(), 0);
+        manager = fragment.o();
+      } else {
+        dialogFragment = new PayDengDialogFragment(fragment.c(), fragment.entities.get(position).getId(), fragment.lightingType,
+                fragment.entities.get(position).getName(), fragment.entities.get(position).getImg(), fragment.entities.get(position).getColor());
+        manager = fragment.c().getSupportFragmentManager();
+      }
+      dialogFragment.show(manager, "dialog");
+    }
+  }
+}

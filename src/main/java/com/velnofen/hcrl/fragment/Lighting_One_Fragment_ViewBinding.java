@@ -1,0 +1,31 @@
+package com.velnofen.hcrl.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.velnofen.hcrl.R;
+
+/**
+ * Holds the fragment only until a() runs. a() clears mRecyclerView and can run only once.
+ */
+public class Lighting_One_Fragment_ViewBinding implements Unbinder {
+  private Lighting_One_Fragment target;
+
+  public Lighting_One_Fragment_ViewBinding(Lighting_One_Fragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = butterknife.a.c_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void a() {
+    Lighting_One_Fragment target = this.target;
+    // A second call throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}

@@ -1,0 +1,34 @@
+package com.velnofen.hcrl.fragment;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.velnofen.hcrl.R;
+
+/**
+ * Binds tvTopOne and mViewPager. a() nulls both and drops target, so a second call throws
+ * IllegalStateException.
+ */
+public class MyVowFragment_ViewBinding implements Unbinder {
+  private MyVowFragment target;
+
+  public MyVowFragment_ViewBinding(MyVowFragment target, View source) {
+    this.target = target;
+
+    target.tvTopOne = butterknife.a.c_2.b(source, R.id.tv_top_one, "field 'tvTopOne'", TextView.class);
+    target.mViewPager = butterknife.a.c_2.b(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+  }
+
+  @Override
+  public void a() {
+    MyVowFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTopOne = null;
+    target.mViewPager = null;
+  }
+}

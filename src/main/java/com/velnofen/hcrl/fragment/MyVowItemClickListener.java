@@ -1,0 +1,22 @@
+package com.velnofen.hcrl.fragment;
+
+import android.view.View;
+
+class MyVowItemClickListener implements b.d.a.a.a.f.b_2 {
+    final MyVow_ViewPager_Fragment fragment;
+
+    MyVowItemClickListener(MyVow_ViewPager_Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(b.d.a.a.a.f adapter, View view, int position) {
+        // Only the trailing marker row loads more. The page is raised here, and MyVowLoadCallback
+        // undoes it when the page comes back empty.
+        if (this.fragment.entities.get(position).getBottom() == 999) {
+            MyVow_ViewPager_Fragment myVow_ViewPager_Fragment = this.fragment;
+            myVow_ViewPager_Fragment.page++;
+            this.fragment.loadData(1);
+        }
+    }
+}

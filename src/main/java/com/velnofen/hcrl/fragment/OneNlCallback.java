@@ -1,0 +1,35 @@
+package com.velnofen.hcrl.fragment;
+
+import com.velnofen.hcrl.entity.NLEntity;
+
+/**
+ * On code 1 the suit and avoid lists refill the two tag adapters. Other codes keep the previous
+ * tags and text.
+ */
+class OneNlCallback extends b.h.a.f<NLEntity> {
+    final OneFragment fragment;
+
+    OneNlCallback(OneFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(NLEntity entity) {
+        if (entity.getCode() == 1) {
+            this.fragment.tagOneItems = entity.getData().getSuit();
+            this.fragment.tagTwoItems = entity.getData().getAvoid();
+            this.fragment.tagOneAdapter.a(this.fragment.tagOneItems);
+            this.fragment.tagOneAdapter.c();
+            this.fragment.tagTwoAdapter.a(this.fragment.tagTwoItems);
+            this.fragment.tagTwoAdapter.c();
+            this.fragment.tvNl.setText(entity.getData().getLunar() + "  " + entity.getData().getWeekday());
+            // The same lunar-and-weekday text goes into the static selectedLunar so it can be read
+            // outside this fragment.
+            OneFragment.selectedLunar = entity.getData().getLunar() + "  " + entity.getData().getWeekday();
+        }
+    }
+
+    @Override
+    public void a(Throwable e) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.velnofen.hcrl.fragment;
+
+import android.view.View;
+
+/**
+ * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
+ */
+class SecondViewClickListenerSix extends butterknife.a.b_2 {
+    final SecondFragment fragment;
+    final SecondFragment_ViewBinding binding;
+
+    SecondViewClickListenerSix(SecondFragment_ViewBinding binding, SecondFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

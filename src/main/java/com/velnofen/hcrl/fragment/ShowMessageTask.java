@@ -1,0 +1,22 @@
+package com.velnofen.hcrl.fragment;
+
+import com.velnofen.hcrl.entity.BaseEntity;
+import com.velnofen.hcrl.tools.ToastUtils;
+
+/**
+ * Like ShowToastTask but uses showMessage; c() is read only when the task runs.
+ */
+class ShowMessageTask implements Runnable {
+    final BlessCallback3 outer;
+    final BaseEntity entity;
+
+    ShowMessageTask(final BlessCallback3 outer, final BaseEntity entity) {
+        this.outer = outer;
+        this.entity = entity;
+    }
+
+    @Override
+    public void run() {
+        ToastUtils.showMessage(this.outer.fragment.c(), this.entity.getMsg());
+    }
+}

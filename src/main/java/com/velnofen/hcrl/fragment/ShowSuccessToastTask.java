@@ -1,0 +1,23 @@
+package com.velnofen.hcrl.fragment;
+
+import com.velnofen.hcrl.entity.BaseEntity;
+import com.velnofen.hcrl.tools.ToastUtils;
+
+/**
+ * BlessCallback2 posts this to the UI thread to show the server's message as a success toast.
+ */
+class ShowSuccessToastTask implements Runnable {
+  final BaseEntity entity;
+
+  final BlessCallback2 outer;
+
+  ShowSuccessToastTask(BlessCallback2 outer, BaseEntity entity) {
+    this.outer = outer;
+    this.entity = entity;
+  }
+
+  @Override
+  public void run() {
+    ToastUtils.showSuccess(outer.fragment.c(), entity.getMsg());
+  }
+}

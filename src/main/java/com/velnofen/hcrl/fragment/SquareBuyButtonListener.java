@@ -1,0 +1,33 @@
+package com.velnofen.hcrl.fragment;
+
+import android.view.View;
+
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.fragment.dialogfragment.WxLoginDialogFragment;
+import com.velnofen.hcrl.tools.SpUtils;
+
+/**
+ * Child-click handler for square list items. Only the tv_btn child acts, and any other child id is
+ * ignored.
+ */
+class SquareBuyButtonListener implements b.d.a.a.a.f.a_2 {
+  final Square_ViewPager_Fragment2 fragment;
+
+  SquareBuyButtonListener(Square_ViewPager_Fragment2 fragment) {
+    this.fragment=fragment;
+  }
+
+  @Override
+  public void a(b.d.a.a.a.f adapter, View view, int position) {
+    if(view.getId() == R.id.tv_btn){
+      String userId = SpUtils.getString(fragment.c(),"Userid","");
+      // A stored Userid that is empty or absent opens the login dialog instead of sending a bless
+      // for this item.
+      if(userId.equals("")){
+        new WxLoginDialogFragment(fragment.c(), 0).a(fragment.o(), "dialog");
+      }else{
+        fragment.sendBless(fragment.items.get(position).getId(),position);
+      }
+    }
+  }
+}

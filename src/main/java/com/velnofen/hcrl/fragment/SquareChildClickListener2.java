@@ -1,0 +1,38 @@
+package com.velnofen.hcrl.fragment;
+
+import android.view.View;
+
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.fragment.dialogfragment.WxLoginDialogFragment;
+import com.velnofen.hcrl.tools.SpUtils;
+
+class SquareChildClickListener2 implements b.d.a.a.a.f.a_2 {
+    final Square_ViewPager_Fragment fragment;
+
+    SquareChildClickListener2(Square_ViewPager_Fragment square_viewPager_fragment) {
+        fragment = square_viewPager_fragment;
+    }
+
+    @Override
+    public void a(b.d.a.a.a.f adapter, View view, int position) {
+
+        switch (view.getId()) {
+            case R.id.tv_btn:
+                // An empty stored Userid counts as not logged in and opens WxLoginDialogFragment
+                // instead of loading the detail.
+                if (SpUtils.get(fragment.c(), "Userid", "").equals("")) {
+
+                    WxLoginDialogFragment wf = new WxLoginDialogFragment(fragment.c(), 0);
+                    wf.a(fragment.o(), "dialog");
+                } else {
+
+                    // position indexes fragment.items, whose last entry is the 999 marker.
+                    fragment.loadDetail(fragment.items.get(position).getId(), position);
+                }
+                break;
+
+            default:
+                break;
+        }
+    }
+}

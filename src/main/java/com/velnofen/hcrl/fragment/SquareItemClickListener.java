@@ -1,0 +1,25 @@
+package com.velnofen.hcrl.fragment;
+
+import android.view.View;
+
+//广场列表主题点击事件
+class SquareItemClickListener implements b.d.a.a.a.f.b_2 {
+
+    final Square_ViewPager_Fragment fragment;
+
+    SquareItemClickListener(Square_ViewPager_Fragment slideFragment) {
+        this.fragment = slideFragment;
+    }
+
+    @Override
+    public void a(b.d.a.a.a.f adapter, View view, int position) {
+        // Only the 999 marker row loads more; the page is raised before the request and lowered
+        // again if that page comes back empty.
+        if (fragment.items.get(position).getBottom() == 999)//如果是底部的东西，请求下一页数据
+        {
+            fragment.page = fragment.page + 1;
+            //请求下一页
+            fragment.loadList(fragment.type, 1);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.velnofen.hcrl.fragment;
+
+import android.view.View;
+
+class SquareLoadMoreListener implements b.d.a.a.a.f.b_2 {
+  final Square_ViewPager_Fragment2 fragment;
+
+  SquareLoadMoreListener(Square_ViewPager_Fragment2 fragment) {
+    this.fragment=fragment;
+  }
+
+  @Override
+  public void a(b.d.a.a.a.f adapter, View view, int position) {
+    // Only an item whose getBottom() is 999 loads more. page is advanced before the request is
+    // made.
+    if(fragment.items.get(position).getBottom() == 999){
+      fragment.page = fragment.page + 1;
+      Square_ViewPager_Fragment2.requestSquareList(fragment, fragment.type, 1);
+    }
+  }
+}

@@ -1,0 +1,151 @@
+package com.velnofen.hcrl.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.velnofen.hcrl.App;
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.adapter.SquareViewPagerAdapter;
+import com.velnofen.hcrl.entity.Square_viewpager_fragment_Entity;
+import com.velnofen.hcrl.tools.GridSpacingItemDecoration;
+import com.velnofen.hcrl.tools.ParamSigner;
+import com.velnofen.hcrl.tools.SpUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Second wish-square page. It uses the same layout and requests as Square_ViewPager_Fragment, but
+ * with type 2, load-more paging and its own callbacks.
+ */
+public class Square_ViewPager_Fragment2 extends Fragment {
+    int type = 2;
+    RecyclerView mRecyclerView;
+    SquareViewPagerAdapter adapter;
+    List<Square_viewpager_fragment_Entity> items = new ArrayList<>();
+    List<Square_viewpager_fragment_Entity> cachedItems = new ArrayList<>();
+    int page = 1;
+    Unbinder unbinder;
+    TextView tvNodeta;
+
+
+    //初始化适配器事件
+    private void setListeners(SquareViewPagerAdapter adapter) {
+        // Only this page wires a load-more listener. The first page attaches an item click
+        // listener instead.
+        adapter.setOnLoadMoreListener(new SquareLoadMoreListener(this));
+        adapter.setOnItemChildClickListener(new SquareBuyButtonListener(this));
+    }
+
+    /**
+     * Static bridges that let the separate callback and listener classes reach the private
+     * loadList and setListeners.
+     */
+    static void access$1100(Square_ViewPager_Fragment2 fragment, int type, int mode) {
+        fragment.loadList(type, mode);
+    }
+
+    static void access$1200(Square_ViewPager_Fragment2 fragment, SquareViewPagerAdapter adapter) {
+        fragment.setListeners(adapter);
+    }
+
+
+    //加载祈愿广场列表
+    private void loadList(int type, final int mode) {
+        Map<String, Object> map = new HashMap<>();
+
+        // With no stored Userid the request carries an empty uid.
+        map.put("uid", SpUtils.get(c(), "Userid", ""));
+        map.put("type", type);
+        map.put("page", page);
+
+        // Differs from loadPage only in the callback that receives the reply.
+        App.retrofit.subscribe(App.apiService.getWishSquare(App.retrofit.createRequestBody(ParamSigner.sign(map, "祈愿广场"))), new SquarePageLayoutCallback(this, mode));
+    }
+
+    //加载祈愿广场列表
+    private void loadPage(int type, final int mode) {
+        Map<String, Object> map = new HashMap<>();
+
+        map.put("uid", SpUtils.get(c(), "Userid", ""));
+        map.put("type", type);
+        map.put("page", page);
+
+        App.retrofit.subscribe(App.apiService.getWishSquare(App.retrofit.createRequestBody(ParamSigner.sign(map, "祈愿广场"))), new SquarePageLoadCallback(this, mode));
+    }
+
+    final void loadDetail(int id, final int mode) {
+        Map<String, Object> map = new HashMap<>();
+
+        map.put("uid", SpUtils.get(c(), "Userid", ""));
+        map.put("id", id);
+
+        App.retrofit.subscribe(App.apiService.bless(App.retrofit.createRequestBody(ParamSigner.sign(map, "祈福"))), new BlessCallback2(this, mode));
+    }
+
+
+    //解除视图绑定
+    @Override
+    public void N() {
+        super.N();
+        unbinder.unbind();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.square_viewpager_fragment_layout, null);
+        unbinder = ButterKnife.bind(this, view);
+        mRecyclerView.setHasFixedSize(true);
+        mRecyclerView.setNestedScrollingEnabled(false);
+        // Reset so the first request after the view is created asks for page 1.
+        page = 1;
+        GridLayoutManager manager = new GridLayoutManager(c(), 1);
+        mRecyclerView.setLayoutManager(manager);
+        mRecyclerView.a(new GridSpacingItemDecoration(2, ContextCompat.a(c(), R.color.gridline)));
+        adapter = new SquareViewPagerAdapter(R.layout.item_square_viewpager_fragment_layout, items);
+        mRecyclerView.setAdapter(adapter);
+
+        loadPage(type, 0);
+        return view;
+    }
+
+    //fragment生命周期
+    @Override
+    public void b(Bundle savedInstanceState) {
+        // Same rule as the first page: reload from page 1 only when y() holds and the list is
+        // hidden.
+        if (y()) {
+            if (mRecyclerView.getVisibility() != View.VISIBLE) {
+                page = 1;
+                loadList(type, 0);
+            }
+        }
+        super.b(savedInstanceState);
+    }
+
+    @Override
+    public void h(boolean isVisibleToUser) {
+        // Each time the page becomes visible while J() holds, paging restarts at 1.
+        if (isVisibleToUser) {
+            if (J()) {
+                page = 1;
+                loadList(type, 0);
+            }
+        }
+        super.h(isVisibleToUser);
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.velnofen.hcrl.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the clicked view to ThirdFragment.onViewClicked, which receives the view itself. The
+ * debouncing base class filters repeat clicks.
+ */
+class ThirdClickListener extends DebouncingOnClickListener {
+    final ThirdFragment_ViewBinding binding;
+    final ThirdFragment target;
+
+    ThirdClickListener(ThirdFragment_ViewBinding binding, ThirdFragment thirdFragment) {
+        this.binding = binding;
+        this.target = thirdFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,68 @@
+package com.velnofen.hcrl.fragment;
+
+import android.view.View;
+
+import com.bumptech.glide.d_2;
+import com.google.gson.Gson;
+import com.velnofen.hcrl.AppHelper;
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.entity.BaseEntity;
+import com.velnofen.hcrl.entity.UserInfoEntity;
+import com.velnofen.hcrl.tools.ImageLoader;
+import com.velnofen.hcrl.tools.ResponseDecoder;
+import com.velnofen.hcrl.tools.transform.CropTransformation;
+
+class UserInfoCallback2 extends b.h.a.f<BaseEntity> {
+    final FourthFragment fragment;
+
+    UserInfoCallback2(FourthFragment fourthFragment) {
+        fragment = fourthFragment;
+    }
+
+    @Override
+    public void a(BaseEntity entity) {
+        if (entity.getCode() == 1) {
+            String result = null;
+            try {
+                result = ResponseDecoder.decode(entity.getData().toString());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            Gson gson = new Gson();
+            UserInfoEntity infoEntity = gson.fromJson(result, UserInfoEntity.class);
+            // The "" + prefix turns numbers into text; a null value shows as "null".
+            fragment.tvName.setText("" + infoEntity.getUsername());
+            fragment.tvCoin.setText("" + infoEntity.getGold());
+
+            // cityName receives the head value and areaName the username, as the fields stand.
+            AppHelper.cityName = infoEntity.getHead();
+            AppHelper.areaName = infoEntity.getUsername();
+            fragment.tvMoney.setText("" + infoEntity.getPrice());
+            fragment.tvUid.setText("ID:" + infoEntity.getId());
+
+            // Any message value other than 1 hides the red dot.
+            if (infoEntity.getMessage() == 1)//是否有新消息
+            {
+                fragment.imgTopRedMessage.setVisibility(View.VISIBLE);
+            } else {
+                fragment.imgTopRedMessage.setVisibility(View.GONE);
+            }
+
+            // Loads the head image from the URL built from getHead, giving defult_head to both
+            // drawable calls and applying CropTransformation before binding to imgHead.
+            d_2 glideRequest = com.bumptech.glide.i.a(fragment.c()).b(ImageLoader.buildUrl(infoEntity.getHead()));
+            glideRequest.e();
+            glideRequest.a_7(R.drawable.defult_head);
+            glideRequest.b_5(R.drawable.defult_head);
+            glideRequest.c_5();
+            glideRequest.a(new com.bumptech.glide.load.resource.bitmap.d[]{new CropTransformation(fragment.c())});
+            glideRequest.a(fragment.imgHead);
+        }
+    }
+
+    @Override
+    public void a(Throwable e) {
+
+    }
+}

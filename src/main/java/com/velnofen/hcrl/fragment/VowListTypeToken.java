@@ -1,0 +1,17 @@
+package com.velnofen.hcrl.fragment;
+
+import com.google.gson.reflect.TypeToken;
+import com.velnofen.hcrl.entity.MyVowEntity;
+
+import java.util.List;
+
+/**
+ * The subclass lets Gson read the full List<MyVowEntity> type at runtime.
+ */
+class VowListTypeToken extends TypeToken<List<MyVowEntity>> {
+  final MyVowLoadCallback owner;
+
+  VowListTypeToken(MyVowLoadCallback owner) {
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,62 @@
+package com.velnofen.hcrl.fragment;
+
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.adapter.XWNewsAdapter;
+import com.velnofen.hcrl.entity.XWEntity;
+
+/**
+ * Fills TwoFragment's news list and finishes the refresh layout on success, on a rejected code and
+ * on failure alike.
+ */
+class XwLoadCallback extends b.h.a.f<XWEntity> {
+    final com.scwang.smartrefresh.layout.a.i refreshLayout;
+    final TwoFragment fragment;
+
+    XwLoadCallback(TwoFragment fragment, com.scwang.smartrefresh.layout.a.i refreshLayout) {
+        this.fragment = fragment;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public void a(XWEntity entity) {
+        if(entity.getCode() == 1) {
+            // Only news items with at least three cover images are listed
+            for (int index = 0; index < entity.getData().size(); ++index) {
+                if (entity.getData().get(index).getCoverImages().size() >= 3) {
+                    XWEntity.DataBean bean = new XWEntity.DataBean();
+                    bean.setOrigin((entity.getData().get(index)).getOrigin());
+                    bean.setTitle((entity.getData().get(index)).getTitle());
+                    bean.setShareLink((entity.getData().get(index)).getShareLink());
+                    bean.setCoverImages((entity.getData().get(index)).getCoverImages());
+                    // newsList is only appended to here and never cleared, so repeated loads keep
+                    // the earlier items.
+                    this.fragment.newsList.add(bean);
+                }
+            }
+
+            // A new adapter and layout manager are built on every successful load, and the item
+            // click listener is attached again.
+            fragment.adapter = new XWNewsAdapter(R.layout.item_xw_layout, fragment.newsList);
+            LinearLayoutManager manager = new LinearLayoutManager(fragment.c());
+            manager.i(LinearLayoutManager.VERTICAL);
+            fragment.mRecyclerView.setLayoutManager(manager);
+            fragment.mRecyclerView.setAdapter(fragment.adapter);
+            fragment.adapter.a(new com.velnofen.hcrl.fragment.WebViewItemClickListener(this));
+        }
+
+        // The null check lets this callback run without a refresh layout.
+        if(this.refreshLayout!=null) {
+            this.refreshLayout.a();
+        }
+    }
+
+    @Override
+    public void a(Throwable e) {
+        if(this.refreshLayout!=null) {
+            this.refreshLayout.a();
+        }
+
+    }
+}

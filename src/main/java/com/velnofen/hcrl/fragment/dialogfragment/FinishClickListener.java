@@ -1,0 +1,22 @@
+package com.velnofen.hcrl.fragment.dialogfragment;
+
+import android.view.View;
+
+/**
+ * Attached to the tv_finish view by TimePickerLayoutCustomizer.a; every call goes through the
+ * customizer's fragment.
+ */
+class FinishClickListener implements View.OnClickListener {
+    final TimePickerLayoutCustomizer customizer;
+
+    FinishClickListener(TimePickerLayoutCustomizer timePickerLayoutCustomizer) {
+        this.customizer = timePickerLayoutCustomizer;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.customizer.fragment.pickerView.l();
+        this.customizer.fragment.pickerView.b();
+        this.customizer.fragment.ea();
+    }
+}

@@ -1,0 +1,32 @@
+package com.velnofen.hcrl.fragment.dialogfragment;
+
+import android.view.View;
+
+import com.velnofen.hcrl.entity.MessageEvent;
+import com.velnofen.hcrl.entity.ShengXiaoListDataEntity;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Posts the tapped item as a MessageEvent, then dismisses the dialog.
+ */
+class ItemClickListener implements b.d.a.a.a.f.b_2 {
+    final ZodiacSelectDialogFragment fragment;
+
+    ItemClickListener(ZodiacSelectDialogFragment zodiacSelectDialogFragment) {
+        this.fragment = zodiacSelectDialogFragment;
+    }
+
+    @Override
+    public void a(b.d.a.a.a.f adapter, View v, int position) {
+        // matchType must not be null. For the two pairing values the event is keyed by matchType;
+        // otherwise by the numeric type.
+        if (this.fragment.matchType.equals("配对男") || this.fragment.matchType.equals("配对女")) {
+            EventBus.a().b(new MessageEvent(this.fragment.matchType, ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getImg(), ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getName(), ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getId()));
+        } else {
+            EventBus.a().b(new MessageEvent(this.fragment.type, ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getImg(), ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getName(), ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getId()));
+        }
+        // Dismisses after every tap, whichever key was used.
+        this.fragment.ea();
+    }
+}

@@ -1,0 +1,25 @@
+package com.velnofen.hcrl.fragment.dialogfragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the click to onViewClicked, which tells views apart by the view passed. Rapid repeat
+ * clicks are ignored.
+ */
+class PayDengViewClickListener1 extends  DebouncingOnClickListener {
+    final PayDengDialogFragment_ViewBinding  binding;
+    final  PayDengDialogFragment  fragment;
+
+    PayDengViewClickListener1( PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+
+        fragment.onViewClicked(p0);
+    }
+}

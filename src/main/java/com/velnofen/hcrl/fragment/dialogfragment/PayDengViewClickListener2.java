@@ -1,0 +1,26 @@
+package com.velnofen.hcrl.fragment.dialogfragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes the click on to onViewClicked unchanged. Debouncing means a quick double tap triggers it
+ * only once.
+ */
+class PayDengViewClickListener2 extends DebouncingOnClickListener {
+    final PayDengDialogFragment_ViewBinding  binding;
+    final  PayDengDialogFragment fragment;
+
+    PayDengViewClickListener2( PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void doClick(View p0) {
+        fragment.onViewClicked(p0);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.velnofen.hcrl.fragment.dialogfragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends the click to onViewClicked, which picks the action from the clicked view. Repeated rapid
+ * clicks are dropped.
+ */
+class PayDengViewClickListener3 extends DebouncingOnClickListener {
+
+    final PayDengDialogFragment_ViewBinding binding;
+    final PayDengDialogFragment  fragment;
+
+    PayDengViewClickListener3( PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        fragment.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,27 @@
+package com.velnofen.hcrl.fragment.dialogfragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Hands the clicked view to onViewClicked for dispatch. The debouncing base class ignores clicks
+ * that come in quick succession.
+ */
+class PayDengViewClickListener4 extends DebouncingOnClickListener {
+
+    final PayDengDialogFragment_ViewBinding  binding;
+    final  PayDengDialogFragment  fragment;
+
+
+    PayDengViewClickListener4(PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+
+        fragment.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,25 @@
+package com.velnofen.hcrl.fragment.dialogfragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Delegates to onViewClicked with the clicked view. Through the debouncing base, a burst of taps
+ * leads to one call.
+ */
+class PayDengViewClickListener6 extends DebouncingOnClickListener {
+
+    final PayDengDialogFragment_ViewBinding  binding;
+    final  PayDengDialogFragment  fragment;
+
+    PayDengViewClickListener6(PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View  p0) {
+        fragment.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,28 @@
+package com.velnofen.hcrl.fragment.dialogfragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards to onViewClicked, where the view passed selects the action. Quick repeat clicks are
+ * suppressed by the base class.
+ */
+class PayDengViewClickListener7 extends DebouncingOnClickListener {
+
+
+    final PayDengDialogFragment_ViewBinding binding;
+    final  PayDengDialogFragment fragment;
+
+
+    PayDengViewClickListener7( PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View  p0) {
+
+        fragment.onViewClicked(p0);
+    }
+}

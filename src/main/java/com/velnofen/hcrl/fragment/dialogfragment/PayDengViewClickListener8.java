@@ -1,0 +1,25 @@
+package com.velnofen.hcrl.fragment.dialogfragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls onViewClicked with the view that was clicked. Clicks arriving in rapid succession are
+ * ignored through debouncing.
+ */
+class PayDengViewClickListener8 extends DebouncingOnClickListener {
+    final  PayDengDialogFragment fragment;
+    final PayDengDialogFragment_ViewBinding  binding;
+
+    PayDengViewClickListener8(PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+
+        fragment.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,80 @@
+package com.velnofen.hcrl.fragment.dialogfragment;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import com.velnofen.hcrl.R;
+
+import java.util.Calendar;
+
+/**
+ * Takes its Context through the constructor, which the ValidFragment lint check would otherwise
+ * flag.
+ */
+@SuppressLint("ValidFragment")
+public class TimePickerDialogFragment extends DialogFragment {
+    private Context context;
+    private FrameLayout fragmentFragment;
+    boolean lunar;
+    b.c.a.f.j pickerView;
+
+    public TimePickerDialogFragment(Context context) {
+        this.context = context;
+    }
+
+    private void initTimePicker() {
+        // The picker starts on the current date and time.
+        Calendar birthdayCalendar = Calendar.getInstance();
+        Calendar minDateCalendar = Calendar.getInstance();
+        // Calendar months are zero-based, so this is 1 February 1899; time fields keep the current
+        // time.
+        minDateCalendar.set(1899, 1, 1);
+        Calendar maxDateCalendar = Calendar.getInstance();
+        // One month past today; Calendar is lenient, so December plus one rolls into January of
+        // the next year.
+        maxDateCalendar.set(maxDateCalendar.get(1), maxDateCalendar.get(2) + 1, maxDateCalendar.get(5));
+        b.c.a.b.b_2 pickerBuilder = new b.c.a.b.b_2(this.context, new TimePickerSelectListener(this));
+        pickerBuilder.a(birthdayCalendar);
+        pickerBuilder.a(minDateCalendar, maxDateCalendar);
+        pickerBuilder.a(R.layout.item_picker_options, new TimePickerLayoutCustomizer(this));
+        pickerBuilder.a(new boolean[]{true, true, true, true, true, false});
+        pickerBuilder.a(true);
+        pickerBuilder.b(true);
+        // fragmentFragment must already be assigned, so onCreateDialog looks it up before calling
+        // initTimePicker.
+        pickerBuilder.a(this.fragmentFragment);
+        pickerBuilder.a(-65536);
+        this.pickerView = pickerBuilder.a();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(c(), R.style.CustomDatePickerDialog);
+        // Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView.
+        dialog.requestWindowFeature(1);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_timepicker_layout, null);
+        this.fragmentFragment = (FrameLayout) view.findViewById(R.id.fragmen_fragment);
+        initTimePicker();
+        this.pickerView.j();
+        dialog.setContentView(view);
+        dialog.setCanceledOnTouchOutside(true);
+        Window dialogWindow = dialog.getWindow();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        dialog.getWindow().setWindowAnimations(R.style.animate_dialog);
+        // 80 is Gravity.BOTTOM; -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans
+        // the width at the bottom.
+        lp.gravity = 80;
+        lp.width = -1;
+        lp.height = -2;
+        dialogWindow.setAttributes(lp);
+        return dialog;
+    }
+}

@@ -1,0 +1,21 @@
+package com.velnofen.hcrl.fragment.dialogfragment;
+
+import android.view.View;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+class TimePickerSelectListener implements b.c.a.d.g {
+    final TimePickerDialogFragment fragment;
+
+    TimePickerSelectListener(TimePickerDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Date date, View v) {
+        // Writes into the static PayDengDialogFragment.current, which must be set before a date is
+        // picked.
+        PayDengDialogFragment.current.tvTime.setText(new SimpleDateFormat("yyyy-MM-dd HH:ss").format(date));
+    }
+}
