@@ -23,7 +23,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        retrofit = b.h.a.b_2.b_4.a(this,"http://api.example:7557");
+        retrofit = b.h.a.b_2.b_4.a(this, System.getProperty("hcrl.base.url", "http://api.example:7557"));
         apiService = retrofit.a(ApiService.class);
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);

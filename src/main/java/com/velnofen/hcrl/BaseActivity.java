@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import com.gyf.barlibrary.h;
+import com.gyf.barlibrary.ImmersionBar;
 import com.velnofen.hcrl.tools.OrientationCompat;
 
 public abstract class BaseActivity extends AppCompatActivity {
@@ -61,7 +61,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
 
-        h.c(this)
+        ImmersionBar.with(this)
                 .i()
                 .a(R.color.translucent0)
                 .a(true)
@@ -104,7 +104,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
     public void setStatusBarColor(int color) {
-        h.c(this)
+        ImmersionBar.with(this)
                 .b(true,0)
                 .a(true,0)
                 .f();

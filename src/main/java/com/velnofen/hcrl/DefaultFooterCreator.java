@@ -3,7 +3,7 @@ package com.velnofen.hcrl;
 import android.content.Context;
 
 import com.scwang.smartrefresh.layout.a.e;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 /**
@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
  */
 final class DefaultFooterCreator implements com.scwang.smartrefresh.layout.a.a_2 {
     @Override
-    public e a(Context context, i layout) {
+    public e a(Context context, RefreshLayout layout) {
         return new ClassicsFooter(context).a(16);//指定为经典Footer
     }
 }

@@ -3,7 +3,7 @@ package com.velnofen.hcrl;
 import android.content.Context;
 
 import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 /**
@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
  */
 final class DefaultHeaderCreator implements com.scwang.smartrefresh.layout.a.b_2 {
     @Override
-    public f a(Context context, i layout) {
+    public f a(Context context, RefreshLayout layout) {
         layout.a(R.color.f5, R.color.fontcolor); //全局设置主题颜色
         return new ClassicsHeader(context).a(16);//指定为经典Header
     }

@@ -32,41 +32,41 @@ public class CauseActivity_ViewBinding implements Unbinder {
         // findRequiredView fails at bind time if the layout lacks the id, and the description
         // string names the field in that error.
         View view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = Utils.a(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         // Views with click handlers are kept in fields so unbind can detach their listeners.
         imgBackView = view;
-        view.setOnClickListener(new CauseImgBackClickListener(this, target));
-        target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.rlDefultTopBg = Utils.b(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
+        view.setOnClickListener(new CauseClickFirst(this, target));
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.rlDefultTopBg = Utils.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
         target.topline = Utils.findRequiredView(source, R.id.topline, "field 'topline'");
-        target.etFirstname = Utils.b(source, R.id.et_firstname, "field 'etFirstname'", EditText.class);
-        target.etUsername = Utils.b(source, R.id.et_username, "field 'etUsername'", EditText.class);
-        target.etYear = Utils.b(source, R.id.et_year, "field 'etYear'", TextView.class);
-        target.etMonth = Utils.b(source, R.id.et_month, "field 'etMonth'", TextView.class);
-        target.etDay = Utils.b(source, R.id.et_day, "field 'etDay'", TextView.class);
+        target.etFirstname = Utils.findRequiredViewAsType(source, R.id.et_firstname, "field 'etFirstname'", EditText.class);
+        target.etUsername = Utils.findRequiredViewAsType(source, R.id.et_username, "field 'etUsername'", EditText.class);
+        target.etYear = Utils.findRequiredViewAsType(source, R.id.et_year, "field 'etYear'", TextView.class);
+        target.etMonth = Utils.findRequiredViewAsType(source, R.id.et_month, "field 'etMonth'", TextView.class);
+        target.etDay = Utils.findRequiredViewAsType(source, R.id.et_day, "field 'etDay'", TextView.class);
 
         view = Utils.findRequiredView(source, R.id.ll_selectDate, "field 'llSelectDate' and method 'onViewClicked'");
-        target.llSelectDate = Utils.a(view, R.id.ll_selectDate, "field 'llSelectDate'", LinearLayout.class);
+        target.llSelectDate = Utils.castView(view, R.id.ll_selectDate, "field 'llSelectDate'", LinearLayout.class);
         llSelectDateView = view;
-        view.setOnClickListener(new CauseSelectDateClickListener(this, target));
-        target.imgNan = Utils.b(source, R.id.img_nan, "field 'imgNan'", ImageView.class);
+        view.setOnClickListener(new CauseClickSecond(this, target));
+        target.imgNan = Utils.findRequiredViewAsType(source, R.id.img_nan, "field 'imgNan'", ImageView.class);
 
         view = Utils.findRequiredView(source, R.id.ll_nan, "field 'llNan' and method 'onViewClicked'");
-        target.llNan = Utils.a(view, R.id.ll_nan, "field 'llNan'", LinearLayout.class);
+        target.llNan = Utils.castView(view, R.id.ll_nan, "field 'llNan'", LinearLayout.class);
         llNanView = view;
-        view.setOnClickListener(new CauseNanClickListener(this, target));
-        target.imgNv = Utils.b(source, R.id.img_nv, "field 'imgNv'", ImageView.class);
+        view.setOnClickListener(new CauseClickThird(this, target));
+        target.imgNv = Utils.findRequiredViewAsType(source, R.id.img_nv, "field 'imgNv'", ImageView.class);
 
         view = Utils.findRequiredView(source, R.id.ll_nv, "field 'llNv' and method 'onViewClicked'");
-        target.llNv = Utils.a(view, R.id.ll_nv, "field 'llNv'", LinearLayout.class);
+        target.llNv = Utils.castView(view, R.id.ll_nv, "field 'llNv'", LinearLayout.class);
         llNvView = view;
-        view.setOnClickListener(new CauseNvClickListener(this, target));
-        target.smart = Utils.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+        view.setOnClickListener(new CauseClickListener(this, target));
+        target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
 
         // tv_comit gets a click handler but no field in the activity.
         view = Utils.findRequiredView(source, R.id.tv_comit, "method 'onViewClicked'");
         tvComitView = view;
-        view.setOnClickListener(new CauseComitClickListener(this, target));
+        view.setOnClickListener(new CauseClickListener2(this, target));
     }
 
     @Override

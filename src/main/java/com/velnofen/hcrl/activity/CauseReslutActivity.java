@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Sends the values collected by CauseActivity to getCauseResult and shows the reply.
+ * Sends the values collected by CauseActivity to luckCareer and shows the reply.
  */
 public class CauseReslutActivity extends BaseActivity {
 
@@ -125,15 +125,15 @@ public class CauseReslutActivity extends BaseActivity {
         paramsMap.put("name", name);
         paramsMap.put("birth_date", birthDate);
         paramsMap.put("sex", sex);
-        String sortParam = ParamSigner.sign(paramsMap, "事业运");
-        App.retrofit.execute(App.apiService.getCauseResult(App.retrofit.createRequestBody(sortParam)), new CauseResultCallback(this));
+        Map<String, Object> sortParam = ParamSigner.sign(paramsMap, "事业运");
+        App.retrofit.subscribe(App.apiService.luckCareer(App.retrofit.createBody(sortParam)), new CauseResultCallback(this));
     }
 
     /**
      * Colors from the fourth character to the end in #FF5858, e.g. "abcdefg" keeps "abc" plain. s
      * needs at least 3 characters, or setSpan throws.
      */
-    private SpannableString colorize(String s) {
+    SpannableString colorize(String s) {
         SpannableString spannableString = new SpannableString(s);
 
         // With inclusive-exclusive, text inserted at the span start takes the color, while text

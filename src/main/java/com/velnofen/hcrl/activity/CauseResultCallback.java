@@ -179,7 +179,7 @@ class CauseResultCallback extends b.h.a.f<BaseEntity> {
         this.activity.entities.add(localCauseReslutEntity);
       }
       LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(this.activity);
-      localLinearLayoutManager.i(1);
+      localLinearLayoutManager.setOrientation(1);
       this.activity.mRecyclerView.setLayoutManager(localLinearLayoutManager);
       // The adapter is built only after all four cards exist, and a new one is created on each
       // successful response.

@@ -86,9 +86,9 @@ public class CustomizedActivity extends BaseActivity {
     private int gender = 1;
     boolean loading;
     /**
-     * Parsed from the saved "customdate"; stays null if parsing fails.
+     * Parsed from the saved "customdate", then set on each pick; stays null if parsing fails.
      */
-    private Date customDate;
+    Date customDate;
     List<CityEntity.DataBean> cityList = new ArrayList<>();
     ArrayList<ArrayList<String>> childNames = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> areaNames = new ArrayList<>();
@@ -245,7 +245,7 @@ public class CustomizedActivity extends BaseActivity {
         map.put("address", etShengshi.getText().toString().trim());
         // The map is signed before it becomes the request body, so every key must be added before
         // sign is called.
-        App.retrofit.subscribe(App.apiService.setPersonalFortune(App.retrofit.toBody(ParamSigner.sign(map, "设置个人运势"))),
+        App.retrofit.subscribe(App.apiService.setUserLuck(App.retrofit.createBody(ParamSigner.sign(map, "设置个人运势"))),
                 new CustomizedSubmitCallback(this));
     }
 

@@ -25,6 +25,7 @@ class CustomizedDateSelectListener implements b.c.a.d.g
         String time = format.format(date);
         // Saved in the same text form the fields are cut from.
         SpUtils.putString(activity, "customdate", time);
+        activity.customDate = date;
 
         activity.etYear.setText(time.substring(0, 4) + "");
         activity.etMonth.setText(time.substring(5, 7));

@@ -69,7 +69,7 @@ public class DingDanActivity extends BaseActivity {
         fragments.add(new DingDanViewPager_OneFragment());
         fragments.add(new DingDanViewPager_TwoFragment());
 
-        FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(f(), fragments);
+        FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         if (mViewPager != null) {
             mViewPager.setAdapter(pagerAdapter);
         }

@@ -3,7 +3,7 @@ package com.velnofen.hcrl.activity;
 import android.support.v4.view.ViewPager;
 
 /**
- * Keeps the tab row in step with the pager. Only b reacts, by passing the position to selectTab.
+ * Keeps the tab row in step with the pager. Only onPageSelected reacts, by passing the position to selectTab.
  */
 class DingDanPageChangeListener implements ViewPager.OnPageChangeListener {
     final com.velnofen.hcrl.activity.DingDanActivity activity;
@@ -18,12 +18,12 @@ class DingDanPageChangeListener implements ViewPager.OnPageChangeListener {
         }
 
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             this.activity.selectTab(position);
         }
 
         @Override
-        public void a(int i) {
+        public void onPageScrollStateChanged(int i) {
 
         }
 }

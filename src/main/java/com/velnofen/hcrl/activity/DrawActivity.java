@@ -14,10 +14,11 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.gyf.barlibrary.h;
+import com.gyf.barlibrary.ImmersionBar;
 import com.velnofen.hcrl.App;
 import com.velnofen.hcrl.BaseActivity;
 import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.tools.ParamSigner;
 import com.velnofen.hcrl.tools.ScreenUtils;
 import com.velnofen.hcrl.tools.SpUtils;
@@ -25,11 +26,11 @@ import com.velnofen.hcrl.tools.SpUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.ResponseBody;
-import retrofit2.Call;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 /**
- * Daily-lot screen. Tapping ll_yao plays the shake animation, and DrawShakeRunnable runs once the
+ * Daily-lot screen. Tapping ll_yao plays the shake animation, and DrawStartTask runs once the
  * delay has passed.
  */
 public class DrawActivity extends BaseActivity {
@@ -42,13 +43,13 @@ public class DrawActivity extends BaseActivity {
     ImageView imgTopRightRecod;
     View topline;
 
-    AnimationDrawable shakeAnimation;
+    AnimationDrawable animationDrawable;
     ScreenUtils shakeHelper = null;
 
     /**
      * Static, so the value is shared by every instance and outlives the activity.
      */
-    public static boolean firstRun = true;
+    public static boolean animationIdle = true;
 
     public static DrawActivity instance;
 
@@ -58,29 +59,29 @@ public class DrawActivity extends BaseActivity {
      * Static gate for shaking. Every onStart sets it true, and a tap clears it when a shake
      * begins.
      */
-    public static boolean canShake = false;
+    public static boolean signDialogDismissed = false;
 
-    String pendingData = null;
+    String json = null;
 
-    int tapCount = 0;
+    int status = 0;
 
-    Handler handler = new DrawActivityHandler(this);
+    Handler handler = new DrawHandler(this);
     /**
-     * Sends the stored uid, signed with the label and encrypted. The reply goes to
-     * DrawActivityCallBack.
+     * Sends the stored uid, signed with the label. The reply goes to
+     * DrawCallback.
      */
     final void requestDailySign(){
         Map<String,Object>paramMap=new HashMap<>();
 
-        paramMap.put("uid", SpUtils.getParam(DrawActivity.this,"Userid",""));
+        paramMap.put("uid", SpUtils.get(DrawActivity.this,"Userid",""));
 
-        String mapSort= ParamSigner.getParamSign(paramMap,"每日一签");
+        Map<String,Object> mapSort= ParamSigner.sign(paramMap,"每日一签");
 
-        String encrypt=App.retrofit.encrypt(mapSort);
+        HashMap<String, RequestBody> encrypt=App.retrofit.createBody(mapSort);
 
-        Call<ResponseBody> responseBodyCall=App.apiService.getDailySign(encrypt);
+        Observable<BaseEntity> responseBodyCall=App.apiService.dayDraw(encrypt);
 
-        App.retrofit.enqueue(responseBodyCall,new DrawActivityCallBack(this));
+        App.retrofit.subscribe(responseBodyCall,new DrawCallback(this));
     }
 
     @Override
@@ -110,7 +111,7 @@ public class DrawActivity extends BaseActivity {
         iv.setImageResource(R.drawable.fat_po);
         rlDefultTopBg.setBackgroundColor(Color.parseColor("#00000000"));
         topline.setVisibility(View.GONE);
-        h mImmersionBar = h.c(this);
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
         mImmersionBar.i();
         mImmersionBar.a(R.color.translucent0);
         mImmersionBar.a(true);
@@ -118,12 +119,12 @@ public class DrawActivity extends BaseActivity {
 
         // The image must be set first. R.drawable.fat_po has to be an animation drawable, or this
         // cast throws ClassCastException.
-        shakeAnimation = (AnimationDrawable) iv.getDrawable();
+        animationDrawable = (AnimationDrawable) iv.getDrawable();
         /** 获取系统震动服务 */
         vibrator = (Vibrator)getApplication().getSystemService(Service.VIBRATOR_SERVICE); //震动
 
         shakeHelper = new ScreenUtils(this);
-        shakeHelper.setShakeCallback(new DrawShakeCallbackImpl(this));
+        shakeHelper.setShakeCallback(new DrawAnimationCallback(this));
     }
 
     @Override
@@ -140,7 +141,7 @@ public class DrawActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
 
-        canShake = true;
+        signDialogDismissed = true;
     }
 
     public void onViewClicked(View view) {
@@ -150,13 +151,13 @@ public class DrawActivity extends BaseActivity {
                 break;
                 
             case R.id.ll_yao:
-                // While the runnable is pending, canShake stays false, so repeated taps in that
+                // While the runnable is pending, signDialogDismissed stays false, so repeated taps in that
                 // window do nothing.
-                if(canShake) {
-                    shakeAnimation.start();
-                    canShake = false;
+                if(signDialogDismissed) {
+                    animationDrawable.start();
+                    signDialogDismissed = false;
 
-                    Runnable shakeRunnable = new DrawShakeRunnable(this);
+                    Runnable shakeRunnable = new DrawStartTask(this);
                     // The runnable fires 2530 ms after the animation starts.
                     handler.postDelayed(shakeRunnable, 2530);
                 }

@@ -14,10 +14,10 @@ class DrawAnimationCallback implements ScreenUtils.OnFinishListener {
 
     @Override
     public void onFinish() {
-        // triggerPending is cleared even when the animation is busy, so a trigger that arrives
+        // signDialogDismissed is cleared even when the animation is busy, so a trigger that arrives
         // mid-animation is dropped.
-        if (DrawActivity.triggerPending) {
-            DrawActivity.triggerPending = false;
+        if (DrawActivity.signDialogDismissed) {
+            DrawActivity.signDialogDismissed = false;
             if (DrawActivity.animationIdle) {//动画空闲时开始播放，结束后由DrawResetTask复位
                 activity.animationDrawable.start();
                 DrawActivity.animationIdle = false;

@@ -3,8 +3,6 @@ package com.velnofen.hcrl.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import base.http.callback.HttpCallback;
-
 import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.fragment.dialogfragment.SignDialogFragment;
 import com.velnofen.hcrl.tools.ResponseDecoder;
@@ -13,7 +11,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
  * Maps the response code to activity.status: 0 on code 1, 1 on 101, and 2 on 103 or 107. Other
  * codes leave status unchanged.
  */
-class DrawCallback extends HttpCallback<BaseEntity> {
+class DrawCallback extends b.h.a.f<BaseEntity> {
     final DrawActivity activity;
 
     DrawCallback(final DrawActivity activity) {
@@ -21,7 +19,7 @@ class DrawCallback extends HttpCallback<BaseEntity> {
     }
 
     @Override
-    public void onSuccess(final BaseEntity baseEntity) {
+    public void a(final BaseEntity baseEntity) {
         if (baseEntity.getCode() == 1) {
             this.activity.status = 0;
             // If decoding fails, the previous json value is passed on unchanged.
@@ -47,7 +45,7 @@ class DrawCallback extends HttpCallback<BaseEntity> {
         else if (baseEntity.getCode() == 107) {
             this.activity.status = 2;
             // Static flag, so it outlives this activity instance.
-            DrawActivity.needsRefresh = true;
+            DrawActivity.signDialogDismissed = true;
             this.activity.runOnUiThread(new ToastTask(this, baseEntity));
         }
         else if (baseEntity.getCode() == 101) {
@@ -57,6 +55,6 @@ class DrawCallback extends HttpCallback<BaseEntity> {
     }
 
     @Override
-    public void onError(final Throwable t) {
+    public void a(final Throwable t) {
     }
 }

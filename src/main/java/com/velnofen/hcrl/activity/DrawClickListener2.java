@@ -14,7 +14,7 @@ class DrawClickListener2 extends DebouncingOnClickListener {
   }
   
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     this.target.onViewClicked(view);
   }
 }

@@ -21,6 +21,7 @@ import com.velnofen.hcrl.AppHelper;
 import com.velnofen.hcrl.BaseActivity;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.adapter.DrawDetailAdapter;
+import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.entity.DrawDetailEntity;
 import com.velnofen.hcrl.entity.DrawEntity;
 import com.velnofen.hcrl.fragment.dialogfragment.BottomShareDialogFragment;
@@ -39,8 +40,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.ResponseBody;
-import retrofit2.Call;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Shows three detail sections parsed from the "json" extra and sends a coin-deduction request on
@@ -68,7 +69,7 @@ public class DrawDetailActivity extends BaseActivity {
      * example, 900x600 over 1080x2000 gives 1080x2600. The result is also stored in
      * AppHelper.shareBitmap.
      */
-    private Bitmap mergeBitmaps(Bitmap bt1, Bitmap bt2) {
+    Bitmap mergeBitmaps(Bitmap bt1, Bitmap bt2) {
         Bitmap bitmap2 = Bitmap.createBitmap(bt1.getWidth() > bt2.getWidth() ? bt1.getWidth() : bt2.getWidth(), bt1.getHeight() + bt2.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap2);
         canvas.drawBitmap(bt1, 0f, 0f, null);
@@ -118,29 +119,37 @@ public class DrawDetailActivity extends BaseActivity {
      */
     private void loadDeductCoins(){
         Map<String, Object> paramMap = new HashMap<>();
-        paramMap.put("uid", SpUtils.getParam(this, "Userid", ""));
+        paramMap.put("uid", SpUtils.get(this, "Userid", ""));
 
-        String mapSort = ParamSigner.getParamSign(paramMap, "扣金币");
-        String encrypt = App.retrofit.encrypt(mapSort);
+        Map<String, Object> mapSort = ParamSigner.sign(paramMap, "扣金币");
+        HashMap<String, RequestBody> encrypt = App.retrofit.createBody(mapSort);
 
-        Call<ResponseBody> responseBodyCall;
-        responseBodyCall = App.apiService.deductCoins(encrypt);
+        Observable<BaseEntity> responseBodyCall;
+        responseBodyCall = App.apiService.deductDraw(encrypt);
 
-        App.retrofit.enqueue(responseBodyCall,new DrawDetailActivityCallBack(this));
+        App.retrofit.subscribe(responseBodyCall,new DrawDetailCallback(this));
     }
 
     private void requestShare() {
         AppHelper.isLoggedIn = false;
 
         Map<String, Object> paramMap = new HashMap<>();
-        paramMap.put("uid", SpUtils.getParam(DrawDetailActivity.this, "Userid", ""));
+        paramMap.put("uid", SpUtils.get(DrawDetailActivity.this, "Userid", ""));
 
-        String mapSort = ParamSigner.getParamSign(paramMap, "分享");
-        String encrypt = App.retrofit.encrypt(mapSort);
+        Map<String, Object> mapSort = ParamSigner.sign(paramMap, "分享");
+        HashMap<String, RequestBody> encrypt = App.retrofit.createBody(mapSort);
 
-        Call<ResponseBody> responseBodyCall = App.apiService.share(encrypt);
+        Observable<BaseEntity> responseBodyCall = App.apiService.share(encrypt);
 
-        App.retrofit.enqueue(responseBodyCall, new DrawDetailActivityCallBackShareInfo(this));
+        App.retrofit.subscribe(responseBodyCall, new ShareInfoCallback(this));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (AppHelper.isLoggedIn) {
+            requestShare();
+        }
     }
 
     @Override
@@ -218,7 +227,7 @@ public class DrawDetailActivity extends BaseActivity {
         }
 
         LinearLayoutManager linearLayoutManager =new LinearLayoutManager(this);
-        linearLayoutManager.i(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         adapter = new DrawDetailAdapter(R.layout.item_draw_detail_layout, detailList);
         mRecyclerView.setAdapter(adapter);

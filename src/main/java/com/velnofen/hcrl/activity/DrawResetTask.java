@@ -28,7 +28,7 @@ class DrawResetTask implements Runnable {
         if (SpUtils.getString(callback.activity, "Userid", "").equals("")) {
             new WxLoginDialogFragment(callback.activity, 0).show(callback.activity.getSupportFragmentManager(), "dialog");
         } else {
-            callback.activity.requestDraw();
+            callback.activity.requestDailySign();
             DrawActivity.animationIdle = true;
         }
     }

@@ -26,7 +26,7 @@ class DrawStartTask implements Runnable {
         if (SpUtils.getString(activity, "Userid", "").equals("")) {
             new WxLoginDialogFragment(activity, 0).show(activity.getSupportFragmentManager(), "dialog");
         } else {
-            activity.requestDraw();
+            activity.requestDailySign();
         }
         DrawActivity.animationIdle = true;
     }

@@ -91,7 +91,7 @@ public class DreamActivity extends BaseActivity {
         LoadingDialog.show(DreamActivity.this, "加载中...");
         Map<String, Object> map = new HashMap<>();
         map.put("source", AppHelper.platform);
-        App.retrofit.request(
+        App.retrofit.subscribe(
                 App.apiService.dreamIndex(App.retrofit.createBody(ParamSigner.sign(map, "周公解梦首页"))),
                 new DreamIndexLoadCallback(this)
         );
@@ -100,7 +100,7 @@ public class DreamActivity extends BaseActivity {
     /**
      * Item taps on the index adapter go to DreamItemClickListener, which holds this activity.
      */
-    private void observe(DreamIndexAdapter adapter) {
+    void observe(DreamIndexAdapter adapter) {
         adapter.setOnItemClickListener(new DreamItemClickListener(this));
 
     }

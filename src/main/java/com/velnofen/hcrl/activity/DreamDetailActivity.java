@@ -74,8 +74,8 @@ public class DreamDetailActivity extends BaseActivity {
         LoadingDialog.show(DreamDetailActivity.this, "加载中...");
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        App.retrofit.request(
-                App.apiService.dreamDetail(App.retrofit.createBody(ParamSigner.sign(map, "周公解梦详情"))),
+        App.retrofit.subscribe(
+                App.apiService.dreamInfo(App.retrofit.createBody(ParamSigner.sign(map, "周公解梦详情"))),
                 new DreamDetailCallback(this)
         );
     }

@@ -10,12 +10,10 @@ import com.velnofen.hcrl.entity.DreamIndexDataEntity;
 import com.velnofen.hcrl.tools.LoadingDialog;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 
-import net.http.callback.ApiCallback;
-
 /**
  * 解梦首页数据加载完成后显示分类和列表
  */
-class DreamIndexLoadCallback extends ApiCallback<BaseEntity> {
+class DreamIndexLoadCallback extends b.h.a.f<BaseEntity> {
   /**
    * Fills DreamActivity's category labels and its five-column index grid from the decoded
    * response.
@@ -27,7 +25,7 @@ class DreamIndexLoadCallback extends ApiCallback<BaseEntity> {
   }
 
   @Override
-  public void onSuccess(BaseEntity result) {
+  public void a(BaseEntity result) {
     // Only code 1 is processed, and every other code just dismisses the dialog.
     if (result.getCode() == 1) {
       String listJson = null;
@@ -72,7 +70,7 @@ class DreamIndexLoadCallback extends ApiCallback<BaseEntity> {
   }
 
   @Override
-  public void onFailure(Throwable e) {
+  public void a(Throwable e) {
     LoadingDialog.dismiss();
   }
 }

@@ -92,7 +92,7 @@ public class DreamListActivity extends BaseActivity {
         return R.layout.activity_dream_list;
     }
 
-    private void observe(DreamListAdapter adapter) {
+    void observe(DreamListAdapter adapter) {
         adapter.setOnItemClickListener(new DreamListItemClickListener(this));
     }
 
@@ -106,7 +106,7 @@ public class DreamListActivity extends BaseActivity {
         // List mode sends mid as "id"; searchList sends it as "key".
         map.put("id", mid);
         map.put("page", page);
-        App.retrofit.request(
+        App.retrofit.subscribe(
                 App.apiService.dreamList(App.retrofit.createBody(ParamSigner.sign(map, "周公解梦列表"))),
                 new DreamListRefreshCallback(this, type)
         );
@@ -120,8 +120,8 @@ public class DreamListActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("key", mid);
         map.put("page", page);
-        App.retrofit.request(
-                App.apiService.dreamSearch(App.retrofit.createBody(ParamSigner.sign(map, "周公解梦搜索"))),
+        App.retrofit.subscribe(
+                App.apiService.searchDream(App.retrofit.createBody(ParamSigner.sign(map, "周公解梦搜索"))),
                 new DreamListEmptyAwareCallback(this, type)
         );
     }

@@ -64,8 +64,8 @@ class DreamListEmptyAwareCallback extends b.h.a.f<BaseEntity> {
         this.activity.mRecyclerView.setLayoutManager(localGridLayoutManager);
         // The adapter is created over activity.dataList, which the append branch later extends
         // with addAll.
-        this.activity.listRequest = new DreamListAdapter(R.layout.item_dream_list_layout, this.activity.dataList);
-        this.activity.mRecyclerView.setAdapter(this.activity.listRequest);
+        this.activity.adapter = new DreamListAdapter(R.layout.item_dream_list_layout, this.activity.dataList);
+        this.activity.mRecyclerView.setAdapter(this.activity.adapter);
       }else {
         this.activity.cachedList = ((List)localGson.fromJson(data, localType));
         if (this.activity.cachedList.size() == 0) {
@@ -76,12 +76,12 @@ class DreamListEmptyAwareCallback extends b.h.a.f<BaseEntity> {
         } else {
           this.activity.cachedList = ((List)localGson.fromJson(data, localType));
           this.activity.dataList.addAll(this.activity.cachedList);
-          this.activity.listRequest.a(this.activity.dataList);
-          this.activity.listRequest.c();
+          this.activity.adapter.a(this.activity.dataList);
+          this.activity.adapter.notifyDataSetChanged();
         }
       }
-      // Runs after both branches, so the activity always receives the current listRequest adapter.
-      this.activity.observe(this.activity.listRequest);
+      // Runs after both branches, so the activity always receives the current adapter.
+      this.activity.observe(this.activity.adapter);
     }
     // Dismissed after every response, whatever the code.
     LoadingDialog.dismiss();

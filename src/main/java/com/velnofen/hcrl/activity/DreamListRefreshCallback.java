@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Handles one response for the dream grid. loadType 0 rebuilds the grid and adapter; any other
- * value appends to the existing dataList and listRequest.
+ * value appends to the existing dataList and adapter.
  */
 class DreamListRefreshCallback extends b.h.a.f<BaseEntity> {
   final DreamListActivity activity;
@@ -52,8 +52,8 @@ class DreamListRefreshCallback extends b.h.a.f<BaseEntity> {
         this.activity.mRecyclerView.setLayoutManager(localGridLayoutManager);
         // The adapter is created over activity.dataList, so later addAll calls on that list add to
         // what it holds.
-        this.activity.listRequest = new DreamListAdapter(R.layout.item_dream_list_layout, this.activity.dataList);
-        this.activity.mRecyclerView.setAdapter(this.activity.listRequest);
+        this.activity.adapter = new DreamListAdapter(R.layout.item_dream_list_layout, this.activity.dataList);
+        this.activity.mRecyclerView.setAdapter(this.activity.adapter);
       } else {
         this.activity.cachedList = ((List)localGson.fromJson(data, localType));
         if (this.activity.cachedList.size() == 0) {
@@ -64,13 +64,13 @@ class DreamListRefreshCallback extends b.h.a.f<BaseEntity> {
         } else {
           this.activity.cachedList = ((List)localGson.fromJson(data, localType));
           this.activity.dataList.addAll(this.activity.cachedList);
-          this.activity.listRequest.a(this.activity.dataList);
-          this.activity.listRequest.c();
+          this.activity.adapter.a(this.activity.dataList);
+          this.activity.adapter.notifyDataSetChanged();
         }
       }
-      // Runs after both branches, so the activity always receives whichever adapter listRequest
+      // Runs after both branches, so the activity always receives whichever adapter the field
       // holds now.
-      this.activity.observe(this.activity.listRequest);
+      this.activity.observe(this.activity.adapter);
     }
     // Dismissed after every response, whatever the code.
     LoadingDialog.dismiss();

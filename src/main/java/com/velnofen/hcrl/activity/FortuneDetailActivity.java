@@ -81,19 +81,19 @@ public class FortuneDetailActivity extends BaseActivity {
         Intent intent;
         Bundle bundle;
         if (event.getType() == 0) {
-            ImageLoader.loadImage(FortuneDetailActivity.this, event.getYearimg(), imgXingzuo);
+            ImageLoader.load(FortuneDetailActivity.this, event.getImg(), imgXingzuo);
             intent = new Intent(FortuneDetailActivity.this, YearResultActivity.class);
             bundle = new Bundle();
         } else {
-            ImageLoader.loadImage(FortuneDetailActivity.this, event.getYearimg(), imgShengxiao);
+            ImageLoader.load(FortuneDetailActivity.this, event.getImg(), imgShengxiao);
             intent = new Intent(FortuneDetailActivity.this, YearResultActivity.class);
             bundle = new Bundle();
         }
-        bundle.putString("title", event.getYearname());
+        bundle.putString("title", event.getName());
         // type comes from the last row clicked in onViewClicked (1 for zodiac, 2 for
         // constellation), not from event.getType().
         bundle.putInt("type", type);
-        bundle.putInt("id", event.getMid());
+        bundle.putInt("id", event.getId());
         intent.putExtras(bundle);
         startActivity(intent);
     }

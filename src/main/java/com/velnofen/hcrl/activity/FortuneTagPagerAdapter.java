@@ -6,18 +6,18 @@ import android.support.v4.app.Fragment;
  * Pages come from the fragments list and tab titles from titles, so both lists must match in
  * length and order.
  */
-class FortuneTagPagerAdapter extends android.support.v4.app.y
+class FortuneTagPagerAdapter extends android.support.v4.app.FragmentPagerAdapter
 {
     final FortuneDetailTagActivity activity;
 
-    FortuneTagPagerAdapter(FortuneDetailTagActivity activity, android.support.v4.app.o fragmentManager)
+    FortuneTagPagerAdapter(FortuneDetailTagActivity activity, android.support.v4.app.FragmentManager fragmentManager)
     {
         super(fragmentManager);
         this.activity = activity;
     }
 
     @Override
-    public int a()
+    public int getCount()
     {
         // The page count follows fragments only, so a shorter titles list throws when a title is
         // read.
@@ -25,13 +25,13 @@ class FortuneTagPagerAdapter extends android.support.v4.app.y
     }
 
     @Override
-    public CharSequence a(int position)
+    public CharSequence getPageTitle(int position)
     {
         return activity.titles.get(position);
     }
 
     @Override
-    public Fragment c(int position)
+    public Fragment getItem(int position)
     {
         return activity.fragments.get(position);
     }

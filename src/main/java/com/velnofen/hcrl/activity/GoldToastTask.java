@@ -17,6 +17,6 @@ class GoldToastTask implements Runnable {
 
     @Override
     public void run() {
-        ToastUtils.showReward(host.activity, "+"+shareEntity.getGold()+"金币");
+        ToastUtils.show(host.activity, "+"+shareEntity.getGold()+"金币");
     }
 }

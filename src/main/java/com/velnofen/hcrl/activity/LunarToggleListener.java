@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.velnofen.hcrl.R;
 
 /**
- * Toggles the activity's cities flag and swaps the label, icon and panel weights to match.
+ * Toggles the activity's isLunar flag and swaps the label, icon and panel weights to match.
  */
 class LunarToggleListener implements View.OnClickListener
 {
@@ -25,23 +25,23 @@ class LunarToggleListener implements View.OnClickListener
     
     @Override
     public void onClick(final View view) {
-        // Weights are chosen before cities flips at the end: leaving true gives 0.8/1.0, and
+        // Weights are chosen before isLunar flips at the end: leaving true gives 0.8/1.0, and
         // leaving false gives 1.0/1.1.
-        if (this.owner.activity.cities) {
+        if (this.owner.activity.isLunar) {
             this.label.setText("农历");
-            // Both branches pass c() the negation of k(), whichever way cities moves.
-            this.owner.activity.pickerView.c(this.owner.activity.pickerView.k() ^ true);
+            // Both branches pass c() the negation of k(), whichever way isLunar moves.
+            this.owner.activity.timePicker.c(this.owner.activity.timePicker.k() ^ true);
             final TimePickerCallback owner = this.owner;
             final View panel = this.panel;
             float n;
-            if (this.owner.activity.cities) {
+            if (this.owner.activity.isLunar) {
                 n = 0.8f;
             }
             else {
                 n = 1.0f;
             }
             float n2;
-            if (this.owner.activity.cities) {
+            if (this.owner.activity.isLunar) {
                 n2 = 1.0f;
             }
             else {
@@ -50,22 +50,22 @@ class LunarToggleListener implements View.OnClickListener
             owner.setChildWeights(panel, n, n2);
             this.icon.setImageResource(R.drawable.wflase);
             // Cleared last, because the weight checks above must still see the old value.
-            this.owner.activity.cities = false;
+            this.owner.activity.isLunar = false;
         }
         else {
             this.label.setText("阳历");
-            this.owner.activity.pickerView.c(this.owner.activity.pickerView.k() ^ true);
+            this.owner.activity.timePicker.c(this.owner.activity.timePicker.k() ^ true);
             final TimePickerCallback owner2 = this.owner;
             final View panel2 = this.panel;
             float n3;
-            if (this.owner.activity.cities) {
+            if (this.owner.activity.isLunar) {
                 n3 = 0.8f;
             }
             else {
                 n3 = 1.0f;
             }
             float n4;
-            if (this.owner.activity.cities) {
+            if (this.owner.activity.isLunar) {
                 n4 = 1.0f;
             }
             else {
@@ -73,7 +73,7 @@ class LunarToggleListener implements View.OnClickListener
             }
             owner2.setChildWeights(panel2, n3, n4);
             this.icon.setImageResource(R.drawable.wtrue);
-            this.owner.activity.cities = true;
+            this.owner.activity.isLunar = true;
         }
     }
 }

@@ -78,7 +78,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initData() {
 
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         if (App.wxApi == null) {
 
             App.wxApi = WXAPIFactory.createWXAPI(this, null);
@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity {
 
         Map<String, Object> params = new HashMap<>();
         params.put("versions", AppHelper.getVersionName(this));
-        App.httpHelper.execute(App.apiService.checkUpdate(App.httpHelper.createBody(ParamSigner.sign(params,"版本更新"))),new UpdateCheckCallback(this));
+        App.retrofit.subscribe(App.apiService.appVersions(App.retrofit.createBody(ParamSigner.sign(params,"版本更新"))),new UpdateCheckCallback(this));
     }
 
 
@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity {
         params.put("type", type);
         params.put("com_id", wish_id);
         params.put("id", id);
-        App.httpHelper.execute(App.apiService.payLamp(App.httpHelper.createBody(ParamSigner.sign(params, "点灯支付"))), new PayCallback(this));
+        App.retrofit.subscribe(App.apiService.payProduct(App.retrofit.createBody(ParamSigner.sign(params, "点灯支付"))), new PayCallback(this));
     }
 
 
@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity {
     private void queryOrder(String order_sn) {
         Map<String, Object> map = new HashMap<>();
         map.put("order_sn", order_sn);
-        App.httpHelper.execute(App.apiService.queryOrder(App.httpHelper.createBody(ParamSigner.sign(map, "查询订单"))), new PayResultCallback2(this));
+        App.retrofit.subscribe(App.apiService.queryOrder(App.retrofit.createBody(ParamSigner.sign(map, "查询订单"))), new PayResultCallback2(this));
     }
 
 
@@ -209,8 +209,8 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        if (EventBus.getDefault().a(this)) {
-            EventBus.getDefault().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -219,20 +219,20 @@ public class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EventMainMessage message) {
         if (message.getMessage().equals("许愿船") || message.getMessage().equals("莲花灯")) {
-            fragmentTransaction = fragmentManager.a();
-            fragmentTransaction.c(fragmentA);
-            fragmentTransaction.c(fragmentB);
-            fragmentTransaction.c(fragmentC);
-            fragmentTransaction.c(fragmentD);
+            fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.hide(fragmentA);
+            fragmentTransaction.hide(fragmentB);
+            fragmentTransaction.hide(fragmentC);
+            fragmentTransaction.hide(fragmentD);
             resetTabIcons();
-            com.gyf.barlibrary.h statusBar = com.gyf.barlibrary.h.c(this);
+            com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
             statusBar.i();
             statusBar.a(R.color.translucent0);
             statusBar.a(false);
             statusBar.f();
             ivMainC.setImageResource(R.drawable.three_icon);
-            fragmentTransaction.e(fragmentC);
-            fragmentTransaction.b();
+            fragmentTransaction.show(fragmentC);
+            fragmentTransaction.commit();
 
         } else if(message.getMessage().equals("点灯支付")){
                 dengImg=message.getImg();
@@ -248,20 +248,20 @@ public class MainActivity extends BaseActivity {
                         message.getWish_id(),
                         message.getPayid());
         }else if (message.getMessage().equals("随便看看")) {
-            fragmentTransaction = fragmentManager.a();
-            fragmentTransaction.c(fragmentA);
-            fragmentTransaction.c(fragmentB);
-            fragmentTransaction.c(fragmentC);
-            fragmentTransaction.c(fragmentD);
+            fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.hide(fragmentA);
+            fragmentTransaction.hide(fragmentB);
+            fragmentTransaction.hide(fragmentC);
+            fragmentTransaction.hide(fragmentD);
             resetTabIcons();
-            com.gyf.barlibrary.h statusBar = com.gyf.barlibrary.h.c(this);
+            com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
             statusBar.i();
             statusBar.a(R.color.translucent0);
             statusBar.a(true);
             statusBar.f();
             ivMainA.setImageResource(R.drawable.one_icon);
-            fragmentTransaction.e(fragmentA);
-            fragmentTransaction.b();
+            fragmentTransaction.show(fragmentA);
+            fragmentTransaction.commit();
         }
     }
 
@@ -269,16 +269,16 @@ public class MainActivity extends BaseActivity {
      * 重置Tab图标的选中状态
      */
     private void resetTabIcons() {
-        if (!fragmentA.E()) {
+        if (!fragmentA.isHidden()) {
             ivMainA.setImageResource(R.drawable.one_un);
         }
-        if (!fragmentB.E()) {
+        if (!fragmentB.isHidden()) {
             ivMainB.setImageResource(R.drawable.two_un);
         }
-        if (!fragmentC.E()) {
+        if (!fragmentC.isHidden()) {
             ivMainC.setImageResource(R.drawable.three_un);
         }
-        if (!fragmentD.E()) {
+        if (!fragmentD.isHidden()) {
             ivMainD.setImageResource(R.drawable.four_un);
         }
     }
@@ -289,25 +289,25 @@ public class MainActivity extends BaseActivity {
     private void initFragments() {
         fragments = new Fragment[5];
         fragmentManager = getSupportFragmentManager();
-        fragmentA = fragmentManager.a(R.id.main_fg_a);
-        fragmentB = fragmentManager.a(R.id.main_fg_b);
-        fragmentC = fragmentManager.a(R.id.main_fg_c);
-        fragmentD = fragmentManager.a(R.id.main_fg_d);
+        fragmentA = fragmentManager.findFragmentById(R.id.main_fg_a);
+        fragmentB = fragmentManager.findFragmentById(R.id.main_fg_b);
+        fragmentC = fragmentManager.findFragmentById(R.id.main_fg_c);
+        fragmentD = fragmentManager.findFragmentById(R.id.main_fg_d);
         //开启事务
-        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
         //先隐藏掉全部
-        fragmentTransaction.c(fragmentA);
-        fragmentTransaction.c(fragmentB);
-        fragmentTransaction.c(fragmentC);
-        fragmentTransaction.c(fragmentD);
+        fragmentTransaction.hide(fragmentA);
+        fragmentTransaction.hide(fragmentB);
+        fragmentTransaction.hide(fragmentC);
+        fragmentTransaction.hide(fragmentD);
 
         //提交事务
-        fragmentTransaction.e(fragmentA);
-        fragmentTransaction.b();
+        fragmentTransaction.show(fragmentA);
+        fragmentTransaction.commit();
 
         ivMainA.setImageResource(R.drawable.one_icon);
 
-        com.gyf.barlibrary.h statusBar = com.gyf.barlibrary.h.c(this);
+        com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
         statusBar.i();
         statusBar.a(R.color.white);
         statusBar.a(true);
@@ -317,15 +317,15 @@ public class MainActivity extends BaseActivity {
 
     public void onViewClicked(View view) {
         //开启事务
-        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
         //先隐藏掉全部
-        fragmentTransaction.c(fragmentA);
-        fragmentTransaction.c(fragmentB);
-        fragmentTransaction.c(fragmentC);
-        fragmentTransaction.c(fragmentD);
+        fragmentTransaction.hide(fragmentA);
+        fragmentTransaction.hide(fragmentB);
+        fragmentTransaction.hide(fragmentC);
+        fragmentTransaction.hide(fragmentD);
         //取消掉全部
         resetTabIcons();
-        com.gyf.barlibrary.h statusBar = com.gyf.barlibrary.h.c(this);
+        com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
         statusBar.i();
         statusBar.a(R.color.translucent0);
         statusBar.a(true);
@@ -333,41 +333,41 @@ public class MainActivity extends BaseActivity {
 
         switch (view.getId()) {
             case R.id.LL_main_a:
-                statusBar = com.gyf.barlibrary.h.c(this);
+                statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
                 statusBar.i();
                 statusBar.a(R.color.white);
                 statusBar.a(true);
                 statusBar.f();
 
                 ivMainA.setImageResource(R.drawable.one_icon);
-                fragmentTransaction.e(fragmentA);
+                fragmentTransaction.show(fragmentA);
                 break;
             case R.id.LL_main_b:
-                statusBar = com.gyf.barlibrary.h.c(this);
+                statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
                 statusBar.i();
                 statusBar.a(R.color.white);
                 statusBar.a(true);
                 statusBar.f();
                 ivMainB.setImageResource(R.drawable.two_icon);
-                fragmentTransaction.e(fragmentB);
+                fragmentTransaction.show(fragmentB);
                 break;
             case R.id.LL_main_c:
-                statusBar = com.gyf.barlibrary.h.c(this);
+                statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
                 statusBar.i();
                 statusBar.a(R.color.translucent0);
                 statusBar.a(false);
                 statusBar.f();
                 ivMainC.setImageResource(R.drawable.three_icon);
-                fragmentTransaction.e(fragmentC);
+                fragmentTransaction.show(fragmentC);
                 break;
             case R.id.LL_main_d:
                 ivMainD.setImageResource(R.drawable.four_icon);
-                fragmentTransaction.e(fragmentD);
+                fragmentTransaction.show(fragmentD);
                 break;
             default:
                 return;
         }
-        fragmentTransaction.b();
+        fragmentTransaction.commit();
     }
     // 双击退出程序
     @Override

@@ -24,32 +24,32 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivMainA = Utils.b(source, R.id.iv_main_a, "field 'ivMainA'", ImageView.class);
-    view = Utils.a(source, R.id.LL_main_a, "field 'LLMainA' and method 'onViewClicked'");
-    target.LLMainA = Utils.a(view, R.id.LL_main_a, "field 'LLMainA'", LinearLayout.class);
+    target.ivMainA = Utils.findRequiredViewAsType(source, R.id.iv_main_a, "field 'ivMainA'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.LL_main_a, "field 'LLMainA' and method 'onViewClicked'");
+    target.LLMainA = Utils.castView(view, R.id.LL_main_a, "field 'LLMainA'", LinearLayout.class);
     viewA = view;
     view.setOnClickListener(new MainViewClickAction(this, target));
-    target.ivMainB = Utils.b(source, R.id.iv_main_b, "field 'ivMainB'", ImageView.class);
-    view = Utils.a(source, R.id.LL_main_b, "field 'LLMainB' and method 'onViewClicked'");
-    target.LLMainB = Utils.a(view, R.id.LL_main_b, "field 'LLMainB'", LinearLayout.class);
+    target.ivMainB = Utils.findRequiredViewAsType(source, R.id.iv_main_b, "field 'ivMainB'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.LL_main_b, "field 'LLMainB' and method 'onViewClicked'");
+    target.LLMainB = Utils.castView(view, R.id.LL_main_b, "field 'LLMainB'", LinearLayout.class);
     viewB = view;
     view.setOnClickListener(new MainClickListenerOne(this, target));
-    target.ivMainC = Utils.b(source, R.id.iv_main_c, "field 'ivMainC'", ImageView.class);
-    view = Utils.a(source, R.id.LL_main_c, "field 'LLMainC' and method 'onViewClicked'");
-    target.LLMainC = Utils.a(view, R.id.LL_main_c, "field 'LLMainC'", LinearLayout.class);
+    target.ivMainC = Utils.findRequiredViewAsType(source, R.id.iv_main_c, "field 'ivMainC'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.LL_main_c, "field 'LLMainC' and method 'onViewClicked'");
+    target.LLMainC = Utils.castView(view, R.id.LL_main_c, "field 'LLMainC'", LinearLayout.class);
     viewC = view;
     view.setOnClickListener(new MainClickListenerTwo(this, target));
-    target.ivMainD = Utils.b(source, R.id.iv_main_d, "field 'ivMainD'", ImageView.class);
-    view = Utils.a(source, R.id.LL_main_d, "field 'LLMainD' and method 'onViewClicked'");
-    target.LLMainD = Utils.a(view, R.id.LL_main_d, "field 'LLMainD'", LinearLayout.class);
+    target.ivMainD = Utils.findRequiredViewAsType(source, R.id.iv_main_d, "field 'ivMainD'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.LL_main_d, "field 'LLMainD' and method 'onViewClicked'");
+    target.LLMainD = Utils.castView(view, R.id.LL_main_d, "field 'LLMainD'", LinearLayout.class);
     viewD = view;
     view.setOnClickListener(new MainClickListener(this, target));
-    target.LLMainBottom = Utils.b(source, R.id.LL_main_bottom, "field 'LLMainBottom'", LinearLayout.class);
-    target.llMain = Utils.b(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
+    target.LLMainBottom = Utils.findRequiredViewAsType(source, R.id.LL_main_bottom, "field 'LLMainBottom'", LinearLayout.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     MainActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

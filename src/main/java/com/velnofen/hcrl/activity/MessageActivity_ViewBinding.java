@@ -24,24 +24,24 @@ public class MessageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = Utils.a(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewBack = view;
     view.setOnClickListener(new MessageClickListener(this, target));
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.a(source, R.id.rl_message, "field 'rlMessage' and method 'onViewClicked'");
-    target.rlMessage = Utils.a(view, R.id.rl_message, "field 'rlMessage'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_message, "field 'rlMessage' and method 'onViewClicked'");
+    target.rlMessage = Utils.castView(view, R.id.rl_message, "field 'rlMessage'", RelativeLayout.class);
     viewMessage = view;
     view.setOnClickListener(new MessageTapListener(this, target));
-    view = Utils.a(source, R.id.rl_wenzhang, "field 'rlWenzhang' and method 'onViewClicked'");
-    target.rlWenzhang = Utils.a(view, R.id.rl_wenzhang, "field 'rlWenzhang'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_wenzhang, "field 'rlWenzhang' and method 'onViewClicked'");
+    target.rlWenzhang = Utils.castView(view, R.id.rl_wenzhang, "field 'rlWenzhang'", RelativeLayout.class);
     viewWenzhang = view;
     view.setOnClickListener(new MessageSelectListener(this, target));
-    target.smart = Utils.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     MessageActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

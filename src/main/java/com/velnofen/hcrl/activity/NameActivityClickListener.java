@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards the clicked view to NameActivity.onViewClicked without handling it here.
  */
-class NameActivityClickListener extends butterknife.a.b_2 {
+class NameActivityClickListener extends butterknife.internal.DebouncingOnClickListener {
     final NameActivity_ViewBinding binding;
     final NameActivity activity;
 
@@ -15,7 +15,7 @@ class NameActivityClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

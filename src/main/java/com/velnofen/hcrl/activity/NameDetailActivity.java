@@ -94,7 +94,7 @@ public class NameDetailActivity extends BaseActivity {
         map.put("name", name);
         map.put("birth_date", birthDate);
         map.put("sex", sex);
-        App.retrofit.enqueue(App.apiService.getNameResult(App.retrofit.toRequestBody(ParamSigner.sign(map, "姓名测试"))), new NameDetailCallback(this));
+        App.retrofit.subscribe(App.apiService.testName(App.retrofit.createBody(ParamSigner.sign(map, "姓名测试"))), new NameDetailCallback(this));
     }
 
     public void onViewClicked() {

@@ -21,7 +21,7 @@ class NameInputFilter implements InputFilter {
             return "";
         }
         for (int i = start; i < end; i++) {
-            // Both checks test the whole source, not character i. Chinese text is rejected unless
+            // Both checks test the whole source, not character i. Text holding a non-Chinese character is rejected unless
             // it also contains "。" or "，".
             if (activity.containsChinese(source)
                     && !source.toString().contains("。") && !source.toString().contains("，")) {

@@ -92,7 +92,7 @@ public class NumberActivity extends BaseActivity {
             return false;
         }
         // 定义正则表达式，用于验证中国大陆的手机号码
-        String phoneRegex = "^((13[0-9])|(14[5,7,9])|(15[^4])|(18[0-9])|(17[0,1,3,5,6,7,8]))\\d{8}$";
+        String phoneRegex = "^((13[0-9])|(14[579])|(15[^4])|(18[0-9])|(17[0135678]))\\d{8}$";
         // 使用正则表达式的matches方法来验证电话号码是否匹配指定的模式
         return phoneNumber.matches(phoneRegex);
     }

@@ -49,9 +49,9 @@ public class PairResultActivity extends BaseActivity {
         params.put("boy",nanid);
         params.put("girl",nvid);
         // Each endpoint signs with its own label, so this label must stay paired with
-        // constellationPair.
+        // astroPair.
         Map<String,Object> map = ParamSigner.sign(params, "星座配对");
-        App.retrofit.request(App.apiService.constellationPair(App.retrofit.buildBody(map)), new PairResultScoreCallback(this));
+        App.retrofit.subscribe(App.apiService.astroPair(App.retrofit.createBody(map)), new PairResultScoreCallback(this));
     }
 
     /**
@@ -64,7 +64,7 @@ public class PairResultActivity extends BaseActivity {
         map.put("boy",nanid);
         map.put("girl",nvid);
         Map<String,Object> params = ParamSigner.sign(map, "生肖配对");
-        App.retrofit.request(App.apiService.zodiacPair(App.retrofit.buildBody(params)), new PairResultCallback(this));
+        App.retrofit.subscribe(App.apiService.zodiacPair(App.retrofit.createBody(params)), new PairResultCallback(this));
     }
 
     @Override

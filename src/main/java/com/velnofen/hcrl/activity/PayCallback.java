@@ -103,7 +103,7 @@ class PayCallback extends b.h.a.f<BaseEntity> {
                 activity.dengColor="";
                 activity.dengName="";
                 if (PayDengDialogFragment.current!=null) {
-                    PayDengDialogFragment.current.ea();
+                    PayDengDialogFragment.current.dismiss();
                 }
             }
             // This is reached for every code, including ones not handled above, so the loading

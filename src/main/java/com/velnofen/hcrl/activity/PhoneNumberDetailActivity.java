@@ -43,7 +43,7 @@ public class PhoneNumberDetailActivity extends BaseActivity {
         LoadingDialog.show(this, "加载中...");
         Map<String,Object> params = new HashMap();
         params.put("phone",phone);
-        App.retrofit.request(App.apiService.phoneNumberTest(App.retrofit.buildBody(ParamSigner.sign(params, "手机号测试"))), new PhoneNumberDetailCallback(this));
+        App.retrofit.subscribe(App.apiService.testPhone(App.retrofit.createBody(ParamSigner.sign(params, "手机号测试"))), new PhoneNumberDetailCallback(this));
     }
 
     @Override

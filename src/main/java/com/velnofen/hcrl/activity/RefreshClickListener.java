@@ -3,7 +3,7 @@ package com.velnofen.hcrl.activity;
 import android.view.View;
 
 /**
- * Acts on the owning activity's pickerView, calling l() and then b().
+ * Acts on the owning activity's timePicker, calling l() and then b().
  */
 class RefreshClickListener implements View.OnClickListener
 {
@@ -15,7 +15,7 @@ class RefreshClickListener implements View.OnClickListener
     
     @Override
     public void onClick(final View view) {
-        this.owner.activity.pickerView.l();
-        this.owner.activity.pickerView.b();
+        this.owner.activity.timePicker.l();
+        this.owner.activity.timePicker.b();
     }
 }

@@ -27,6 +27,6 @@ class ResultWebChromeClient extends WebChromeClient {
             super.onReceivedTitle(view, title);
             // The default handling runs first, then the activity refreshes its title once the page
             // supplies one.
-            this.activity.updateTitle();
+            this.activity.goBackInWebView();
         }
 }

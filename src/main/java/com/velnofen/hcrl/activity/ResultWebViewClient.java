@@ -19,14 +19,14 @@ class ResultWebViewClient extends WebViewClient {
 
         /**
          * Returning true means the WebView never loads a link by itself. URLs containing "result"
-         * go to startHome, and every other URL is loaded here in the same view.
+         * go to fetchUrl, and every other URL is loaded here in the same view.
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             System.out.println("=========="+url);
 
             if (url.contains("result")){
-                activity.startHome(url);
+                activity.fetchUrl(url);
             }else{
                 view.loadUrl(url);
             }

@@ -17,6 +17,6 @@ class ServerMessageToastTask implements Runnable {
 
     @Override
     public void run() {
-        ToastUtils.showMessage(host.activity, responseEntity.getMsg());
+        ToastUtils.show(host.activity, responseEntity.getMsg());
     }
 }

@@ -22,6 +22,8 @@ import com.velnofen.hcrl.tools.SpUtils;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.RequestBody;
+
 public class SettingActivity extends BaseActivity {
 
     ImageView imgBack;
@@ -67,9 +69,9 @@ public class SettingActivity extends BaseActivity {
                 // WxLoginDialogFragment instead of LogoutDialogFragment.
                 String strUserId = SpUtils.getString(this, "Userid", "");
                 if (strUserId.equals("")) {
-                    new WxLoginDialogFragment(this, 0).a(this.f(), "dialog");
+                    new WxLoginDialogFragment(this, 0).show(this.getSupportFragmentManager(), "dialog");
                 } else {
-                    new LogoutDialogFragment(this, this).a(this.f(), "dialog");
+                    new LogoutDialogFragment(this, this).show(this.getSupportFragmentManager(), "dialog");
 
                 }
                 break;
@@ -95,7 +97,7 @@ public class SettingActivity extends BaseActivity {
         LoadingDialog.show(this, "加载中...");
         Map<String, Object> parms = new HashMap<>();
         parms.put("versions", AppHelper.getVersionName(this));
-        String decodeParms = App.retrofit.encodeParams(ParamSigner.sign(parms, "版本更新"));
-        App.retrofit.request(App.apiService.checkVersion(decodeParms), new SettingUpdateCallback(this));
+        HashMap<String, RequestBody> decodeParms = App.retrofit.createBody(ParamSigner.sign(parms, "版本更新"));
+        App.retrofit.subscribe(App.apiService.appVersions(decodeParms), new SettingUpdateCallback(this));
     }
 }

@@ -40,11 +40,11 @@ class ShareImageClickListener implements View.OnClickListener {
         displaymetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(displaymetrics);
         int i = displaymetrics.widthPixels;
-        // Two captures are each the screen width and 100dp tall: contentView and the footer view.
-        // The scroll capture is merged with the footer first, and contentView is merged with that
+        // Two captures are each the screen width and 100dp tall: shareTopView and the footer view.
+        // The scroll capture is merged with the footer first, and shareTopView is merged with that
         // result.
-        activity.shareImage(activity.mergeBitmaps(activity.captureView(activity.contentView, i, DensityUtil.dpToPx(activity, 100F)), activity.mergeBitmaps(DrawDetailActivity.captureScroll(activity.scroll), activity.captureView(view1, j, DensityUtil.dpToPx(activity, 100F)))));
-        // Everything above runs on the click thread, so the dialog closes only after shareImage
+        activity.saveBitmap(activity.mergeBitmaps(activity.captureView(activity.shareTopView, i, DensityUtil.dip2px(activity, 100F)), activity.mergeBitmaps(DrawDetailActivity.captureScrollView(activity.scroll), activity.captureView(view1, j, DensityUtil.dip2px(activity, 100F)))));
+        // Everything above runs on the click thread, so the dialog closes only after saveBitmap
         // returns.
         LoadingDialog.dismiss();
     }

@@ -1,6 +1,5 @@
 package com.velnofen.hcrl.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
@@ -95,30 +94,22 @@ public class ShengXiaoActivity extends BaseActivity {
     private void loadShengXiaoList() {
         Map<String, Object> parms = new HashMap<>();
         parms.put("source", AppHelper.platform);
-        String decodeParms = App.retrofit.encodeParams(ParamSigner.sign(parms, "生肖列表"));
-        App.retrofit.request(App.apiService.getShengXiaoList(decodeParms), new ShengXiaoListCallback(this));
+        HashMap<String, okhttp3.RequestBody> decodeParms = App.retrofit.createBody(ParamSigner.sign(parms, "生肖列表"));
+        App.retrofit.subscribe(App.apiService.zodiacList(decodeParms), new ShengXiaoListCallback(this));
     }
 
     //获取星座列表
     private void loadXingZuoList() {
         Map<String, Object> parms = new HashMap<>();
         parms.put("source", AppHelper.platform);
-        String decodeParms = App.retrofit.encodeParams(ParamSigner.sign(parms, "星座列表"));
-        App.retrofit.request(App.apiService.getXingZuoList(decodeParms), new ConstellationListCallback(this));
+        HashMap<String, okhttp3.RequestBody> decodeParms = App.retrofit.createBody(ParamSigner.sign(parms, "星座列表"));
+        App.retrofit.subscribe(App.apiService.astroList(decodeParms), new ConstellationListCallback(this));
     }
 
     //设置点击事件
-    private void setRequestListener(ShengXiaoListAdapter adapter) {
+    void setRequestListener(ShengXiaoListAdapter adapter) {
         // position indexes dataList, which must hold the same order as the adapter's data.
         // listType tells the result screen which list the tap came from.
-        adapter.a((adapter1, view, position) -> {
-            Intent intent = new Intent(ShengXiaoActivity.this, ShengXiaoResultActivity.class);
-            Bundle bundle = new Bundle();
-            bundle.putString("title", dataList.get(position).getTitle());
-            bundle.putString("id", dataList.get(position).getId());
-            bundle.putInt("listType", listType);
-            intent.putExtras(bundle);
-            startActivity(intent);
-        });
+        adapter.a(new ShengXiaoItemClickListener(this));
     }
 }

@@ -27,7 +27,7 @@ class ShengXiaoItemClickListener implements b.d.a.a.a.f.b_2
         // An empty stored "Userid" counts as logged out; a missing key also reads as "".
         if (SpUtils.getString(activity, "Userid", "").equals(""))
         {
-            new WxLoginDialogFragment(activity, 0).a(activity.f(), "dialog");
+            new WxLoginDialogFragment(activity, 0).show(activity.getSupportFragmentManager(), "dialog");
         } else
         {
             Intent intent;

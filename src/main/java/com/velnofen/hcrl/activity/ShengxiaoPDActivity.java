@@ -100,7 +100,7 @@ public class ShengxiaoPDActivity extends BaseActivity {
                     } else {
                         chooseDialog = new ZodiacSelectDialogFragment(this, 0, "");
                     }
-                    chooseDialog.a(f(), "dialog");
+                    chooseDialog.show(getSupportFragmentManager(), "dialog");
                     dialogShown = true;
                 }
                 break;
@@ -111,7 +111,7 @@ public class ShengxiaoPDActivity extends BaseActivity {
                     } else {
                         chooseDialog = new ZodiacSelectDialogFragment(this, 0, "");
                     }
-                    chooseDialog.a(f(), "dialog");
+                    chooseDialog.show(getSupportFragmentManager(), "dialog");
                     dialogShown = true;
                 }
                 break;

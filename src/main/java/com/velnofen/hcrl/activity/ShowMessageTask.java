@@ -17,6 +17,6 @@ class ShowMessageTask implements Runnable {
 
     @Override
     public void run() {
-        ToastUtils.showToast(owner.activity, entity.getMsg());
+        ToastUtils.show(owner.activity, entity.getMsg());
     }
 }

@@ -79,8 +79,8 @@ public class SignActivity extends BaseActivity {
     final void requestSignStatus() {
         final Map<String, Object> params = new HashMap<>();
         params.put("uid", SpUtils.getString(SignActivity.this, "Userid", ""));
-        App.retrofit.execute(App.apiService
-                        .signIn(App.retrofit.toBody(ParamSigner.sign(params, ""))),
+        App.retrofit.subscribe(App.apiService
+                        .sign(App.retrofit.createBody(ParamSigner.sign(params, ""))),
                 new SignMessageCallback(SignActivity.this)
         );
     }
@@ -93,14 +93,14 @@ public class SignActivity extends BaseActivity {
 
         final Map<String, Object> params = new HashMap<>();
         params.put("uid", SpUtils.getString(SignActivity.this, "Userid", ""));
-        App.retrofit.execute(App.apiService
-                        .getSignList(App.retrofit.toBody(ParamSigner.sign(params, ""))),
+        App.retrofit.subscribe(App.apiService
+                        .signIndex(App.retrofit.createBody(ParamSigner.sign(params, ""))),
                 new SignDataCallback(SignActivity.this)
         );
     }
 
-    private void setAdapterListener(SignDayAdapter signDayAdapter, int listIndex) {
-        signDayAdapter.setOnItemClickListener(new SignItemClickListener(this, listIndex));
+    void setAdapterListener(SignDayAdapter signDayAdapter, int listIndex) {
+        signDayAdapter.setOnItemClickListener(new SignListClickListener(this, listIndex));
     }
 
 }

@@ -51,8 +51,8 @@ class SignDataCallback extends b.h.a.f<BaseEntity>
             activity.mRecyclerView.setLayoutManager(manager);
             activity.adapter = new SignDayAdapter(com.velnofen.hcrl.R.layout.item_sign_layout, activity.firstList);
             activity.mRecyclerView.setAdapter(activity.adapter);
-            // getsharedData receives 0 for the four-column grid and 1 for the three-column grid.
-            activity.getsharedData(activity.adapter, 0);
+            // setAdapterListener receives 0 for the four-column grid and 1 for the three-column grid.
+            activity.setAdapterListener(activity.adapter, 0);
 
             for (int i = 4; i < 7; i++)
             {
@@ -62,7 +62,7 @@ class SignDataCallback extends b.h.a.f<BaseEntity>
             activity.mRecyclerView2.setLayoutManager(manager2);
             activity.adapter2 = new SignDayAdapter(com.velnofen.hcrl.R.layout.item_sign_layout, activity.secondList);
             activity.mRecyclerView2.setAdapter(activity.adapter2);
-            activity.getsharedData(activity.adapter2, 1);
+            activity.setAdapterListener(activity.adapter2, 1);
 
             // On a response the dialog closes only for code 1; the failure path below closes it as
             // well.

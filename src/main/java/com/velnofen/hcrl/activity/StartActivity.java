@@ -46,12 +46,12 @@ public class StartActivity extends BaseActivity {
     ImageView imgGo;
     ImageView imgShow;
     
-    private void registerPushAlias(String alias) {
+    void registerPushAlias(String alias) {
         Map<String, Object> params = new HashMap<>();
         params.put("alias", alias);
-        App.retrofit.execute(
-                App.apiService.registerPushAlias(
-                        App.retrofit.toBody(
+        App.retrofit.subscribe(
+                App.apiService.push(
+                        App.retrofit.createBody(
                                 ParamSigner.sign(params, "通知第一次推送")
                         )
                 ),
@@ -65,9 +65,9 @@ public class StartActivity extends BaseActivity {
         params.put("code", code);
         params.put("", UserInfoUtils.getInfo(this, wxKey));
         params.put("app_code", AppHelper.getDeviceId2(this));
-        App.retrofit.execute(
-                App.apiService.loginWithWxCode(
-                        App.retrofit.toBody(
+        App.retrofit.subscribe(
+                App.apiService.wxLogin(
+                        App.retrofit.createBody(
                                 ParamSigner.sign(params, "")
                         )
                 ),
@@ -82,9 +82,9 @@ public class StartActivity extends BaseActivity {
         params.put("wx_exists", wxInstalled);
         params.put("", UserInfoUtils.getInfo(this, wxKey));
         System.out.println("===========" + UserInfoUtils.getInfo(this, wxKey));
-        App.retrofit.execute(
-                App.apiService.reportWxStatus(
-                        App.retrofit.toBody(
+        App.retrofit.subscribe(
+                App.apiService.activateUser(
+                        App.retrofit.createBody(
                                 ParamSigner.sign(params, "")
                         )
                 ),
@@ -142,6 +142,7 @@ public class StartActivity extends BaseActivity {
     
     // 每2秒检查一次网络，可用后上报并结束
     class NetworkWaitThread extends Thread {
+        final StartActivity activity = StartActivity.this;
 
         @Override
         public void run() {

@@ -74,7 +74,7 @@ class StartActivityCallback extends b.h.a.f<BaseEntity> {
                             activity.imgGo.setVisibility(View.VISIBLE);
                         } else {
                             // 保存 uid 并跳转主页
-                            StartActivity.handleUserId(activity, String.valueOf(activeEntity.getUid()));
+                            activity.registerPushAlias(String.valueOf(activeEntity.getUid()));
                             // The uid is stored and set as the push alias with sequence 1 before
                             // MainActivity starts and this screen finishes.
                             SpUtils.putString(activity, "Userid", String.valueOf(activeEntity.getUid()));
@@ -106,7 +106,7 @@ class StartActivityCallback extends b.h.a.f<BaseEntity> {
         // Only this exact host-resolution message starts a retry and shows the error. Every other
         // failure is ignored.
         if ("Unable to resolve host \"api.example\": No address associated with hostname".equals(t.getMessage())) {
-            activity.new RetryThread().start();
+            activity.new NetworkWaitThread().start();
             // Posted with runOnUiThread so the toast is shown on the UI thread.
             activity.runOnUiThread(new ShowNetworkErrorRunnable(this));
             activity.imgWx.setVisibility(View.VISIBLE);

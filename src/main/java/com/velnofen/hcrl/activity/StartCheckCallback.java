@@ -2,12 +2,11 @@ package com.velnofen.hcrl.activity;
 
 import com.velnofen.hcrl.entity.BaseEntity;
 
-import net.http.callback.HttpCallback;
 
 /**
  * HTTP callback tied to StartActivity. Neither success nor error changes the activity's state.
  */
-class StartCheckCallback extends HttpCallback<BaseEntity> {
+class StartCheckCallback extends b.h.a.f<BaseEntity> {
 
     final StartActivity activity;
 
@@ -16,12 +15,12 @@ class StartCheckCallback extends HttpCallback<BaseEntity> {
     }
 
     @Override
-    public void onSuccess(BaseEntity response) {
+    public void a(BaseEntity response) {
         response.getCode();
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void a(Throwable error) {
 
     }
 }

@@ -10,12 +10,11 @@ import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 import com.velnofen.hcrl.tools.SpUtils;
 
-import net.http.callback.HttpCallback;
 
 /**
  * Only response code 1 moves on. Other codes and errors leave the start screen unchanged.
  */
-class StartLoginCallback extends HttpCallback<BaseEntity> {
+class StartLoginCallback extends b.h.a.f<BaseEntity> {
     final StartActivity activity;
 
     StartLoginCallback(StartActivity activity) {
@@ -23,7 +22,7 @@ class StartLoginCallback extends HttpCallback<BaseEntity> {
     }
 
     @Override
-    public void onSuccess(BaseEntity response) {
+    public void a(BaseEntity response) {
         if (response.getCode() == 1) {
             String result = null;
             try {
@@ -44,7 +43,7 @@ class StartLoginCallback extends HttpCallback<BaseEntity> {
     }
 
     @Override
-    public void onError(Throwable error) {
+    public void a(Throwable error) {
 
     }
 }

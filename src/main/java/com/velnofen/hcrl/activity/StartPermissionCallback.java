@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * a goes on to reportWxStatus and b shows the permission dialog; the request code is not checked.
  */
-class StartPermissionCallback implements com.yanzhenjie.permission.d {
+class StartPermissionCallback implements com.yanzhenjie.permission.PermissionListener {
     final StartActivity activity;
 
     StartPermissionCallback(StartActivity activity) {
@@ -13,12 +13,12 @@ class StartPermissionCallback implements com.yanzhenjie.permission.d {
     }
 
     @Override
-    public void a(int requestCode, List<String> permissions) {
+    public void onSucceed(int requestCode, List<String> permissions) {
         activity.reportWxStatus();
     }
 
     @Override
-    public void b(int requestCode, List<String> permissions) {
+    public void onFailed(int requestCode, List<String> permissions) {
         activity.showPermissionDialog();
     }
 }

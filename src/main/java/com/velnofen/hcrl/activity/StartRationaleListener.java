@@ -1,6 +1,6 @@
 package com.velnofen.hcrl.activity;
 
-class StartRationaleListener implements com.yanzhenjie.permission.h {
+class StartRationaleListener implements com.yanzhenjie.permission.RationaleListener {
     final StartActivity activity;
 
     StartRationaleListener(StartActivity activity) {
@@ -8,8 +8,8 @@ class StartRationaleListener implements com.yanzhenjie.permission.h {
     }
 
     @Override
-    public void a(int requestCode, com.yanzhenjie.permission.g rationale) {
+    public void showRequestPermissionRationale(int requestCode, com.yanzhenjie.permission.Rationale rationale) {
         // Every request code takes the same path; no UI is shown here.
-        rationale.a();
+        rationale.resume();
     }
 }

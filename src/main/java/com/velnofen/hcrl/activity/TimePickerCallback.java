@@ -37,7 +37,7 @@ class TimePickerCallback
     @Override
     public void a(View view) {
         ((TextView) view.findViewById(R.id.tv_finish)).setOnClickListener(new RefreshClickListener(this));
-        this.activity.flag = true;
+        this.activity.isLunar = true;
         final TextView textView = (TextView) view.findViewById(R.id.tv_text);
         ImageView imageView = (ImageView) view.findViewById(R.id.cb_lunar);
         imageView.setOnClickListener(new LunarToggleListener(this, textView, view, imageView));

@@ -44,7 +44,7 @@ class TimePickerListener implements b.c.a.d.a_2 {
     public void a(View view) {
         ((TextView) view.findViewById(R.id.tv_finish)).setOnClickListener(new PickerDismissListener(this));
         // This is set as soon as the picker layout is built, before any button is pressed.
-        this.activity.enabled = true;
+        this.activity.isLunar = true;
         TextView textView = (TextView) view.findViewById(R.id.tv_text);
         ImageView imageView = (ImageView) view.findViewById(R.id.cb_lunar);
         // The toggle receives the label, the root view and itself, so it can update all three.

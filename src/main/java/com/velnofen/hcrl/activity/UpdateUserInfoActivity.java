@@ -19,7 +19,7 @@ import com.velnofen.hcrl.BaseActivity;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.entity.CityEntity;
 import com.velnofen.hcrl.fragment.dialogfragment.LogoutDialogFragment;
-import com.velnofen.hcrl.tools.CityJsonReader;
+import com.velnofen.hcrl.tools.CityJsonLoader;
 import com.velnofen.hcrl.tools.LoadingDialog;
 import com.velnofen.hcrl.tools.ParamSigner;
 import com.velnofen.hcrl.tools.SpUtils;
@@ -64,21 +64,21 @@ public class UpdateUserInfoActivity extends BaseActivity {
     List<CityEntity.DataBean> cities = new ArrayList<>();
     ArrayList<ArrayList<String>> areaOptions = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> districts = new ArrayList<>();
-    b.c.a.f.j pickerView;
-    boolean enabled;
+    b.c.a.f.j timePicker;
+    boolean isLunar;
 
     private void loadUserInfo() {
         Map<String,Object> params = new HashMap<>();
         params.put("uid", SpUtils.get(this,"Userid",""));
         // The signed params are wrapped by App.retrofit before the API call, and the result goes
         // to UserInfoCallback.
-        App.retrofit.a(App.apiService.getUserInfo(App.retrofit.a(ParamSigner.sign(params,"获取用户信息"))),new UserInfoCallback(this));
+        App.retrofit.subscribe(App.apiService.userInfo(App.retrofit.createBody(ParamSigner.sign(params,"获取用户信息"))),new UserInfoCallback(this));
 
     }
 
     private void showAddressPicker() {
         Gson gson = new Gson();
-        String json = CityJsonReader.read(this);
+        String json = CityJsonLoader.loadCityJson(this);
         CityEntity bean = gson.fromJson(json, CityEntity.class);
         cities = bean.getData();
         // Builds the second picker column, in which areaOptions entry i lists the child names of
@@ -121,7 +121,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
         params.put("sex", sex);
         // The address is the two trimmed text fields joined by '-', so "X " and " Y" become "X-Y".
         params.put("address", etShengshi.getText().toString().trim() + '-' + etQuxian.getText().toString().trim());
-        App.retrofit.a(App.apiService.updateUserInfo(App.retrofit.a(ParamSigner.sign(params,"设置个人运势"))), new UpdateUserInfoSaveCallback(this));
+        App.retrofit.subscribe(App.apiService.setUserLuck(App.retrofit.createBody(ParamSigner.sign(params,"设置个人运势"))), new UpdateUserInfoSaveCallback(this));
     }
 
     private void initTimePicker() {
@@ -143,7 +143,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
         pvTime.a(true);
         pvTime.b(true);
         pvTime.a(0xFFFF0000);
-        pickerView = pvTime.a();
+        timePicker = pvTime.a();
 
     }
 
@@ -177,7 +177,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                 // The picker is rebuilt on each tap and starts at the current time, not at the
                 // last value chosen.
                 initTimePicker();
-                pickerView.j();
+                timePicker.j();
                 break;
             case R.id.ll_nan:
                 sex = 1;
@@ -239,7 +239,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                 break;
             case R.id.tv_logout:
                 LogoutDialogFragment logout = new LogoutDialogFragment(UpdateUserInfoActivity.this,this);
-                logout.a(this.f(),"dialog");
+                logout.show(this.getSupportFragmentManager(),"dialog");
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Bound to img_back; the activity's onViewClicked handler chooses the action by view id.
  */
-class UpdateUserInfoBackClickListener extends butterknife.a.b_2 {
+class UpdateUserInfoBackClickListener extends butterknife.internal.DebouncingOnClickListener {
     final UpdateUserInfoActivity_ViewBinding binding;
     final UpdateUserInfoActivity activity;
 
@@ -15,7 +15,7 @@ class UpdateUserInfoBackClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Bound to tv_topright_comit; the activity checks the name, birth time and address before it
  * submits.
  */
-class UpdateUserInfoCommitClickListener extends butterknife.a.b_2 {
+class UpdateUserInfoCommitClickListener extends butterknife.internal.DebouncingOnClickListener {
     final UpdateUserInfoActivity_ViewBinding binding;
     final UpdateUserInfoActivity activity;
 
@@ -16,7 +16,7 @@ class UpdateUserInfoCommitClickListener extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

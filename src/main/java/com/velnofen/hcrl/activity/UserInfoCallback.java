@@ -1,13 +1,13 @@
 package com.velnofen.hcrl.activity;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DrawableTypeRequest;
 import com.google.gson.Gson;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.entity.UserInfoEntity;
-import com.velnofen.hcrl.tools.DecryptUtils;
-import com.velnofen.hcrl.tools.ImageUrlUtils;
-import com.velnofen.hcrl.tools.transform.HeadTransformation;
+import com.velnofen.hcrl.tools.ImageLoader;
+import com.velnofen.hcrl.tools.ResponseDecoder;
+import com.velnofen.hcrl.tools.transform.CropTransformation;
 
 class UserInfoCallback extends b.h.a.f<BaseEntity> {
   final UpdateUserInfoActivity activity;
@@ -24,7 +24,7 @@ class UserInfoCallback extends b.h.a.f<BaseEntity> {
     if (entity.getCode() == 1) {
       String json = null;
       try {
-        json = DecryptUtils.decrypt(entity.getData().toString());
+        json = ResponseDecoder.decode(entity.getData().toString());
       } catch (Exception exception) {
         exception.printStackTrace();
       }
@@ -45,13 +45,13 @@ class UserInfoCallback extends b.h.a.f<BaseEntity> {
         activity.etQuxian.setText(userInfoEntity.getAddress().substring(userInfoEntity.getAddress().indexOf("-") + 1, userInfoEntity.getAddress().length()) + "");
       } 
       activity.tvUsername.setText(userInfoEntity.getUsername() + "");
-      d_2 requestBuilder = com.bumptech.glide.i.a(activity).b(ImageUrlUtils.getUrl(userInfoEntity.getHead()));
-      requestBuilder.e();
-      requestBuilder.a_7(R.drawable.defult_head);
-      requestBuilder.b_5(R.drawable.defult_head);
-      requestBuilder.c_5();
-      requestBuilder.a(new com.bumptech.glide.load.resource.bitmap.d[] { new HeadTransformation(activity) });
-      requestBuilder.a(activity.imgHead);
+      DrawableTypeRequest<String> requestBuilder = com.bumptech.glide.Glide.with(activity).load(ImageLoader.getUrl(userInfoEntity.getHead()));
+      requestBuilder.centerCrop();
+      requestBuilder.placeholder(R.drawable.defult_head);
+      requestBuilder.error(R.drawable.defult_head);
+      requestBuilder.crossFade();
+      requestBuilder.transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[] { new CropTransformation(activity) });
+      requestBuilder.into(activity.imgHead);
     } 
   }
 }

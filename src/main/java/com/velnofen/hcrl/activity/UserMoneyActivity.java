@@ -27,7 +27,7 @@ import java.util.Map;
 
 /**
  * Wallet screen. On start it requests the wallet. The user then picks one of five preset amounts
- * (tvOne..tvFive) or types one into etSix, chooses a pay type, and submits a balancePay request.
+ * (tvOne..tvFive) or types one into etSix, chooses a pay type, and submits a payBalance request.
  */
 public class UserMoneyActivity extends BaseActivity {
 
@@ -239,7 +239,7 @@ public class UserMoneyActivity extends BaseActivity {
         map.put("uid", SpUtils.get(this, "Userid", ""));
         // Every param must be in map before ParamSigner.sign, because its signed result is what
         // becomes the request body.
-        App.retrofit.enqueue(App.apiService.getWallet(App.retrofit.toRequestBody(ParamSigner.sign(map, "钱包"))),
+        App.retrofit.subscribe(App.apiService.myWallet(App.retrofit.createBody(ParamSigner.sign(map, "钱包"))),
                 new UserMoneyCallback(UserMoneyActivity.this));
 
     }
@@ -265,7 +265,7 @@ public class UserMoneyActivity extends BaseActivity {
         map.put("zf_type", zf_type);
         map.put("uid", SpUtils.get(UserMoneyActivity.this, "Userid", ""));
         map.put("price", price);
-        App.retrofit.enqueue(App.apiService.balancePay(App.retrofit.toRequestBody(ParamSigner.sign(map, "余额支付"))),
+        App.retrofit.subscribe(App.apiService.payBalance(App.retrofit.createBody(ParamSigner.sign(map, "余额支付"))),
                 new UserMoneyPayCallback(UserMoneyActivity.this));
     }
 

@@ -94,7 +94,7 @@ public class UserRecordActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("uid", SpUtils.get(UserRecordActivity.this, "Userid", ""));
         map.put("type", 1);
-        App.retrofit.enqueue(App.apiService.getRechargeRecords(App.retrofit.toRequestBody(ParamSigner.sign(map, "充值记录"))),
+        App.retrofit.subscribe(App.apiService.myRecord(App.retrofit.createBody(ParamSigner.sign(map, "充值记录"))),
                 new UserRecordCallback(UserRecordActivity.this));
     }
 }

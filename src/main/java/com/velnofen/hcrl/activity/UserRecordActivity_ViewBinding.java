@@ -30,7 +30,7 @@ public class UserRecordActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         viewImgBack = view;
-        view.setOnClickListener(new UserRecordClickAction(this, target));
+        view.setOnClickListener(new UserRecordClickCallback(this, target));
 
         target.tvChongZhi = Utils.findRequiredViewAsType(source, R.id.tv_ChongZhi, "field 'tvChongZhi'", TextView.class);
 

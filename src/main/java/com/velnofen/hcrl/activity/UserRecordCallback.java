@@ -43,7 +43,7 @@ class UserRecordCallback extends b.h.a.f<BaseEntity>
             activity.entities = (List<RechargeViewPagerEntity>) gson.fromJson(json, type);
 
             LinearLayoutManager manager = new LinearLayoutManager(activity);
-            manager.i(LinearLayoutManager.VERTICAL);
+            manager.setOrientation(LinearLayoutManager.VERTICAL);
             activity.mRecyclerView.setLayoutManager(manager);
             // A new adapter over the freshly parsed list replaces any earlier one each time a
             // response succeeds.

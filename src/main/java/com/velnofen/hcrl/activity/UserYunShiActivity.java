@@ -67,7 +67,7 @@ public class UserYunShiActivity extends BaseActivity {
 
     LinearLayout llTag;
 
-    List<UserYunShiEntity> entities = new ArrayList<>();
+    List<UserYunShiEntity> items = new ArrayList<>();
 
     /**
      * Both are set before super.onCreate, so BaseActivity already holds these values when its own
@@ -131,7 +131,7 @@ public class UserYunShiActivity extends BaseActivity {
         Map<String, Object> params = new HashMap();
         // If no user id is saved, uid falls back to an empty string and the request is still sent.
         params.put("uid", SpUtils.get(this, "Userid", ""));
-        App.retrofit.subscribe(App.apiService.getUserFortune(App.retrofit.createBody(ParamSigner.sign(params, "个人运势详情"))), new UserYunShiCallback(this));
+        App.retrofit.subscribe(App.apiService.userLuckInfo(App.retrofit.createBody(ParamSigner.sign(params, "个人运势详情"))), new UserYunShiCallback(this));
     }
 
     public void onViewClicked(View view) {
@@ -159,7 +159,7 @@ public class UserYunShiActivity extends BaseActivity {
                 // Removes 130dp from the bottom of the capture, then appends the 100dp QR strip.
                 Bitmap bitmap = cropBottom(bitmap1);
                 // The strip is screen width by 100dp, e.g. 1080 x 300 px at density 3.
-                Bitmap bitmap2 = viewToBitmap(woctionallayout, width, DensityUtil.dp2px(UserYunShiActivity.this, 100f));
+                Bitmap bitmap2 = viewToBitmap(woctionallayout, width, DensityUtil.dip2px(UserYunShiActivity.this, 100f));
                 Bitmap bitmap3 = concatVertically(bitmap, bitmap2);
                 saveBitmapToFile(bitmap3);
                 LoadingDialog.dismiss();
@@ -173,7 +173,7 @@ public class UserYunShiActivity extends BaseActivity {
         AppHelper.isLoggedIn = false;
         Map<String, Object> params = new HashMap();
         params.put("uid", SpUtils.get(this, "Userid", ""));
-        App.retrofit.subscribe(App.apiService.share(App.retrofit.createBody(ParamSigner.sign(params, "分享"))), new UserYunShiShareCallback(this));
+        App.retrofit.subscribe(App.apiService.share(App.retrofit.createBody(ParamSigner.sign(params, "分享"))), new UserYunShiCallback2(this));
     }
 
     // 上下拼接两个 Bitmap
@@ -211,7 +211,7 @@ public class UserYunShiActivity extends BaseActivity {
         int newWidth = original.getWidth();
         int newHeight = original.getHeight();
         int halfSide = (newWidth >= newHeight ? newHeight : newWidth) / 2;
-        return Bitmap.createBitmap(original, 0, 0, newWidth, newHeight - DensityUtil.dp2px(UserYunShiActivity.this, 130f), null, false);
+        return Bitmap.createBitmap(original, 0, 0, newWidth, newHeight - DensityUtil.dip2px(UserYunShiActivity.this, 130f), null, false);
     }
 
     // 保存到 File，并弹出分享框

@@ -35,7 +35,7 @@ public class UserYunShiActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks this id.
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = Utils.a(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
     // Debounced, so repeat taps before the next frame are ignored instead of running onViewClicked
     // twice.
@@ -45,22 +45,22 @@ public class UserYunShiActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.imgTop = Utils.b(source, R.id.img_top, "field 'imgTop'", ImageView.class);
-    target.tvToptitle = Utils.b(source, R.id.tv_toptitle, "field 'tvToptitle'", TextView.class);
-    target.tvTime = Utils.b(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.onerating = Utils.b(source, R.id.onerating, "field 'onerating'", RatingBar.class);
-    target.tworating = Utils.b(source, R.id.tworating, "field 'tworating'", RatingBar.class);
-    target.threerating = Utils.b(source, R.id.threerating, "field 'threerating'", RatingBar.class);
-    target.fourrating = Utils.b(source, R.id.fourrating, "field 'fourrating'", RatingBar.class);
-    target.imgLucknumber = Utils.b(source, R.id.img_lucknumber, "field 'imgLucknumber'", ImageView.class);
-    target.tvXingzuo = Utils.b(source, R.id.tv_xingzuo, "field 'tvXingzuo'", TextView.class);
-    target.tvColor = Utils.b(source, R.id.tv_color, "field 'tvColor'", TextView.class);
-    target.tvJiankang = Utils.b(source, R.id.tv_jiankang, "field 'tvJiankang'", TextView.class);
-    target.tvShuijing = Utils.b(source, R.id.tv_shuijing, "field 'tvShuijing'", TextView.class);
-    target.mRecyclerView = Utils.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.imgTop = Utils.findRequiredViewAsType(source, R.id.img_top, "field 'imgTop'", ImageView.class);
+    target.tvToptitle = Utils.findRequiredViewAsType(source, R.id.tv_toptitle, "field 'tvToptitle'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.onerating = Utils.findRequiredViewAsType(source, R.id.onerating, "field 'onerating'", RatingBar.class);
+    target.tworating = Utils.findRequiredViewAsType(source, R.id.tworating, "field 'tworating'", RatingBar.class);
+    target.threerating = Utils.findRequiredViewAsType(source, R.id.threerating, "field 'threerating'", RatingBar.class);
+    target.fourrating = Utils.findRequiredViewAsType(source, R.id.fourrating, "field 'fourrating'", RatingBar.class);
+    target.imgLucknumber = Utils.findRequiredViewAsType(source, R.id.img_lucknumber, "field 'imgLucknumber'", ImageView.class);
+    target.tvXingzuo = Utils.findRequiredViewAsType(source, R.id.tv_xingzuo, "field 'tvXingzuo'", TextView.class);
+    target.tvColor = Utils.findRequiredViewAsType(source, R.id.tv_color, "field 'tvColor'", TextView.class);
+    target.tvJiankang = Utils.findRequiredViewAsType(source, R.id.tv_jiankang, "field 'tvJiankang'", TextView.class);
+    target.tvShuijing = Utils.findRequiredViewAsType(source, R.id.tv_shuijing, "field 'tvShuijing'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_comit, "field 'tvComit' and method 'onViewClicked'");
-    target.tvComit = Utils.a(view, R.id.tv_comit, "field 'tvComit'", TextView.class);
+    target.tvComit = Utils.castView(view, R.id.tv_comit, "field 'tvComit'", TextView.class);
     viewTvComit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,10 +68,10 @@ public class UserYunShiActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.smart = Utils.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
-    target.scroll = Utils.b(source, R.id.scroll, "field 'scroll'", NestedScrollView.class);
-    target.tvLuck = Utils.b(source, R.id.tv_luck, "field 'tvLuck'", TextView.class);
-    target.llTag = Utils.b(source, R.id.ll_Tag, "field 'llTag'", LinearLayout.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", NestedScrollView.class);
+    target.tvLuck = Utils.findRequiredViewAsType(source, R.id.tv_luck, "field 'tvLuck'", TextView.class);
+    target.llTag = Utils.findRequiredViewAsType(source, R.id.ll_Tag, "field 'llTag'", LinearLayout.class);
   }
 
   @Override

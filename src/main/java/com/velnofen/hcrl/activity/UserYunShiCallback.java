@@ -86,7 +86,7 @@ class UserYunShiCallback extends b.h.a.f<BaseEntity>
                 activity.items.add(entity);
             }
             LinearLayoutManager manager = new LinearLayoutManager(activity);
-            manager.i(LinearLayoutManager.VERTICAL);
+            manager.setOrientation(LinearLayoutManager.VERTICAL);
             activity.mRecyclerView.setLayoutManager(manager);
             UserYunShiAdapter adapter = new UserYunShiAdapter(com.velnofen.hcrl.R.layout.item_useryunshi_layout, activity.items);
             activity.mRecyclerView.setAdapter(adapter);

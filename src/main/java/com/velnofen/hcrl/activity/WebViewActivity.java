@@ -72,8 +72,8 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setDomStorageEnabled(true);
 
         mWebView.loadUrl(url);
-        mWebView.setWebViewClient(new WebPageClient(this));
-        mWebView.setWebChromeClient(new WebPageChromeClient(this));
+        mWebView.setWebViewClient(new ResultWebViewClient(this));
+        mWebView.setWebChromeClient(new ResultWebChromeClient(this));
     }
 
     @Override
@@ -92,7 +92,6 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
-            mWebView.goBack();
             goBackAndUpdateTitle();
             return true;
         } else {
@@ -127,14 +126,14 @@ public class WebViewActivity extends BaseActivity {
      *
      * @param urlString 请求网络链接
      */
-    private void fetchUrl(String urlString) {
+    final void fetchUrl(String urlString) {
         // A new OkHttpClient is created for each call. The response goes asynchronously to
         // WebViewRequestCallback.
         OkHttpClient client = new OkHttpClient();
         Request.Builder builder = new Request.Builder();
-        builder.b(urlString);
-        builder.b();
-        Request request = builder.a();
+        builder.url(urlString);
+        builder.get();
+        Request request = builder.build();
         client.newCall(request).enqueue(new WebViewRequestCallback(this));
     }
 

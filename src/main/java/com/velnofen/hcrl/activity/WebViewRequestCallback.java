@@ -6,8 +6,8 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.velnofen.hcrl.entity.BaseEntity;
-import com.velnofen.hcrl.entity.Test2Entity;
-import com.velnofen.hcrl.entity.TestEntity;
+import com.velnofen.hcrl.entity.PayResultData1;
+import com.velnofen.hcrl.entity.PayResultData2;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
@@ -51,7 +51,7 @@ class WebViewRequestCallback implements Callback {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Test2Entity payInfo = (Test2Entity) gson.fromJson(decoded, Test2Entity.class);
+            PayResultData2 payInfo = (PayResultData2) gson.fromJson(decoded, PayResultData2.class);
             // The app id from the response is registered before sendReq.
             StartActivity.wxApi.registerApp(payInfo.getAppid());
             PayReq payReq = new PayReq();
@@ -74,7 +74,7 @@ class WebViewRequestCallback implements Callback {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Uri uri = Uri.parse(((TestEntity) gson.fromJson(decoded, TestEntity.class)).getUrl());
+            Uri uri = Uri.parse(((PayResultData1) gson.fromJson(decoded, PayResultData1.class)).getUrl());
             // ACTION_VIEW lets the system choose the app that opens the URL.
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             this.activity.startActivity(intent);
@@ -85,7 +85,7 @@ class WebViewRequestCallback implements Callback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String url = ((TestEntity) gson.fromJson(decoded, TestEntity.class)).getUrl();
+        String url = ((PayResultData1) gson.fromJson(decoded, PayResultData1.class)).getUrl();
         AlipayPayTask task = new AlipayPayTask(this, url);
         // The task runs on a new thread of its own.
         new Thread(task).start();

@@ -100,33 +100,33 @@ public class WenZhangActivity extends BaseActivity {
         finish();
     }
 
-    private void setMessageAdapterListener(WenZhangAdapter adapter) {
+    void setMessageAdapterListener(WenZhangAdapter adapter) {
         adapter.a(new ArticleItemClickListener(this));
     }
 
-    private void setArticleAdapterListener(UserMessageAdapter adapter) {
+    void setArticleAdapterListener(UserMessageAdapter adapter) {
         adapter.a(new EmptyArticleItemClickListener(this));
     }
 
     /**
      * 加载文章
      */
-    private void loadArticles(final SmartRefreshLayout smartRefreshLayout) {
+    void loadArticles(final SmartRefreshLayout smartRefreshLayout) {
         Map<String, Object> param = new HashMap<>();
         param.put("source", AppHelper.platform);
-        App.retrofit.request(App.apiService.getArticlePush(App.retrofit.createBody(ParamSigner.sign(param, "文章推送"))), new WenZhangCallback(this, smartRefreshLayout));
+        App.retrofit.subscribe(App.apiService.myPush(App.retrofit.createBody(ParamSigner.sign(param, "文章推送"))), new WenZhangCallback(this, smartRefreshLayout));
     }
 
     /**
      * 加载消息
      */
-    private void loadMessages(final SmartRefreshLayout smartRefreshLayout, int page) {
+    void loadMessages(final SmartRefreshLayout smartRefreshLayout, int page) {
         Map<String, Object> param = new HashMap<>();
         // An empty string is sent when no user id is stored.
         param.put("uid", SpUtils.get(this, "Userid", ""));
         // The pageNo field is sent here; the page argument only goes to the callback.
         param.put("page", pageNo);
-        App.retrofit.request(App.apiService.getMyMessages(App.retrofit.createBody(ParamSigner.sign(param, "我的消息"))), new WenZhangListCallback(this, page, smartRefreshLayout));
+        App.retrofit.subscribe(App.apiService.myMessage(App.retrofit.createBody(ParamSigner.sign(param, "我的消息"))), new WenZhangListCallback(this, page, smartRefreshLayout));
     }
 
     private void bindRefreshListeners(final SmartRefreshLayout smartRefreshLayout) {

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.adapter.WenZhangAdapter;
 import com.velnofen.hcrl.entity.BaseEntity;
-import com.velnofen.hcrl.tools.DecryptUtils;
+import com.velnofen.hcrl.tools.ResponseDecoder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.lang.reflect.Type;
@@ -30,12 +30,12 @@ class WenZhangCallback extends b.h.a.f<BaseEntity> {
     if (entity.getCode() == 1) {
       String json = null;
       try {
-        json = DecryptUtils.decrypt(entity.getData().toString());
+        json = ResponseDecoder.decode(entity.getData().toString());
       } catch (Exception exception) {
         exception.printStackTrace();
       } 
       Gson gson = new Gson();
-      Type type = new ArticleListTypeToken(this).getType();
+      Type type = new WenZhangListTypeToken(this).getType();
       activity.articles = (List) gson.fromJson(json, type);
       LinearLayout linearLayout = activity.llNodata;
       int visibility = 8;
@@ -43,11 +43,11 @@ class WenZhangCallback extends b.h.a.f<BaseEntity> {
         visibility = 0; 
       linearLayout.setVisibility(visibility);
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-      linearLayoutManager.i(1);
+      linearLayoutManager.setOrientation(1);
       activity.mRecyclerView.setLayoutManager(linearLayoutManager);
       activity.messageAdapter = new WenZhangAdapter(R.layout.item_wenzhang_list_layout, activity.articles);
       activity.mRecyclerView.setAdapter(activity.messageAdapter);
-      WenZhangActivity.access$1500(activity, activity.messageAdapter);
+      activity.setMessageAdapterListener(activity.messageAdapter);
       SmartRefreshLayout smartRefreshLayout = this.smart;
       if (smartRefreshLayout != null)
         smartRefreshLayout.a(); 

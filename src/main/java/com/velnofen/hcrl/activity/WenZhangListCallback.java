@@ -2,8 +2,6 @@ package com.velnofen.hcrl.activity;
 
 import android.support.v7.widget.LinearLayoutManager;
 
-import base.http.callback.HttpCallback;
-
 import com.google.gson.Gson;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.adapter.UserMessageAdapter;
@@ -17,7 +15,7 @@ import java.util.List;
 /**
  * Loads one page of messages: mode 0 replaces the list and adapter, and other modes append a page.
  */
-class WenZhangListCallback extends HttpCallback<BaseEntity> {
+class WenZhangListCallback extends b.h.a.f<BaseEntity> {
     final WenZhangActivity activity;
     final int mode;
     final SmartRefreshLayout refreshLayout;
@@ -29,7 +27,7 @@ class WenZhangListCallback extends HttpCallback<BaseEntity> {
     }
 
     @Override
-    public void onSuccess(final BaseEntity baseEntity) {
+    public void a(final BaseEntity baseEntity) {
         // Codes other than 1 are ignored, and nothing on screen changes.
         if (baseEntity.getCode() == 1) {
             String password = null;
@@ -52,7 +50,7 @@ class WenZhangListCallback extends HttpCallback<BaseEntity> {
                 this.activity.mRecyclerView.setLayoutManager(linearLayoutManager);
                 this.activity.adapter = new UserMessageAdapter(R.layout.item_mymessage_layout, this.activity.messages);
                 this.activity.mRecyclerView.setAdapter(this.activity.adapter);
-                WenZhangActivity.access$2400(this.activity, this.activity.adapter);
+                this.activity.setArticleAdapterListener(this.activity.adapter);
                 if (this.refreshLayout != null) {
                     this.refreshLayout.a();
                 }
@@ -70,7 +68,7 @@ class WenZhangListCallback extends HttpCallback<BaseEntity> {
                     this.activity.unreadMessages = (List)gson.fromJson(password, type);
                     this.activity.messages.addAll(this.activity.unreadMessages);
                     this.activity.adapter.a(this.activity.messages);
-                    this.activity.adapter.c();
+                    this.activity.adapter.notifyDataSetChanged();
                 }
                 if (this.refreshLayout != null) {
                     this.refreshLayout.c();
@@ -83,6 +81,6 @@ class WenZhangListCallback extends HttpCallback<BaseEntity> {
      * Failures are ignored, so refreshLayout gets no call.
      */
     @Override
-    public void onError(final Throwable t) {
+    public void a(final Throwable t) {
     }
 }

@@ -147,7 +147,7 @@ public class YearResultActivity extends BaseActivity {
         param.put("uid", SpUtils.get(this, "Userid", ""));
         param.put("com_id", comId);
         param.put("type", payType);
-        App.retrofit.request(App.apiService.getYearFortune(App.retrofit.createBody(ParamSigner.sign(param, "年度运势"))),
+        App.retrofit.subscribe(App.apiService.luckYear(App.retrofit.createBody(ParamSigner.sign(param, "年度运势"))),
                 new YearResultCallback(this));
     }
     /**
@@ -161,9 +161,9 @@ public class YearResultActivity extends BaseActivity {
         param.put("uid", SpUtils.get(this, "Userid", ""));
         param.put("type", type);
         param.put("com_id", comId);
-        App.retrofit.request(App.apiService.payYear(App.retrofit.createBody(ParamSigner.sign(param, "年度支付"))),
+        App.retrofit.subscribe(App.apiService.payLuck(App.retrofit.createBody(ParamSigner.sign(param, "年度支付"))),
                 new PayResultCallback(this));
     }
 
-    Handler handler = new YearResultHandler(this);
+    Handler handler = new YearResultPayHandler(this);
 }

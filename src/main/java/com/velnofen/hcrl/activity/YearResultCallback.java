@@ -24,7 +24,7 @@ class YearResultCallback extends b.h.a.f<BaseEntity> {
         if (data.getCode() == 1) {
             this.activity.results = AppHelper.parseList("年度运势", data.getData().toString(), YearReslutEntity[].class);
             LinearLayoutManager manager = new LinearLayoutManager(this.activity);
-            manager.i(1);
+            manager.setOrientation(1);
             this.activity.mRecyclerView.setLayoutManager(manager);
             this.activity.adapter = new YearResultAdapter(R.layout.item_year_reslut_layout, this.activity.results, 1);
             this.activity.mRecyclerView.setAdapter(this.activity.adapter);
@@ -32,7 +32,7 @@ class YearResultCallback extends b.h.a.f<BaseEntity> {
         } else if (data.getCode() == 102) {
             this.activity.results = AppHelper.parseList("年度运势", data.getData().toString(), YearReslutEntity[].class);
             LinearLayoutManager manager = new LinearLayoutManager(this.activity);
-            manager.i(1);
+            manager.setOrientation(1);
             this.activity.mRecyclerView.setLayoutManager(manager);
             this.activity.adapter = new YearResultAdapter(R.layout.item_year_reslut_layout, this.activity.results, 0);
             this.activity.mRecyclerView.setAdapter(this.activity.adapter);

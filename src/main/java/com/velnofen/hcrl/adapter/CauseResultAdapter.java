@@ -26,7 +26,7 @@ public class CauseResultAdapter extends f<CauseReslutEntity,h> {
     protected void a(h helper, CauseReslutEntity item) {
         TextView tv_topTitle = helper.d(R.id.tv_topTitle);
         String topTitleTxt = "";
-        switch (helper.k()){
+        switch (helper.getLayoutPosition()){
             case 0:
                 topTitleTxt = "天格"+item.getToptitle()+"的解析";
                 break;
@@ -50,7 +50,7 @@ public class CauseResultAdapter extends f<CauseReslutEntity,h> {
 
         RecyclerView recyclerView = helper.d(R.id.mRecyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(y);
-        linearLayoutManager.i(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         detailAdapter = new CauseDetailAdapter(R.layout.item_causereslut_detail_layout,item.getList());
         recyclerView.setAdapter(detailAdapter);

@@ -24,7 +24,7 @@ public class LightingAdapter extends f<LightingFragmentEntity,h> {
     @Override
     protected void a(h helper, LightingFragmentEntity item) {
         View img_hot = helper.d(R.id.img_hot);
-        if(helper.k()<6){
+        if(helper.getLayoutPosition()<6){
             img_hot.setVisibility(View.VISIBLE);
         }else {
             img_hot.setVisibility(View.GONE);

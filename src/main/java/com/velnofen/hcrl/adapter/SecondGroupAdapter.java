@@ -45,7 +45,7 @@ public class SecondGroupAdapter extends f<SecondEntity,h> {
                 new ServiceItemAdapter(R.layout.item_second_fragment_detail_layout, item.getList());
         firstMenu.setAdapter(innerAdapter);
         bindItemClickListener(innerAdapter, item.getList());
-        if (helper.k() == 2) { //位置为2的项隐藏底部分割线
+        if (helper.getLayoutPosition() == 2) { //位置为2的项隐藏底部分割线
             helper.d(R.id.bottomline).setVisibility(View.GONE);
         }
     }

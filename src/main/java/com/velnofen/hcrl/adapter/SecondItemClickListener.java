@@ -14,7 +14,7 @@ import com.velnofen.hcrl.entity.EventBusYuanWangEntity;
 import com.velnofen.hcrl.entity.EventMainMessage;
 import com.velnofen.hcrl.entity.SecondEntity;
 
-import org.greenrobot.eventbus.e;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -74,11 +74,11 @@ class SecondItemClickListener implements f.b_2 {
         } else if (((SecondEntity.ListBean) items.get(position)).getName().equals("许愿船")) {
             // These entries start no activity. Each posts two events, EventBusYuanWangEntity first
             // and then EventMainMessage.
-            e.a().b(new EventBusYuanWangEntity("许愿船"));
-            e.a().b(new EventMainMessage("许愿船"));
+            EventBus.getDefault().post(new EventBusYuanWangEntity("许愿船"));
+            EventBus.getDefault().post(new EventMainMessage("许愿船"));
         } else if (((SecondEntity.ListBean) items.get(position)).getName().equals("莲花灯")) {
-            e.a().b(new EventBusYuanWangEntity("莲花灯"));
-            e.a().b(new EventMainMessage("莲花灯"));
+            EventBus.getDefault().post(new EventBusYuanWangEntity("莲花灯"));
+            EventBus.getDefault().post(new EventMainMessage("莲花灯"));
         } else {
             // Any name not matched above only shows a toast with that name.
             Toast.makeText(owner.y, "点击了" + ((SecondEntity.ListBean) items.get(position)).getName(), Toast.LENGTH_SHORT).show();

@@ -32,7 +32,7 @@ public class ShengXiaoListAdapter extends f<ShengXiaoListDataEntity,h> {
 
         ImageView imgIcon = helper.d(R.id.img_icon);
 
-        ImageLoader.loadImage(y,item.getImg(),imgIcon);
+        ImageLoader.load(y,item.getImg(),imgIcon);
        helper.a(R.id.tv_name,item.getName());
        helper.a(R.id.tv_time,item.getDate());
     }

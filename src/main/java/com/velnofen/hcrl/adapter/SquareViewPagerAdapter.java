@@ -38,13 +38,13 @@ public class SquareViewPagerAdapter extends f<Square_viewpager_fragment_Entity, 
             helper.d(R.id.img_top).setVisibility(View.VISIBLE);
             // The badge follows adapter position, not data. Positions 0, 1 and 2 get one, two and
             // three, and later positions get none.
-            if (helper.k() == 0) { //设置TOP1
+            if (helper.getLayoutPosition() == 0) { //设置TOP1
                 helper.b(R.id.img_top,R.drawable.one);
                 helper.d(R.id.img_top).setVisibility(View.VISIBLE);
-            } else if (helper.k() == 1) {//设置TOP2
+            } else if (helper.getLayoutPosition() == 1) {//设置TOP2
                 helper.b(R.id.img_top,R.drawable.two);
                 helper.d(R.id.img_top).setVisibility(View.VISIBLE);
-            } else if (helper.k() == 2) {//设置TOP3
+            } else if (helper.getLayoutPosition() == 2) {//设置TOP3
                 helper.b(R.id.img_top,R.drawable.three);
                 helper.d(R.id.img_top).setVisibility(View.VISIBLE);
             } else {
@@ -62,7 +62,7 @@ public class SquareViewPagerAdapter extends f<Square_viewpager_fragment_Entity, 
             TextView txtGain = helper.d(R.id.tv_content);
             txtGain.setText(item.getWish() + "");
             txtGain.setTextColor(Color.parseColor(item.getColor()));
-            ImageLoader.loadImage(y, item.getImg(), (ImageView) helper.d(R.id.img_icon));
+            ImageLoader.load(y, item.getImg(), (ImageView) helper.d(R.id.img_icon));
         }
 
     }

@@ -20,7 +20,7 @@ public class UserMessageAdapter extends f<UserMessageEntity,h> {
 
     @Override
     protected void a(h helper, UserMessageEntity item) {
-        ImageLoader.loadImage(y,item.getProduct_img(),(ImageView) helper.d(R.id.img_icon));
+        ImageLoader.load(y,item.getProduct_img(),(ImageView) helper.d(R.id.img_icon));
         helper.a(R.id.tv_time,item.getWish_date());
         TextView txtDay = helper.d(R.id.tv_day);
         TextView txtHint = helper.d(R.id.tv_text);

@@ -22,10 +22,10 @@ public class UserYunShiAdapter extends f<UserYunShiEntity,h> {
 
     @Override
     protected void a(h helper, UserYunShiEntity item) {
-        // The first five characters are bold, at the size DensityUtil.toPx returns for 15.0F.
+        // The first five characters are bold, at the size DensityUtil.dip2px returns for 15.0F.
         // getmStr() needs at least 5 characters or setSpan throws IndexOutOfBoundsException.
         SpannableString spannableString = new SpannableString(item.getmStr());
-        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.toPx(y, 15.0F)), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(y, 15.0F)), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
        helper.a(R.id.tv_detail, spannableString);
     }

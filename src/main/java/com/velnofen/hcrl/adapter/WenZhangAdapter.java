@@ -22,6 +22,6 @@ public class WenZhangAdapter extends f<WenZhangEntity,h> {
         ImageView img = helper.d(R.id.img_bg);
 
         // Passes 10 as the last argument, where the other adapters here pass 0 or omit it.
-        ImageLoader.loadImage(y,item.getImg(),img,10);
+        ImageLoader.load(y,item.getImg(),img,10);
     }
 }

@@ -24,9 +24,9 @@ public class XWNewsAdapter extends f<XWEntity.DataBean, h> {
 
         // Cover images 0, 1 and 2 are read directly, so every item needs at least three, or get()
         // throws IndexOutOfBoundsException.
-        ImageLoader.loadImage(y, item.getCoverImages().get(0), (ImageView) helper.d(R.id.img_one), 0);
-        ImageLoader.loadImage(y, item.getCoverImages().get(1), (ImageView) helper.d(R.id.img_two), 0);
-        ImageLoader.loadImage(y, item.getCoverImages().get(2), (ImageView) helper.d(R.id.img_three), 0);
+        ImageLoader.load(y, item.getCoverImages().get(0), (ImageView) helper.d(R.id.img_one), 0);
+        ImageLoader.load(y, item.getCoverImages().get(1), (ImageView) helper.d(R.id.img_two), 0);
+        ImageLoader.load(y, item.getCoverImages().get(2), (ImageView) helper.d(R.id.img_three), 0);
 
     }
 }

@@ -32,7 +32,7 @@ public class YearResultAdapter extends f<YearReslutEntity,h> {
 
         TextView tv_title;
         if(mode==0){
-            if(helper.k()==0){
+            if(helper.getLayoutPosition()==0){
                 tv_title = helper.d(R.id.tv_title);
 
                 if(!item.getTitle().equals("")){

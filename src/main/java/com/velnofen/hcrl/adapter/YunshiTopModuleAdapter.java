@@ -8,7 +8,6 @@ import com.velnofen.hcrl.tools.ImageLoader;
 
 import java.util.List;
 
-import b.d.a.a.a.c.a_2;
 import b.d.a.a.a.f;
 import b.d.a.a.a.h;
 
@@ -23,10 +22,9 @@ public class YunshiTopModuleAdapter extends f<UserYunshiTopEntity.ModuleInfoBean
     public YunshiTopModuleAdapter(List<UserYunshiTopEntity.ModuleInfoBean> datas) {
         super(datas);
         this.a(new YunshiItemTypeResolver(this));
-        a_2<UserYunshiTopEntity.ModuleInfoBean> adapter = this.i();
-        adapter.a(0, R.layout.item_first_layout2);
-        adapter.a(1, R.layout.item_first_layout3);
-        adapter.a(2, R.layout.item_first_layout4);
+        this.i().a(0, R.layout.item_first_layout2);
+        this.i().a(1, R.layout.item_first_layout3);
+        this.i().a(2, R.layout.item_first_layout4);
     }
 
     @Override
@@ -35,14 +33,14 @@ public class YunshiTopModuleAdapter extends f<UserYunshiTopEntity.ModuleInfoBean
         // Each case reads fixed indices from item.getList(). A type 0 item needs at least 2
         // entries, type 1 at least 3 and type 2 at least 4, or get() throws
         // IndexOutOfBoundsException. Any other type binds only tv_title.
-        switch (helper.h()) {
+        switch (helper.getItemViewType()) {
         case 0:
             helper.a(R.id.tv_one_name,item.getList().get(0).getName());
             helper.a(R.id.tv_one_detail,item.getList().get(0).getIntro());
-            ImageLoader.loadImage(y,item.getList().get(0).getImg(), (ImageView) helper.d(R.id.img_one_icon),0);
+            ImageLoader.load(y,item.getList().get(0).getImg(), (ImageView) helper.d(R.id.img_one_icon),0);
             helper.a(R.id.tv_two_name,item.getList().get(1).getName());
             helper.a(R.id.tv_two_detail,item.getList().get(1).getIntro());
-            ImageLoader.loadImage(y,item.getList().get(1).getImg(), (ImageView) helper.d(R.id.img_two_icon),0);
+            ImageLoader.load(y,item.getList().get(1).getImg(), (ImageView) helper.d(R.id.img_two_icon),0);
           // Each case registers exactly the ll_* containers for the entries it filled, in order
           // from ll_one up to the last one.
           helper.c(R.id.ll_one);
@@ -51,13 +49,13 @@ public class YunshiTopModuleAdapter extends f<UserYunshiTopEntity.ModuleInfoBean
         case 1:
             helper.a(R.id.tv_one_name,item.getList().get(0).getName());
             helper.a(R.id.tv_one_detail,item.getList().get(0).getIntro());
-            ImageLoader.loadImage(y,item.getList().get(0).getImg(), (ImageView) helper.d(R.id.img_one_icon),0);
+            ImageLoader.load(y,item.getList().get(0).getImg(), (ImageView) helper.d(R.id.img_one_icon),0);
             helper.a(R.id.tv_two_name,item.getList().get(1).getName());
             helper.a(R.id.tv_two_detail,item.getList().get(1).getIntro());
-            ImageLoader.loadImage(y,item.getList().get(1).getImg(), (ImageView) helper.d(R.id.img_two_icon),0);
+            ImageLoader.load(y,item.getList().get(1).getImg(), (ImageView) helper.d(R.id.img_two_icon),0);
             helper.a(R.id.tv_three_name,item.getList().get(2).getName());
             helper.a(R.id.tv_three_detail,item.getList().get(2).getIntro());
-            ImageLoader.loadImage(y,item.getList().get(2).getImg(), (ImageView) helper.d(R.id.img_three_icon),0);
+            ImageLoader.load(y,item.getList().get(2).getImg(), (ImageView) helper.d(R.id.img_three_icon),0);
           helper.c(R.id.ll_one);
           helper.c(R.id.ll_two);
           helper.c(R.id.ll_three);
@@ -65,16 +63,16 @@ public class YunshiTopModuleAdapter extends f<UserYunshiTopEntity.ModuleInfoBean
         case 2:
             helper.a(R.id.tv_one_name,item.getList().get(0).getName());
             helper.a(R.id.tv_one_detail,item.getList().get(0).getIntro());
-            ImageLoader.loadImage(y,item.getList().get(0).getImg(), (ImageView) helper.d(R.id.img_one_icon),0);
+            ImageLoader.load(y,item.getList().get(0).getImg(), (ImageView) helper.d(R.id.img_one_icon),0);
             helper.a(R.id.tv_two_name,item.getList().get(1).getName());
             helper.a(R.id.tv_two_detail,item.getList().get(1).getIntro());
-            ImageLoader.loadImage(y,item.getList().get(1).getImg(), (ImageView) helper.d(R.id.img_two_icon),0);
+            ImageLoader.load(y,item.getList().get(1).getImg(), (ImageView) helper.d(R.id.img_two_icon),0);
             helper.a(R.id.tv_three_name,item.getList().get(2).getName());
             helper.a(R.id.tv_three_detail,item.getList().get(2).getIntro());
-            ImageLoader.loadImage(y,item.getList().get(2).getImg(), (ImageView) helper.d(R.id.img_three_icon),0);
+            ImageLoader.load(y,item.getList().get(2).getImg(), (ImageView) helper.d(R.id.img_three_icon),0);
             helper.a(R.id.tv_four_name,item.getList().get(3).getName());
             helper.a(R.id.tv_four_detail,item.getList().get(3).getIntro());
-            ImageLoader.loadImage(y,item.getList().get(3).getImg(), (ImageView) helper.d(R.id.img_four_icon),0);
+            ImageLoader.load(y,item.getList().get(3).getImg(), (ImageView) helper.d(R.id.img_four_icon),0);
           helper.c(R.id.ll_one);
           helper.c(R.id.ll_two);
           helper.c(R.id.ll_three);

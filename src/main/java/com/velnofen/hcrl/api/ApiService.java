@@ -6,11 +6,12 @@ import com.velnofen.hcrl.entity.XWEntity;
 
 import java.util.HashMap;
 
-import okhttp3.J;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
-import retrofit2.b.i;
-import retrofit2.b.l;
-import retrofit2.b.o;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
 
 /**
  * 接口仓
@@ -22,403 +23,412 @@ public interface ApiService {
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/user/info")
-    io.reactivex.i<BaseEntity> userInfo(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/user/info")
+    Observable<BaseEntity> userInfo(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 微信登录接口
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/wxlogin")
-    io.reactivex.i<BaseEntity> wxLogin(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/wxlogin")
+    Observable<BaseEntity> wxLogin(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 激活用户
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/user/activate")
-    io.reactivex.i<BaseEntity> activateUser(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/user/activate")
+    Observable<BaseEntity> activateUser(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 抽签扣费
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/draw/deduct")
-    io.reactivex.i<BaseEntity> deductDraw(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/draw/deduct")
+    Observable<BaseEntity> deductDraw(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * banner
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/banner")
-    io.reactivex.i<BaseEntity> banners(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/banner")
+    Observable<BaseEntity> banners(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 星座列表
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/astro/list")
-    io.reactivex.i<BaseEntity> astroList(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/astro/list")
+    Observable<BaseEntity> astroList(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 我的钱包
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/my/wallet")
-    io.reactivex.i<BaseEntity> myWallet(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/my/wallet")
+    Observable<BaseEntity> myWallet(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 查看抽签结果
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/user/luck/info")
-    io.reactivex.i<BaseEntity> userLuckInfo(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/user/luck/info")
+    Observable<BaseEntity> userLuckInfo(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 抽签首页
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/user/luck/index")
-    io.reactivex.i<BaseEntity> userLuckIndex(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/user/luck/index")
+    Observable<BaseEntity> userLuckIndex(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 选签
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/user/luck/set")
-    io.reactivex.i<BaseEntity> setUserLuck(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/user/luck/set")
+    Observable<BaseEntity> setUserLuck(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 星座详情
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/luck/astro")
-    io.reactivex.i<BaseEntity> luckAstro(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/luck/astro")
+    Observable<BaseEntity> luckAstro(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 生肖详情
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/luck/zodiac")
-    io.reactivex.i<BaseEntity> luckZodiac(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/luck/zodiac")
+    Observable<BaseEntity> luckZodiac(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 事业详情
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/luck/career")
-    io.reactivex.i<BaseEntity> luckCareer(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/luck/career")
+    Observable<BaseEntity> luckCareer(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 年运详情
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/luck/year")
-    io.reactivex.i<BaseEntity> luckYear(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/luck/year")
+    Observable<BaseEntity> luckYear(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 星座配对
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/astro/pair")
-    io.reactivex.i<BaseEntity> astroPair(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/astro/pair")
+    Observable<BaseEntity> astroPair(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 每日抽签
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/day/draw")
-    io.reactivex.i<BaseEntity> dayDraw(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/day/draw")
+    Observable<BaseEntity> dayDraw(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 生肖列表
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/zodiac/list")
-    io.reactivex.i<BaseEntity> zodiacList(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/zodiac/list")
+    Observable<BaseEntity> zodiacList(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 生肖配对
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/zodiac/pair")
-    io.reactivex.i<BaseEntity> zodiacPair(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/zodiac/pair")
+    Observable<BaseEntity> zodiacPair(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 运势支付
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/luck/zf")
-    io.reactivex.i<BaseEntity> payLuck(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/luck/zf")
+    Observable<BaseEntity> payLuck(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 商品支付
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/product/zf")
-    io.reactivex.i<BaseEntity> payProduct(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/product/zf")
+    Observable<BaseEntity> payProduct(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 余额付款
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/balance/zf")
-    io.reactivex.i<BaseEntity> payBalance(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/balance/zf")
+    Observable<BaseEntity> payBalance(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 保存祈福
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/wish/bless")
-    io.reactivex.i<BaseEntity> wishBless(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/wish/bless")
+    Observable<BaseEntity> wishBless(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 祈福列表
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/wish/list")
-    io.reactivex.i<BaseEntity> wishList(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/wish/list")
+    Observable<BaseEntity> wishList(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 梦境搜索
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/dream/search")
-    io.reactivex.i<BaseEntity> searchDream(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/dream/search")
+    Observable<BaseEntity> searchDream(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 测名测姓
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/name/test")
-    io.reactivex.i<BaseEntity> testName(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/name/test")
+    Observable<BaseEntity> testName(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 分享
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/share")
-    io.reactivex.i<BaseEntity> share(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/share")
+    Observable<BaseEntity> share(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 最新祈福消息
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/wish/latest")
-    io.reactivex.i<BaseEntity> wishLatest(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/wish/latest")
+    Observable<BaseEntity> wishLatest(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 梦境详情
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/dream/info")
-    io.reactivex.i<BaseEntity> dreamInfo(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/dream/info")
+    Observable<BaseEntity> dreamInfo(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 梦境列表
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/dream/list")
-    io.reactivex.i<BaseEntity> dreamList(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/dream/list")
+    Observable<BaseEntity> dreamList(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 测手机号码
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/phone/test")
-    io.reactivex.i<BaseEntity> testPhone(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/phone/test")
+    Observable<BaseEntity> testPhone(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 我的推送
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/my/push")
-    io.reactivex.i<BaseEntity> myPush(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/my/push")
+    Observable<BaseEntity> myPush(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 消息列表
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/my/message")
-    io.reactivex.i<BaseEntity> myMessage(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/my/message")
+    Observable<BaseEntity> myMessage(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 推送设置
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/push")
-    io.reactivex.i<BaseEntity> push(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/push")
+    Observable<BaseEntity> push(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 梦境首页
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/dream/index")
-    io.reactivex.i<BaseEntity> dreamIndex(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/dream/index")
+    Observable<BaseEntity> dreamIndex(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 版本信息
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/android/versions")
-    io.reactivex.i<BaseEntity> appVersions(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/android/versions")
+    Observable<BaseEntity> appVersions(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 我的已支付祈福
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/wish/paid")
-    io.reactivex.i<BaseEntity> paidWishes(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/wish/paid")
+    Observable<BaseEntity> paidWishes(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 我的祈福
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/wish/my")
-    io.reactivex.i<BaseEntity> myWishes(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/wish/my")
+    Observable<BaseEntity> myWishes(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 积分兑换金币
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/score/gold")
-    io.reactivex.i<BaseEntity> scoreGold(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/score/gold")
+    Observable<BaseEntity> scoreGold(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 日历详情
      * @param form
      * @return
      */
-    @i
-    @l("api/android/calendar")
-    io.reactivex.i<NLEntity> calendar(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/android/calendar")
+    Observable<NLEntity> calendar(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 签到日历
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/sign/index")
-    io.reactivex.i<BaseEntity> signIndex(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/sign/index")
+    Observable<BaseEntity> signIndex(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 我的记录
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/my/record")
-    io.reactivex.i<BaseEntity> myRecord(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/my/record")
+    Observable<BaseEntity> myRecord(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 签到
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/sign")
-    io.reactivex.i<BaseEntity> sign(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/sign")
+    Observable<BaseEntity> sign(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 我的订单
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/my/dd")
-    io.reactivex.i<BaseEntity> myOrders(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/my/dd")
+    Observable<BaseEntity> myOrders(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 查询订单
      * @param form
      * @return
      */
-    @i
-    @l("api/v1/order/query")
-    io.reactivex.i<BaseEntity> queryOrder(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/v1/order/query")
+    Observable<BaseEntity> queryOrder(@PartMap HashMap<String, RequestBody> form);
 
     /**
      * 资讯信息
      * @param form
      * @return
      */
-    @i
-    @l("api/android/information")
-    io.reactivex.i<XWEntity> information(@o HashMap<String, J> form);
+    @Multipart
+    @POST("api/android/information")
+    Observable<XWEntity> information(@PartMap HashMap<String, RequestBody> form);
+
+    /**
+     * 祈福弹窗价格
+     * @param form
+     * @return
+     */
+    @Multipart
+    @POST("api/v1/wish/price")
+    Observable<BaseEntity> getWishPrice(@PartMap HashMap<String, RequestBody> form);
 }

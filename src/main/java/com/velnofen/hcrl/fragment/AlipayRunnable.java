@@ -18,7 +18,7 @@ class AlipayRunnable implements Runnable {
 
     @Override
     public void run() {
-        Map<String, String> result = new com.alipay.sdk.app.b_2(this.callback.fragment.c()).b(this.url, true);
+        Map<String, String> result = new com.alipay.sdk.app.b_2(this.callback.fragment.getActivity()).b(this.url, true);
         Message msg = new Message();
         // The result map is posted with what = 2, the only code PayResultHandler acts on.
         msg.what = 2;

@@ -16,10 +16,10 @@ class BlessCallback extends b.h.a.f<BaseEntity> {
         if (t.getCode() == 1) {
             fragment.items.get(position).setBless(fragment.items.get(position).getBless() + 1);
             fragment.adapter.setData(fragment.items);
-            fragment.adapter.c();
-            fragment.c().runOnUiThread(new ToastMessageRunnable(this, t));
+            fragment.adapter.notifyDataSetChanged();
+            fragment.getActivity().runOnUiThread(new ToastMessageRunnable(this, t));
         } else if (t.getCode() == 104) {
-            fragment.c().runOnUiThread(new MessageToastRunnable(this, t));
+            fragment.getActivity().runOnUiThread(new MessageToastRunnable(this, t));
         }
     }
 

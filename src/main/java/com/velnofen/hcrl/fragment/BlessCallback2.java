@@ -19,10 +19,10 @@ class BlessCallback2 extends b.h.a.f<BaseEntity> {
     if(entity.getCode() == 1){
       fragment.items.get(position).setBless( fragment.items.get(position).getBless() + 1 );
       fragment.adapter.a(fragment.items);
-      fragment.adapter.c();
-      fragment.c().runOnUiThread(new ShowSuccessToastTask(this,entity));
+      fragment.adapter.notifyDataSetChanged();
+      fragment.getActivity().runOnUiThread(new ShowSuccessToastTask(this,entity));
      }else if(entity.getCode() == 104){
-      fragment.c().runOnUiThread(new ShowMessageToastTask(this,entity));
+      fragment.getActivity().runOnUiThread(new ShowMessageToastTask(this,entity));
     }
   }
 

@@ -1,13 +1,12 @@
 package com.velnofen.hcrl.fragment;
 
-import base.http.callback.HttpCallback;
 
 import com.velnofen.hcrl.entity.BaseEntity;
 
 /**
  * Handles the bless reply for the square item at blessPos.
  */
-class BlessCallback3 extends HttpCallback<BaseEntity> {
+class BlessCallback3 extends b.h.a.f<BaseEntity> {
     final int blessPos;
     final Square_ViewPager_Fragment3 fragment;
 
@@ -17,7 +16,7 @@ class BlessCallback3 extends HttpCallback<BaseEntity> {
     }
 
     @Override
-    public void onSuccess(BaseEntity baseEntity) {
+    public void a(BaseEntity baseEntity) {
         // Code 1 raises the local count by one without refetching, refreshes the adapter and
         // toasts on the UI thread. Code 104 shows the server message. Other codes change nothing.
         if (baseEntity.getCode() == 1) {
@@ -27,14 +26,14 @@ class BlessCallback3 extends HttpCallback<BaseEntity> {
                     this.fragment.items.get(this.blessPos).getBless() + 1);
             Square_ViewPager_Fragment3 squareFragment = this.fragment;
             squareFragment.adapter.setData(squareFragment.items);
-            this.fragment.adapter.c();
-            this.fragment.c().runOnUiThread(new ShowToastTask(this, baseEntity));
+            this.fragment.adapter.notifyDataSetChanged();
+            this.fragment.getActivity().runOnUiThread(new ShowToastTask(this, baseEntity));
         } else if (baseEntity.getCode() == 104) {
-            this.fragment.c().runOnUiThread(new ShowMessageTask(this, baseEntity));
+            this.fragment.getActivity().runOnUiThread(new ShowMessageTask(this, baseEntity));
         }
     }
 
     @Override
-    public void onFailure(Throwable th) {
+    public void a(Throwable th) {
     }
 }

@@ -15,7 +15,7 @@ class DingDanOneItemClickListener implements b.d.a.a.a.f.b_2 {
     public void a(b.d.a.a.a.f adapter, View view, int position) {
         // The loading dialog appears before the request. The position indexes orders directly to
         // pick the tapped order's ddUrl.
-        LoadingDialog.show(this.callback.fragment.c(), "加载中...");
-        DingDanViewPager_OneFragment.sendRequest(this.callback.fragment, this.callback.fragment.orders.get(position).getDdUrl());
+        LoadingDialog.show(this.callback.fragment.getActivity(), "加载中...");
+        this.callback.fragment.sendRequest(this.callback.fragment.orders.get(position).getDdUrl());
     }
 }

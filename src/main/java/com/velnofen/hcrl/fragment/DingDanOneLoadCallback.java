@@ -33,8 +33,8 @@ class DingDanOneLoadCallback extends b.h.a.f<BaseEntity> {
             Gson gson = new Gson();
             // The TypeToken subclass keeps the List<DingDanEntity> element type for Gson.
             this.fragment.orders = (List) gson.fromJson(result, new DingDanOneTypeToken(this).getType());
-            LinearLayoutManager manager = new LinearLayoutManager(this.fragment.c());
-            manager.i(1);
+            LinearLayoutManager manager = new LinearLayoutManager(this.fragment.getActivity());
+            manager.setOrientation(1);
             this.fragment.mRecyclerView.setLayoutManager(manager);
             // A new adapter is built on every successful response, so the click listener is
             // attached again right after.

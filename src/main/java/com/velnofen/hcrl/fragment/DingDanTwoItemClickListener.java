@@ -18,13 +18,13 @@ class DingDanTwoItemClickListener implements b.d.a.a.a.f.b_2 {
         // Only orders whose jg is an empty string open the web page. Taps on other orders are
         // ignored.
         if (this.callback.fragment.orders.get(position).getJg().equals("")) {
-            Intent intent = new Intent(this.callback.fragment.c(), WebViewActivity.class);
+            Intent intent = new Intent(this.callback.fragment.getActivity(), WebViewActivity.class);
             Bundle bundle = new Bundle();
             // The title and ddUrl go into the bundle as "title" and "url" for WebViewActivity.
             bundle.putString("title", this.callback.fragment.orders.get(position).getTitle());
             bundle.putString("url", this.callback.fragment.orders.get(position).getDdUrl());
             intent.putExtras(bundle);
-            this.callback.fragment.a(intent);
+            this.callback.fragment.startActivity(intent);
         }
     }
 }

@@ -54,9 +54,9 @@ public class DingDanViewPager_OneFragment extends Fragment {
             int type = intent.getIntExtra("type", 0);
 
             if (type == 0) {
-                Toast.makeText(c(), "支付成功", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "支付成功", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(c(), "支付失败", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "支付失败", Toast.LENGTH_SHORT).show();
             }
 
             loadUnpaidOrders();
@@ -65,23 +65,23 @@ public class DingDanViewPager_OneFragment extends Fragment {
 
     final void loadUnpaidOrders() {
         Map<String, Object> params = new HashMap<>();
-        params.put("uid", SpUtils.get(c(), "Userid", ""));
+        params.put("uid", SpUtils.get(getActivity(), "Userid", ""));
         params.put("status", 1);
 
-        App.retrofit.subscribe(App.apiService.getOrderList(App.retrofit.createBody(ParamSigner.sign(params, "未付款"))), new DingDanOneLoadCallback(this));
+        App.retrofit.subscribe(App.apiService.myOrders(App.retrofit.createBody(ParamSigner.sign(params, "未付款"))), new DingDanOneLoadCallback(this));
     }
 
 
     //这个fragment会被销毁
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
         loadUnpaidOrders();
     }
 
@@ -98,7 +98,7 @@ public class DingDanViewPager_OneFragment extends Fragment {
 
         payReceiver = new PaymentResultReceiver();
         IntentFilter intentFilter = new IntentFilter("com.zhibo.show");
-        c().registerReceiver(payReceiver, intentFilter);
+        getActivity().registerReceiver(payReceiver, intentFilter);
 
         loadUnpaidOrders();
 
@@ -108,22 +108,22 @@ public class DingDanViewPager_OneFragment extends Fragment {
 
     // 列表未显示时重新加载
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
 
-        if (y() && mRecyclerView.getVisibility() != View.VISIBLE) {
+        if (getUserVisibleHint() && mRecyclerView.getVisibility() != View.VISIBLE) {
             loadUnpaidOrders();
         }
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
     }
 
     // 变为可见时刷新订单
     @Override
-    public void h(boolean isVisibleToUser) {
-        if (isVisibleToUser && J()) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        if (isVisibleToUser && isResumed()) {
 
             loadUnpaidOrders();
         }
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     Handler handler = new PayResultHandler(this);
@@ -132,10 +132,10 @@ public class DingDanViewPager_OneFragment extends Fragment {
     void sendRequest(String url) {
         OkHttpClient client = new OkHttpClient();
         Request.Builder builder = new Request.Builder();
-        builder.b(url);
-        builder.b();
+        builder.url(url);
+        builder.get();
 
-        client.newCall(builder.a()).enqueue(new PayRequestCallback(this));
+        client.newCall(builder.build()).enqueue(new PayRequestCallback(this));
     }
 
 }

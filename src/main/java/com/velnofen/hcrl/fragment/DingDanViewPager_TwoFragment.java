@@ -36,16 +36,16 @@ public class DingDanViewPager_TwoFragment extends Fragment {
 
     private void loadPaidOrders() {
         Map<String, Object> params = new HashMap<>();
-        params.put("uid", SpUtils.get(c(), "Userid", ""));
+        params.put("uid", SpUtils.get(getActivity(), "Userid", ""));
         params.put("status", 2);
 
-        App.retrofit.subscribe(App.apiService.getOrderList(App.retrofit.createBody(ParamSigner.sign(params, "已付款"))), new DingDanTwoLoadCallback(this));
+        App.retrofit.subscribe(App.apiService.myOrders(App.retrofit.createBody(ParamSigner.sign(params, "已付款"))), new DingDanTwoLoadCallback(this));
     }
 
     //这个fragment会被销毁
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -68,23 +68,23 @@ public class DingDanViewPager_TwoFragment extends Fragment {
 
     // 列表未显示时重新加载
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
 
-        if (y() && mRecyclerView.getVisibility() != View.VISIBLE) {
+        if (getUserVisibleHint() && mRecyclerView.getVisibility() != View.VISIBLE) {
             loadPaidOrders();
         }
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
     }
 
 
 
     // 变为可见时刷新订单
     @Override
-    public void h(boolean isVisibleToUser) {
-        if (isVisibleToUser && J()) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        if (isVisibleToUser && isResumed()) {
 
             loadPaidOrders();
         }
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 }

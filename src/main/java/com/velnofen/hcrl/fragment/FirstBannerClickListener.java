@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zhouwei.mzbanner.MZBannerView;
 
-class FirstBannerClickListener implements MZBannerView.a_2 {
+class FirstBannerClickListener implements MZBannerView.BannerPageClickListener {
     final FirstFragment fragment;
 
     FirstBannerClickListener(FirstFragment fragment) {
@@ -12,7 +12,7 @@ class FirstBannerClickListener implements MZBannerView.a_2 {
     }
 
     @Override
-    public void a(View view, int position) {
+    public void onPageClick(View view, int position) {
         // Banners carry no title, so an empty name is passed. Position indexes bannerList.
         this.fragment.navigate(this.fragment.bannerList.get(position).getType(), "", this.fragment.bannerList.get(position).getLink());
     }

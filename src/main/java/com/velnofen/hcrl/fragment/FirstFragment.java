@@ -122,53 +122,53 @@ public class FirstFragment extends Fragment {
         android.support.v4.app.DialogFragment d;
         switch (view.getId()) {
             case R.id.ll_sign://我的签
-                if (SpUtils.getString(c(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(c(), 0);
-                    d.show(o(), "dialog");
+                if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
+                    d = new WxLoginDialogFragment(getActivity(), 0);
+                    d.show(getFragmentManager(), "dialog");
                     return;
                 }
-                intent = new Intent(c(), SignActivity.class);
+                intent = new Intent(getActivity(), SignActivity.class);
                 break;
             // Zodiac and constellation open the same activity. Only the "title" extra differs
             // between them.
             case R.id.ll_Zodiac://生肖
-                intent = new Intent(c(), ShengXiaoActivity.class);
+                intent = new Intent(getActivity(), ShengXiaoActivity.class);
                 bundle = new Bundle();
                 bundle.putString("title", "生肖");
                 intent.putExtras(bundle);
                 break;
             case R.id.ll_constellation://星座
-                intent = new Intent(c(), ShengXiaoActivity.class);
+                intent = new Intent(getActivity(), ShengXiaoActivity.class);
                 bundle = new Bundle();
                 bundle.putString("title", "星座");
                 intent.putExtras(bundle);
                 break;
             case R.id.ll_Cause:
-                if (SpUtils.getString(c(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(c(), 0);
-                    d.show(o(), "dialog");
+                if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
+                    d = new WxLoginDialogFragment(getActivity(), 0);
+                    d.show(getFragmentManager(), "dialog");
                     return;
                 }
-                intent = new Intent(c(), CauseActivity.class);
+                intent = new Intent(getActivity(), CauseActivity.class);
                 break;
             case R.id.ll_weidingzhi:
-                intent = new Intent(c(), CustomizedActivity.class);
+                intent = new Intent(getActivity(), CustomizedActivity.class);
                 break;
             case R.id.ll_yidingzhi: //个人运势首页
-                intent = new Intent(c(), UserYunShiActivity.class);
+                intent = new Intent(getActivity(), UserYunShiActivity.class);
                 break;
             // Toggles in place and returns, so no activity starts. The list, flag, label and icon
             // must change together, or the next tap shows the wrong list.
             case R.id.ll_more:
                 if (expanded == 1) {
                     gridAdapter.a(shortModules);
-                    gridAdapter.c();
+                    gridAdapter.notifyDataSetChanged();
                     expanded = 0;
                     tvMore.setText("加载更多");
                     imgMore.setImageResource(R.drawable.down_icon);
                 } else {
                     gridAdapter.a(allModules);
-                    gridAdapter.c();
+                    gridAdapter.notifyDataSetChanged();
                     expanded = 1;
                     tvMore.setText("收起");
                     imgMore.setImageResource(R.drawable.up_icon);
@@ -208,15 +208,15 @@ public class FirstFragment extends Fragment {
 
 
         // The module grid has four columns per row.
-        GridLayoutManager gm = new GridLayoutManager(c(), 4);
+        GridLayoutManager gm = new GridLayoutManager(getActivity(), 4);
         mRecyclerView3.setLayoutManager(gm);
         // The adapter starts on shortModules, matching expanded == 0.
         gridAdapter = new YunshiModuleAdapter(R.layout.item_firstfragment_two_layout, shortModules);
         mRecyclerView3.setAdapter(gridAdapter);
         bindGridListener(gridAdapter);
 
-        LinearLayoutManager lm = new LinearLayoutManager(c());
-        lm.i(RecyclerView.VERTICAL);
+        LinearLayoutManager lm = new LinearLayoutManager(getActivity());
+        lm.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(lm);
         listAdapter = new YunshiTopModuleAdapter(moduleInfoList);
         mRecyclerView.setAdapter(listAdapter);
@@ -239,8 +239,8 @@ public class FirstFragment extends Fragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // Loads here only when y() holds and the module list is not yet visible.
-        if (y() && mRecyclerView.getVisibility() != View.VISIBLE) {
+        // Loads here only when getUserVisibleHint() holds and the module list is not yet visible.
+        if (getUserVisibleHint() && mRecyclerView.getVisibility() != View.VISIBLE) {
             loadData();
         }
         super.onActivityCreated(savedInstanceState);
@@ -249,10 +249,10 @@ public class FirstFragment extends Fragment {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        // Reload runs when the fragment becomes hidden and J() holds. Showing it again does not
+        // Reload runs when the fragment becomes hidden and isResumed() holds. Showing it again does not
         // reload here.
         if (hidden) {
-            if (J()) {
+            if (isResumed()) {
                 loadData();
             }
         }
@@ -262,13 +262,13 @@ public class FirstFragment extends Fragment {
     //刷新 此页
     private void loadData() {
         // Requests the top-of-page data. uid is the stored Userid, which is an empty string when
-        // logged out. ParamSigner.sign turns the map and label into the string sent as the request
+        // logged out. ParamSigner.sign turns the map and label into the signed map sent as the request
         // body. This is called from onStart, from several visibility callbacks and from the login
         // event, so a single appearance of the screen can enqueue more than one request.
         Map<String, Object> map = new HashMap<>();
-        map.put("uid", SpUtils.getString(c(), "Userid", ""));
-        String time = ParamSigner.sign(map, "个人运势首页");
-        App.retrofit.enqueue(App.apiService.getUserYunshiTop(App.retrofit.createBody(time)), new UserInfoCallback(FirstFragment.this));
+        map.put("uid", SpUtils.getString(getActivity(), "Userid", ""));
+        Map<String, Object> time = ParamSigner.sign(map, "个人运势首页");
+        App.retrofit.subscribe(App.apiService.userLuckIndex(App.retrofit.createBody(time)), new UserInfoCallback(FirstFragment.this));
     }
 
 
@@ -330,15 +330,15 @@ public class FirstFragment extends Fragment {
 
 
     private void bindGridListener(YunshiModuleAdapter adapter) {
-        adapter.setOnItemClickListener(new FirstOneClickListener(this));
+        adapter.setOnItemChildClickListener(new FirstOneClickListener(this));
     }
 
     private void bindListListener(YunshiTopModuleAdapter adapter) {
-        adapter.setOnItemClickListener(new ModuleItemClickListener(this));
+        adapter.setOnItemChildClickListener(new ModuleItemClickListener(this));
     }
 
     //按模块序号跳转到对应页面
-    private void navigate(int type, String title, String url) {
+    void navigate(int type, String title, String url) {
         // Maps a module type number to its page. Types 0, 1, 4, 12, 13 and 14 need a stored Userid
         // and show the login dialog instead when it is empty. Types outside 0 to 14 do nothing.
         Intent intent;
@@ -346,12 +346,12 @@ public class FirstFragment extends Fragment {
         DialogFragment d;
         switch (type) {
             case 0:
-                if (SpUtils.getString(c(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(c(), 0);
-                    d.show(o(), "dialog");
+                if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
+                    d = new WxLoginDialogFragment(getActivity(), 0);
+                    d.show(getFragmentManager(), "dialog");
                     return;
                 }
-                intent = new Intent(c(), WebViewActivity.class);
+                intent = new Intent(getActivity(), WebViewActivity.class);
                 bundle = new Bundle();
                 // Only type 0 uses the caller's title and url, passing both to WebViewActivity.
                 bundle.putString("title", title);
@@ -359,34 +359,34 @@ public class FirstFragment extends Fragment {
                 intent.putExtras(bundle);
                 break;
             case 1:
-                if (SpUtils.getString(c(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(c(), 0);
-                    d.show(o(), "dialog");
+                if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
+                    d = new WxLoginDialogFragment(getActivity(), 0);
+                    d.show(getFragmentManager(), "dialog");
                     return;
                 }
-                intent = new Intent(c(), SignActivity.class);
+                intent = new Intent(getActivity(), SignActivity.class);
                 break;
             // Type 2 opens 星座 and type 3 opens 生肖. Types 8 and 9 use the reverse order with
             // ShengxiaoPDActivity.
             case 2:
-                intent = new Intent(c(), ShengXiaoActivity.class);
+                intent = new Intent(getActivity(), ShengXiaoActivity.class);
                 bundle = new Bundle();
                 bundle.putString("title", "星座");
                 intent.putExtras(bundle);
                 break;
             case 3:
-                intent = new Intent(c(), ShengXiaoActivity.class);
+                intent = new Intent(getActivity(), ShengXiaoActivity.class);
                 bundle = new Bundle();
                 bundle.putString("title", "生肖");
                 intent.putExtras(bundle);
                 break;
             case 4:
-                if (SpUtils.getString(c(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(c(), 0);
-                    d.show(o(), "dialog");
+                if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
+                    d = new WxLoginDialogFragment(getActivity(), 0);
+                    d.show(getFragmentManager(), "dialog");
                     return;
                 }
-                intent = new Intent(c(), CauseActivity.class);
+                intent = new Intent(getActivity(), CauseActivity.class);
                 break;
             case 5:
                 // The wish boat has no activity here. Two events are posted and the method returns
@@ -395,72 +395,72 @@ public class FirstFragment extends Fragment {
                 EventBus.getDefault().post(new EventMainMessage("许愿船"));
                 return;
             case 6:
-                intent = new Intent(c(), DreamActivity.class);
+                intent = new Intent(getActivity(), DreamActivity.class);
                 break;
             case 7:
-                intent = new Intent(c(), DrawActivity.class);
+                intent = new Intent(getActivity(), DrawActivity.class);
                 break;
             case 8:
-                intent = new Intent(c(), ShengxiaoPDActivity.class);
+                intent = new Intent(getActivity(), ShengxiaoPDActivity.class);
                 bundle = new Bundle();
                 bundle.putString("title", "生肖");
                 intent.putExtras(bundle);
                 break;
             case 9:
-                intent = new Intent(c(), ShengxiaoPDActivity.class);
+                intent = new Intent(getActivity(), ShengxiaoPDActivity.class);
                 bundle = new Bundle();
                 bundle.putString("title", "星座");
                 intent.putExtras(bundle);
                 break;
             case 10:
-                intent = new Intent(c(), NameActivity.class);
+                intent = new Intent(getActivity(), NameActivity.class);
                 break;
             case 11:
-                intent = new Intent(c(), NumberActivity.class);
+                intent = new Intent(getActivity(), NumberActivity.class);
                 break;
             case 12:
-                if (SpUtils.getString(c(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(c(), 0);
-                    d.show(o(), "dialog");
+                if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
+                    d = new WxLoginDialogFragment(getActivity(), 0);
+                    d.show(getFragmentManager(), "dialog");
                     return;
                 }
                 // pageIndex 0 is treated as not yet customized. After the toast,
                 // CustomizedActivity opens instead of the weekly page. Type 13 follows the same
                 // rule.
                 if (AppHelper.pageIndex == 0) {
-                    ToastUtils.show(c(), "当前用户未定制个人运势");
-                    intent = new Intent(c(), CustomizedActivity.class);
+                    ToastUtils.show(getActivity(), "当前用户未定制个人运势");
+                    intent = new Intent(getActivity(), CustomizedActivity.class);
                     break;
                 }
-                intent = new Intent(c(), FortuneDetailTagActivity.class);
+                intent = new Intent(getActivity(), FortuneDetailTagActivity.class);
                 bundle = new Bundle();
                 bundle.putString("title", "本周运势");
                 intent.putExtras(bundle);
                 break;
             case 13:
-                if (SpUtils.getString(c(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(c(), 0);
-                    d.show(o(), "dialog");
+                if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
+                    d = new WxLoginDialogFragment(getActivity(), 0);
+                    d.show(getFragmentManager(), "dialog");
                     return;
                 }
                 if (AppHelper.pageIndex == 0) {
-                    ToastUtils.show(c(), "当前用户未定制个人运势");
-                    intent = new Intent(c(), CustomizedActivity.class);
+                    ToastUtils.show(getActivity(), "当前用户未定制个人运势");
+                    intent = new Intent(getActivity(), CustomizedActivity.class);
                     break;
                 }
-                intent = new Intent(c(), FortuneDetailTagActivity.class);
+                intent = new Intent(getActivity(), FortuneDetailTagActivity.class);
                 bundle = new Bundle();
                 bundle.putString("title", "本月运势");
                 intent.putExtras(bundle);
                 break;
             case 14:
-                if (SpUtils.getString(c(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(c(), 0);
-                    d.show(o(), "dialog");
+                if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
+                    d = new WxLoginDialogFragment(getActivity(), 0);
+                    d.show(getFragmentManager(), "dialog");
                     return;
                 }
                 // The yearly fortune checks login but not pageIndex.
-                intent = new Intent(c(), FortuneDetailActivity.class);
+                intent = new Intent(getActivity(), FortuneDetailActivity.class);
                 bundle = new Bundle();
                 bundle.putString("title", "年度运势");
                 intent.putExtras(bundle);

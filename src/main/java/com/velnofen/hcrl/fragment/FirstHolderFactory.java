@@ -1,6 +1,6 @@
 package com.velnofen.hcrl.fragment;
 
-class FirstHolderFactory implements com.zhouwei.mzbanner.a.a_2<FirstFragment.BannerViewHolder> {
+class FirstHolderFactory implements com.zhouwei.mzbanner.holder.MZHolderCreator<FirstFragment.BannerViewHolder> {
     final FirstFragment fragment;
 
     FirstHolderFactory(FirstFragment fragment) {
@@ -8,7 +8,7 @@ class FirstHolderFactory implements com.zhouwei.mzbanner.a.a_2<FirstFragment.Ban
     }
 
     @Override
-    public FirstFragment.BannerViewHolder a() {
+    public FirstFragment.BannerViewHolder createViewHolder() {
         // Each call returns a new BannerViewHolder instance.
         return new FirstFragment.BannerViewHolder();
     }

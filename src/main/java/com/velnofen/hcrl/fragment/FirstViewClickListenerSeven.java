@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
  */
-class FirstViewClickListenerSeven extends butterknife.a.b_2 {
+class FirstViewClickListenerSeven extends butterknife.internal.DebouncingOnClickListener {
     final FirstFragment fragment;
     final FirstFragment_ViewBinding binding;
 
@@ -15,7 +15,7 @@ class FirstViewClickListenerSeven extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.fragment.onViewClicked(view);
     }
 }

@@ -72,17 +72,17 @@ public class FortuneAFragment extends Fragment {
     private void loadConstellationFortune() {
         Map<String, Object> map = new HashMap<>();
         // With no stored user id the request still goes out, carrying an empty uid.
-        map.put("uid", SpUtils.getString(c(), "Userid", ""));
+        map.put("uid", SpUtils.getString(getActivity(), "Userid", ""));
         map.put("type", type);
-        App.retrofit.subscribe(App.apiService.getConstellationFortune(App.retrofit.toBody(ParamSigner.sign(map, "本周本月星座运势"))),
+        App.retrofit.subscribe(App.apiService.luckAstro(App.retrofit.createBody(ParamSigner.sign(map, "本周本月星座运势"))),
                 new FortuneTagCallback(this));
     }
 
     private void loadShengxiaoFortune() {
         Map<String, Object> map = new HashMap<>();
-        map.put("uid", SpUtils.getString(c(), "Userid", ""));
+        map.put("uid", SpUtils.getString(getActivity(), "Userid", ""));
         map.put("type", type);
-        App.retrofit.subscribe(App.apiService.getShengxiaoFortune(App.retrofit.toBody(ParamSigner.sign(map, "本周本月生肖运势"))),
+        App.retrofit.subscribe(App.apiService.luckZodiac(App.retrofit.createBody(ParamSigner.sign(map, "本周本月生肖运势"))),
                 new FortuneShengXiaoCallback(this));
     }
 
@@ -90,8 +90,8 @@ public class FortuneAFragment extends Fragment {
      * After unbinding, every bound view field is null. A second unbind throws.
      */
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 

@@ -20,12 +20,12 @@ public class FortuneBFragment_ViewBinding implements Unbinder {
   public FortuneBFragment_ViewBinding(FortuneBFragment target, View source) {
     this.target = target;
 
-    target.imgShengxiao = Utils.b(source, R.id.img_shengxiao, "field 'imgShengxiao'", ImageView.class);
-    target.tvShengxiao = Utils.b(source, R.id.tv_shengxiao, "field 'tvShengxiao'", TextView.class);
-    target.tvBottomLeft = Utils.b(source, R.id.tv_bottom_left, "field 'tvBottomLeft'", TextView.class);
-    target.tvRightDate = Utils.b(source, R.id.tv_right_date, "field 'tvRightDate'", TextView.class);
-    target.mRecyclerView = Utils.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.smart = Utils.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+    target.imgShengxiao = Utils.findRequiredViewAsType(source, R.id.img_shengxiao, "field 'imgShengxiao'", ImageView.class);
+    target.tvShengxiao = Utils.findRequiredViewAsType(source, R.id.tv_shengxiao, "field 'tvShengxiao'", TextView.class);
+    target.tvBottomLeft = Utils.findRequiredViewAsType(source, R.id.tv_bottom_left, "field 'tvBottomLeft'", TextView.class);
+    target.tvRightDate = Utils.findRequiredViewAsType(source, R.id.tv_right_date, "field 'tvRightDate'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 
   @Override

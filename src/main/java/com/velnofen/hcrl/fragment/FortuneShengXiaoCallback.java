@@ -41,7 +41,7 @@ class FortuneShengXiaoCallback extends b.h.a.f<BaseEntity>{
             Gson gson = new Gson();
             FortuneDetailShengXiaoEntity tagEntity = gson.fromJson(result, FortuneDetailShengXiaoEntity.class);
 
-            ImageLoader.load(fortuneFragment.c(), tagEntity.getImg(), fortuneFragment.imgShengxiao);
+            ImageLoader.load(fortuneFragment.getActivity(), tagEntity.getImg(), fortuneFragment.imgShengxiao);
             fortuneFragment.tvRightDate.setText(tagEntity.getDate());
             // The label is the zodiac value prefixed with 生肖.
             fortuneFragment.tvShengxiao.setText("生肖" + tagEntity.getZodiac());
@@ -58,8 +58,8 @@ class FortuneShengXiaoCallback extends b.h.a.f<BaseEntity>{
                 // accumulate together.
                 fortuneFragment.tags.add(tagEntity2);
             }
-            LinearLayoutManager layoutManager = new LinearLayoutManager(fortuneFragment.c());
-            layoutManager.i(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(fortuneFragment.getActivity());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             fortuneFragment.mRecyclerView.setLayoutManager(layoutManager);
             fortuneFragment.fortuneRepo = new FortuneTagDetailAdapter(R.layout.item_fortune_tag_detail_layout, fortuneFragment.tags);
             fortuneFragment.mRecyclerView.setAdapter(fortuneFragment.fortuneRepo);

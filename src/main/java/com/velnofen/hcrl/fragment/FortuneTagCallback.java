@@ -43,7 +43,7 @@ class FortuneTagCallback extends b.h.a.f<BaseEntity>{
             Gson gson = new Gson();
             FortuneTagDataDetailEntity tagEntity = gson.fromJson(result, FortuneTagDataDetailEntity.class);
 
-            ImageLoader.load(fortuneFragment.c(), tagEntity.getImg(), fortuneFragment.imgShengxiao);
+            ImageLoader.load(fortuneFragment.getActivity(), tagEntity.getImg(), fortuneFragment.imgShengxiao);
             fortuneFragment.tvRightDate.setText(tagEntity.getDate());
             fortuneFragment.tvShengxiao.setText(tagEntity.getAstro());
 
@@ -78,8 +78,8 @@ class FortuneTagCallback extends b.h.a.f<BaseEntity>{
             }
             // A new layout manager and adapter are created on every successful response, both over
             // the same tags list.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(fortuneFragment.c());
-            layoutManager.i(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(fortuneFragment.getActivity());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             fortuneFragment.mRecyclerView.setLayoutManager(layoutManager);
             fortuneFragment.fortuneRepo = new FortuneTagDetailAdapter(R.layout.item_fortune_tag_detail_layout, fortuneFragment.tags);
             fortuneFragment.mRecyclerView.setAdapter(fortuneFragment.fortuneRepo);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DrawableTypeRequest;
 import com.gyf.barlibrary.ImmersionBar;
 import com.velnofen.hcrl.App;
 import com.velnofen.hcrl.AppHelper;
@@ -99,20 +99,20 @@ public class FourthFragment extends Fragment
     {
         ratingPending = false;
         Map<String, Object> map = new HashMap<>();
-        map.put("uid", SpUtils.getString(c(), "Userid", ""));
-        App.retrofit.subscribe(App.apiService.rating(App.retrofit.toBody(ParamSigner.sign(map, "pingfen"))),
+        map.put("uid", SpUtils.getString(getActivity(), "Userid", ""));
+        App.retrofit.subscribe(App.apiService.scoreGold(App.retrofit.createBody(ParamSigner.sign(map, "pingfen"))),
                 new FourthShareCallback2(this));
     }
 
     /**
-     * Called from Q(), R() and a(false), so it may run several times in one visit. The request
+     * Called from onStart(), onResume() and onHiddenChanged(false), so it may run several times in one visit. The request
      * must be repeatable.
      */
     private void loadUserInfo()
     {
         Map<String, Object> map = new HashMap<>();
-        map.put("uid", SpUtils.getString(c(), "Userid", ""));
-        App.retrofit.subscribe(App.apiService.getUserInfo(App.retrofit.toBody(ParamSigner.sign(map, "获取用户信息"))),
+        map.put("uid", SpUtils.getString(getActivity(), "Userid", ""));
+        App.retrofit.subscribe(App.apiService.userInfo(App.retrofit.createBody(ParamSigner.sign(map, "获取用户信息"))),
                 new UserInfoCallback2(this));
     }
 
@@ -122,20 +122,20 @@ public class FourthFragment extends Fragment
         // sends exactly one share request.
         AppHelper.isLoggedIn = false;
         Map<String, Object> map = new HashMap<>();
-        map.put("uid", SpUtils.getString(c(), "Userid", ""));
-        App.retrofit.subscribe(App.apiService.share(App.retrofit.toBody(ParamSigner.sign(map, "分享"))),
+        map.put("uid", SpUtils.getString(getActivity(), "Userid", ""));
+        App.retrofit.subscribe(App.apiService.share(App.retrofit.createBody(ParamSigner.sign(map, "分享"))),
                 new FourthShareCallback(this));
     }
 
-    @Override public void N()
+    @Override public void onDestroyView()
     {
-        super.N();
+        super.onDestroyView();
         unbinder.unbind();
     }
 
-    @Override public void Q()
+    @Override public void onStart()
     {
-        super.Q();
+        super.onStart();
         loadUserInfo();
     }
 
@@ -143,9 +143,9 @@ public class FourthFragment extends Fragment
      * User info is always reloaded here. The share and rating calls run only while their flags are
      * set.
      */
-    @Override public void R()
+    @Override public void onResume()
     {
-        super.R();
+        super.onResume();
         loadUserInfo();
         if (AppHelper.isLoggedIn)
         {
@@ -183,16 +183,16 @@ public class FourthFragment extends Fragment
             immersionBar.f();
         }
 
-        d_2 requestBuilder = com.bumptech.glide.i.a(c()).b(ImageLoader.getUrl(""));
-        requestBuilder.e();
-        requestBuilder.a_7(R.drawable.defult_head);
-        requestBuilder.b_5(R.drawable.defult_head);
-        requestBuilder.c_5();
-        requestBuilder.a(new com.bumptech.glide.load.resource.bitmap.d[]{new CropTransformation(c())});
-        requestBuilder.a(imgHead);
+        DrawableTypeRequest<String> requestBuilder = com.bumptech.glide.Glide.with(getActivity()).load(ImageLoader.getUrl(""));
+        requestBuilder.centerCrop();
+        requestBuilder.placeholder(R.drawable.defult_head);
+        requestBuilder.error(R.drawable.defult_head);
+        requestBuilder.crossFade();
+        requestBuilder.transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new CropTransformation(getActivity())});
+        requestBuilder.into(imgHead);
         // Only a missing user id sets this text. Otherwise the name stays as inflated until user
         // info arrives.
-        if (SpUtils.getString(c(), "Userid", "").equals(""))
+        if (SpUtils.getString(getActivity(), "Userid", "").equals(""))
         {
             tvName.setText("未登录");
         }
@@ -203,9 +203,9 @@ public class FourthFragment extends Fragment
     /**
      * User info is reloaded only when the page becomes visible, not when it is hidden.
      */
-    @Override public void a(boolean hidden)
+    @Override public void onHiddenChanged(boolean hidden)
     {
-        super.a(hidden);
+        super.onHiddenChanged(hidden);
         if (!hidden)
         {
             loadUserInfo();
@@ -224,97 +224,97 @@ public class FourthFragment extends Fragment
             case R.id.ll_yuncheng:
                 // The same empty-Userid gate repeats in later cases. It shows the login dialog and
                 // returns before any navigation.
-                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                if (SpUtils.getString(getActivity(), "Userid", "").equals(""))
                 {
-                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    new WxLoginDialogFragment(getActivity(), 0).show(getFragmentManager(), "dialog");
                     return;
                 }
                 // pageIndex 0 opens CustomizedActivity. Any other value opens UserYunShiActivity.
                 if (AppHelper.pageIndex == 0)
                 {
-                    intent = new Intent(c(), CustomizedActivity.class);
+                    intent = new Intent(getActivity(), CustomizedActivity.class);
                     break;
                 }
-                intent = new Intent(c(), UserYunShiActivity.class);
+                intent = new Intent(getActivity(), UserYunShiActivity.class);
                 break;
             // ll_shengx and ll_xingz build identical intents apart from the "title" extra.
             case R.id.ll_shengx:
-                intent = new Intent(c(), ShengXiaoActivity.class);
+                intent = new Intent(getActivity(), ShengXiaoActivity.class);
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("title", "生肖");
                 intent.putExtras(bundle1);
                 break;
             case R.id.ll_xingz:
-                intent = new Intent(c(), ShengXiaoActivity.class);
+                intent = new Intent(getActivity(), ShengXiaoActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "星座");
                 intent.putExtras(bundle);
                 break;
             case R.id.img_head:
-                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                if (SpUtils.getString(getActivity(), "Userid", "").equals(""))
                 {
-                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    new WxLoginDialogFragment(getActivity(), 0).show(getFragmentManager(), "dialog");
                     return;
                 }
-                intent = new Intent(c(), UpdateUserInfoActivity.class);
+                intent = new Intent(getActivity(), UpdateUserInfoActivity.class);
                 break;
             case R.id.ll_money:
-                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                if (SpUtils.getString(getActivity(), "Userid", "").equals(""))
                 {
-                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    new WxLoginDialogFragment(getActivity(), 0).show(getFragmentManager(), "dialog");
                     return;
                 }
-                intent = new Intent(c(), UserMoneyActivity.class);
+                intent = new Intent(getActivity(), UserMoneyActivity.class);
                 break;
             case R.id.ll_coin:
                 rlTips.setVisibility(View.VISIBLE);
                 return;
             case R.id.img_topupdate:
-                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                if (SpUtils.getString(getActivity(), "Userid", "").equals(""))
                 {
-                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    new WxLoginDialogFragment(getActivity(), 0).show(getFragmentManager(), "dialog");
                     return;
                 }
-                intent = new Intent(c(), UpdateUserInfoActivity.class);
+                intent = new Intent(getActivity(), UpdateUserInfoActivity.class);
                 break;
             // Rating, settings, shengxiao and xingzuo work without a stored user id.
             case R.id.rl_pingfen:
-                openMarket(c(), AppHelper.getPackageName(c()));
+                openMarket(getActivity(), AppHelper.getPackageName(getActivity()));
                 return;
             case R.id.rl_tuijian:
-                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                if (SpUtils.getString(getActivity(), "Userid", "").equals(""))
                 {
-                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    new WxLoginDialogFragment(getActivity(), 0).show(getFragmentManager(), "dialog");
                     return;
                 }
-                intent = new Intent(c(), MessageActivity.class);
+                intent = new Intent(getActivity(), MessageActivity.class);
                 break;
             case R.id.rl_dingdan:
-                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                if (SpUtils.getString(getActivity(), "Userid", "").equals(""))
                 {
-                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    new WxLoginDialogFragment(getActivity(), 0).show(getFragmentManager(), "dialog");
                     return;
                 }
-                intent = new Intent(c(), DingDanActivity.class);
+                intent = new Intent(getActivity(), DingDanActivity.class);
                 break;
             case R.id.rl_fenxiang:
-                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                if (SpUtils.getString(getActivity(), "Userid", "").equals(""))
                 {
-                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    new WxLoginDialogFragment(getActivity(), 0).show(getFragmentManager(), "dialog");
                     return;
                 }
-                new BottomShareDialogFragment(c(), 1).show(c().getFragmentManager(), "dialog");
+                new BottomShareDialogFragment(getActivity(), 1).show(getActivity().getFragmentManager(), "dialog");
                 return;
             case R.id.rl_update:
-                intent = new Intent(c(), SettingActivity.class);
+                intent = new Intent(getActivity(), SettingActivity.class);
                 break;
             case R.id.rl_topmessgae:
-                if (SpUtils.getString(c(), "Userid", "").equals(""))
+                if (SpUtils.getString(getActivity(), "Userid", "").equals(""))
                 {
-                    new WxLoginDialogFragment(c(), 0).a(o(), "dialog");
+                    new WxLoginDialogFragment(getActivity(), 0).show(getFragmentManager(), "dialog");
                     return;
                 }
-                intent = new Intent(c(), MessageActivity.class);
+                intent = new Intent(getActivity(), MessageActivity.class);
                 break;
             // Unknown ids do nothing. Cases that return early never reach startActivity.
             default:

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards the clicked view to FourthFragment.onViewClicked. The stored binding is not read here.
  */
-class FourthFragmentThirdClickAction extends butterknife.a.b_2 {
+class FourthFragmentThirdClickAction extends butterknife.internal.DebouncingOnClickListener {
   final  FourthFragment_ViewBinding binding;
   final  FourthFragment fragment;
 
@@ -17,7 +17,7 @@ class FourthFragmentThirdClickAction extends butterknife.a.b_2 {
   }
 
   @Override
-  public void a( View view) {
+  public void doClick( View view) {
     fragment.onViewClicked(view);
   }
 }

@@ -26,7 +26,7 @@ class FourthShareCallback extends b.h.a.f<BaseEntity> {
 
             ShareEntity shareEntity = new Gson().fromJson(result, ShareEntity.class);
 
-            fragment.c().runOnUiThread(new GoldToastRunnable(this, shareEntity));
+            fragment.getActivity().runOnUiThread(new GoldToastRunnable(this, shareEntity));
         } else {
             t.getCode();
         }

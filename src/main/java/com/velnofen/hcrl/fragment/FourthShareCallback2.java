@@ -26,7 +26,7 @@ class FourthShareCallback2 extends b.h.a.f<BaseEntity> {
 
             ShareEntity shareEntity = new Gson().fromJson(result, ShareEntity.class);
 
-            fragment.c().runOnUiThread(new GoldToastRunnable2(this, shareEntity));
+            fragment.getActivity().runOnUiThread(new GoldToastRunnable2(this, shareEntity));
         } else {
             t.getCode();
         }

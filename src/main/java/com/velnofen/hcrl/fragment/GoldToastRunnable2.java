@@ -13,6 +13,6 @@ class GoldToastRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        com.velnofen.hcrl.tools.ToastUtils.showToast(callback.fragment.c(), "+" + entity.getGold() + "金币");
+        com.velnofen.hcrl.tools.ToastUtils.show(callback.fragment.getActivity(), "+" + entity.getGold() + "金币");
     }
 }

@@ -15,6 +15,6 @@ class GoldToastRunnable3 implements Runnable {
   @Override
   public void run() {
     // Shows the gold as a signed reward: gold 5 gives "+5金币".
-    ToastUtils.showReward(owner.fragment.c(), "+" + entity.getGold() + "金币");
+    ToastUtils.show(owner.fragment.getActivity(), "+" + entity.getGold() + "金币");
   }
 }

@@ -112,7 +112,7 @@ public class LightingFragment extends Fragment {
         mViewPager.setOnPageChangeListener(new PageChangeListener());
         fragments.add(new Lighting_One_Fragment());
         fragments.add(new Lighting_One_Fragment2());
-        adapter = new FragmentListPagerAdapter(i(), fragments);
+        adapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments);
         mViewPager.setAdapter(adapter);
         mViewPager.setCurrentItem(0);
     }

@@ -23,14 +23,14 @@ class LightingOneItemClickListener implements b.d.a.a.a.f.a_2 {
       DialogFragment dialogFragment;
       FragmentManager manager;
       // An empty stored Userid opens the login dialog instead of the payment dialog.
-      if (SpUtils.get(fragment.c(), "Userid", "").equals("")) {
-        dialogFragment = new WxLoginDialogFragment(fragment.c(), 0);
-        manager = fragment.o();
+      if (SpUtils.get(fragment.getActivity(), "Userid", "").equals("")) {
+        dialogFragment = new WxLoginDialogFragment(fragment.getActivity(), 0);
+        manager = fragment.getFragmentManager();
       } else {
         // position indexes fragment.items, so that list must match what the adapter shows.
-        dialogFragment = new PayDengDialogFragment(fragment.c(), fragment.items.get(position).getId(), fragment.type,
+        dialogFragment = new PayDengDialogFragment(fragment.getActivity(), fragment.items.get(position).getId(), fragment.type,
                 fragment.items.get(position).getName(), fragment.items.get(position).getImg(), fragment.items.get(position).getColor());
-        manager = fragment.c().getSupportFragmentManager();
+        manager = fragment.getActivity().getSupportFragmentManager();
       }
       dialogFragment.show(manager, "dialog");
     }

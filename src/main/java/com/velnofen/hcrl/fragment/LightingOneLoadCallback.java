@@ -21,7 +21,7 @@ class LightingOneLoadCallback extends b.h.a.f<BaseEntity> {
     if (baseEntity.getCode() == 1) {
       fragment.items = AppHelper.parseList("莲花灯/祈愿船列表", baseEntity.getData().toString(), LightingFragmentEntity[].class);
       fragment.adapter.a(fragment.items);
-      fragment.adapter.c();
+      fragment.adapter.notifyDataSetChanged();
 
       // Three items per row, rounded up: 7 items give 3 rows, 0 items give 0.
       int linghtingRows = (int) Math.ceil(fragment.items.size() / 3.0);
@@ -30,11 +30,10 @@ class LightingOneLoadCallback extends b.h.a.f<BaseEntity> {
       ThirdFragment.instance.lightingRows = linghtingRows;
       LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
       // Each row is 190dp, plus 30dp: 3 rows give 600dp, which is then turned into pixels.
-      params.height = DensityUtil.dp2px(fragment.c(), (linghtingRows * 190 + 30));
+      params.height = DensityUtil.dip2px(fragment.getActivity(), (linghtingRows * 190 + 30));
       ThirdFragment.instance.mViewPager.setLayoutParams(params);
 
-      //add dots
-      Lighting_One_Fragment.setDots(fragment, fragment.adapter);
+      Lighting_One_Fragment.applyAdapterListener(fragment, fragment.adapter);
     }
   }
 

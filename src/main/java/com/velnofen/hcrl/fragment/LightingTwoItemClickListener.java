@@ -21,13 +21,13 @@ class LightingTwoItemClickListener implements b.d.a.a.a.f.a_2 {
     if (view.getId() == R.id.tv_bottom_btn) {
       DialogFragment dialogFragment;
       FragmentManager manager;
-      if (SpUtils.get(fragment.c(), "Userid", "").equals("")) {
-        dialogFragment = new WxLoginDialogFragment(fragment.c(), 0);
-        manager = fragment.o();
+      if (SpUtils.get(fragment.getActivity(), "Userid", "").equals("")) {
+        dialogFragment = new WxLoginDialogFragment(fragment.getActivity(), 0);
+        manager = fragment.getFragmentManager();
       } else {
-        dialogFragment = new PayDengDialogFragment(fragment.c(), fragment.entities.get(position).getId(), fragment.lightingType,
+        dialogFragment = new PayDengDialogFragment(fragment.getActivity(), fragment.entities.get(position).getId(), fragment.lightingType,
                 fragment.entities.get(position).getName(), fragment.entities.get(position).getImg(), fragment.entities.get(position).getColor());
-        manager = fragment.c().getSupportFragmentManager();
+        manager = fragment.getActivity().getSupportFragmentManager();
       }
       dialogFragment.show(manager, "dialog");
     }

@@ -21,7 +21,7 @@ class LightingTwoLoadCallback extends b.h.a.f<BaseEntity> {
     if (baseEntity.getCode() == 1) {
       fragment.entities = AppHelper.parseList("莲花灯/祈愿船列表", baseEntity.getData().toString(), LightingFragmentEntity[].class);
       fragment.adapter.a(fragment.entities);
-      fragment.adapter.c();
+      fragment.adapter.notifyDataSetChanged();
 
       // Three items per row, rounded up: 7 items give 3 rows, 0 items give 0.
       int lightingRows = (int) Math.ceil(fragment.entities.size() / 3.0);
@@ -29,10 +29,10 @@ class LightingTwoLoadCallback extends b.h.a.f<BaseEntity> {
       ThirdFragment.instance.lightingRows = lightingRows;
       LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
       // Each row is 190dp, plus 30dp: 3 rows give 600dp, which is then turned into pixels.
-      params.height = DensityUtil.dp2px(fragment.c(), (lightingRows * 190 + 30));
+      params.height = DensityUtil.dip2px(fragment.getActivity(), (lightingRows * 190 + 30));
       ThirdFragment.instance.mViewPager.setLayoutParams(params);
 
-      Lighting_One_Fragment2.setDots(fragment, fragment.adapter);
+      fragment.bindAdapterListener(fragment.adapter);
     }
   }
 

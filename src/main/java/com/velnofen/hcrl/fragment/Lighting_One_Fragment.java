@@ -17,7 +17,7 @@ import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.adapter.LightingAdapter;
 import com.velnofen.hcrl.entity.LightingFragmentEntity;
 import com.velnofen.hcrl.fragment.dialogfragment.PayDengDialogFragment;
-import com.velnofen.hcrl.tools.GridDivider;
+import com.velnofen.hcrl.tools.GridDividerDecoration;
 import com.velnofen.hcrl.tools.ParamSigner;
 
 import java.util.ArrayList;
@@ -47,10 +47,10 @@ public class Lighting_One_Fragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Whenever a PayDengDialogFragment is set in current, ea() is called on it each time this
+        // Whenever a PayDengDialogFragment is set in current, dismiss() is called on it each time this
         // fragment resumes.
         if(null != PayDengDialogFragment.current){
-            PayDengDialogFragment.current.ea();
+            PayDengDialogFragment.current.dismiss();
         }
     }
 
@@ -61,9 +61,9 @@ public class Lighting_One_Fragment extends Fragment {
         mRecyclerView.setHasFixedSize(true);
         // Turned off so the list does not dispatch nested scroll events to its parent.
         mRecyclerView.setNestedScrollingEnabled(false);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(c(), 3);
+        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 3);
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        mRecyclerView.a(new GridDivider(2, ContextCompat.getColor(c(), R.color.gridline)));
+        mRecyclerView.addItemDecoration(new GridDividerDecoration(2, ContextCompat.getColor(getActivity(), R.color.gridline)));
         adapter = new LightingAdapter(R.layout.item_lighting_fragment_list_layout, items, type);
         mRecyclerView.setAdapter(adapter);
         // loadList can also run from onActivityCreated and setUserVisibleHint, so one view
@@ -74,7 +74,7 @@ public class Lighting_One_Fragment extends Fragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        if (y() && mRecyclerView.getVisibility() != View.VISIBLE) {
+        if (getUserVisibleHint() && mRecyclerView.getVisibility() != View.VISIBLE) {
             loadList(type);
         }
         // super runs after the load check.
@@ -84,7 +84,7 @@ public class Lighting_One_Fragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         //所以这个加载数据的方法除了在setUserVisibleHint()加载，也要在onActivityCreated中加载。
-        if (isVisibleToUser && J()) {
+        if (isVisibleToUser && isResumed()) {
             loadList(type);
         }
         // super runs after loadList, so while loading, the fragment still reports the previous
@@ -112,8 +112,8 @@ public class Lighting_One_Fragment extends Fragment {
     private void loadList(int type) {
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);
-        App.retrofit.execute(App.apiService.getLightingList(
-                App.retrofit.toBody(ParamSigner.sign(map, "莲花灯/祈愿船列表"))),
+        App.retrofit.subscribe(App.apiService.wishList(
+                App.retrofit.createBody(ParamSigner.sign(map, "莲花灯/祈愿船列表"))),
                 new LightingOneLoadCallback(this)
         );
     }

@@ -40,36 +40,36 @@ public class Lighting_One_Fragment2 extends Fragment{
     int lightingType = 2;
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbinder is assigned only when the view is created, so this assumes that has already
         // run.
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override
-    public void R() {
-        super.R();
-        // dialog is a static field and may be null when no PayDengDialogFragment has set it.
-        if (PayDengDialogFragment.dialog !=null){
-            PayDengDialogFragment.dialog.ea();
+    public void onResume() {
+        super.onResume();
+        // current is a static field and may be null when no PayDengDialogFragment has set it.
+        if (PayDengDialogFragment.current !=null){
+            PayDengDialogFragment.current.dismiss();
         }
 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // With a null parent, the root layout parameters from the XML are not applied.
         View view = inflater.inflate(R.layout.item_lighting_one_layout,null);
         // mRecyclerView stays null until this binding runs, so it must come before any use of the
         // list.
-        unbinder = ButterKnife.a(this,view);
+        unbinder = ButterKnife.bind(this,view);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(c(),3);
+        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(),3);
 
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        mRecyclerView.a(new GridDividerDecoration(2, android.support.v4.content.a_2.a(c(),R.color.gridline)));
+        mRecyclerView.addItemDecoration(new GridDividerDecoration(2, android.support.v4.content.ContextCompat.getColor(getActivity(),R.color.gridline)));
         // The adapter gets the fragment's own entities list object, not a copy made here.
         adapter = new LightingAdapter(R.layout.item_lighting_fragment_list_layout,entities,lightingType);
         mRecyclerView.setAdapter(adapter);
@@ -82,21 +82,21 @@ public class Lighting_One_Fragment2 extends Fragment{
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        // Reloads only when y() holds and the list is not shown.
-        if(y()&&mRecyclerView.getVisibility()!=View.VISIBLE){
+    public void onActivityCreated(Bundle savedInstanceState) {
+        // Reloads only when getUserVisibleHint() holds and the list is not shown.
+        if(getUserVisibleHint()&&mRecyclerView.getVisibility()!=View.VISIBLE){
             loadData(lightingType);
         }
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void h(boolean isVisibleToUser) {
-        // Each time the page becomes visible while J() holds, the list is requested again.
-        if (isVisibleToUser&&J()){
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        // Each time the page becomes visible while isResumed() holds, the list is requested again.
+        if (isVisibleToUser&&isResumed()){
             loadData(lightingType);
         }
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
 
@@ -105,7 +105,7 @@ public class Lighting_One_Fragment2 extends Fragment{
      * Each call installs a new click listener that holds this fragment.
      */
     void bindAdapterListener(LightingAdapter adapter){
-        adapter.setOnItemClickListener(new LightingTwoItemClickListener(this));
+        adapter.setOnItemChildClickListener(new LightingTwoItemClickListener(this));
     }
 
     /**
@@ -115,8 +115,8 @@ public class Lighting_One_Fragment2 extends Fragment{
         // The map carries only "type". The signed string, not the map, becomes the request body.
         Map<String,Object> map = new HashMap<>();
         map.put("type",type);
-        String s = ParamSigner.sign(map, "莲花灯/祈愿船列表");
-        App.retrofit.subscribe(App.apiService.getLightingList(App.retrofit.createBody(s))
+        Map<String, Object> s = ParamSigner.sign(map, "莲花灯/祈愿船列表");
+        App.retrofit.subscribe(App.apiService.wishList(App.retrofit.createBody(s))
                 ,new LightingTwoLoadCallback(this));
     }
 

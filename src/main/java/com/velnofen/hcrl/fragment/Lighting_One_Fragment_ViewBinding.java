@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.velnofen.hcrl.R;
 
 /**
- * Holds the fragment only until a() runs. a() clears mRecyclerView and can run only once.
+ * Holds the fragment only until unbind() runs. unbind() clears mRecyclerView and can run only once.
  */
 public class Lighting_One_Fragment_ViewBinding implements Unbinder {
   private Lighting_One_Fragment target;
@@ -16,11 +16,11 @@ public class Lighting_One_Fragment_ViewBinding implements Unbinder {
   public Lighting_One_Fragment_ViewBinding(Lighting_One_Fragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = butterknife.a.c_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     Lighting_One_Fragment target = this.target;
     // A second call throws instead of doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

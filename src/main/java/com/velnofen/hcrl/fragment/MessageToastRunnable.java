@@ -13,6 +13,6 @@ class MessageToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        com.velnofen.hcrl.tools.ToastUtils.showMessage(callback.fragment.c(), entity.getMsg());
+        com.velnofen.hcrl.tools.ToastUtils.show(callback.fragment.getActivity(), entity.getMsg());
     }
 }

@@ -30,29 +30,29 @@ public class MyVowFragment extends Fragment {
 
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbinder is set only on view creation, so this assumes that has run.
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null parent, the root layout parameters from the XML are not applied.
         View view = inflater.inflate(R.layout.myvow_fragment_layout,null);
-        unbinder = ButterKnife.a(this,view);
+        unbinder = ButterKnife.bind(this,view);
         setupViewPager();
         return view;
     }
 
     @Override
-    public void h(boolean isVisibleToUser) {
-        // While J() holds, each time the page becomes visible the pager is rebuilt with a new
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        // While isResumed() holds, each time the page becomes visible the pager is rebuilt with a new
         // child fragment and adapter.
-        if (isVisibleToUser&&J()){
+        if (isVisibleToUser&&isResumed()){
             setupViewPager();
         }
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     private void setupViewPager(){
@@ -62,7 +62,7 @@ public class MyVowFragment extends Fragment {
         // Replaces any earlier listener. Every callback of this listener is empty.
         mViewPager.setOnPageChangeListener(new MyVowPageChangeListener());
         fragments.add(new MyVow_ViewPager_Fragment());
-        adapter = new FragmentListPagerAdapter(i(),fragments);
+        adapter = new FragmentListPagerAdapter(getChildFragmentManager(),fragments);
         mViewPager.setAdapter(adapter);
         mViewPager.setCurrentItem(0);
     }
@@ -70,19 +70,19 @@ public class MyVowFragment extends Fragment {
     /**
      * Page-change listener whose callbacks all do nothing.
      */
-    public class MyVowPageChangeListener implements ViewPager.e {
+    public class MyVowPageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void a(int value) {
+        public void onPageScrollStateChanged(int value) {
 
         }
 
         @Override
-        public void b(int value) {
+        public void onPageSelected(int value) {
 
         }
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.velnofen.hcrl.R;
 
 /**
- * Binds tvTopOne and mViewPager. a() nulls both and drops target, so a second call throws
+ * Binds tvTopOne and mViewPager. unbind() nulls both and drops target, so a second call throws
  * IllegalStateException.
  */
 public class MyVowFragment_ViewBinding implements Unbinder {
@@ -18,12 +18,12 @@ public class MyVowFragment_ViewBinding implements Unbinder {
   public MyVowFragment_ViewBinding(MyVowFragment target, View source) {
     this.target = target;
 
-    target.tvTopOne = butterknife.a.c_2.b(source, R.id.tv_top_one, "field 'tvTopOne'", TextView.class);
-    target.mViewPager = butterknife.a.c_2.b(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+    target.tvTopOne = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_top_one, "field 'tvTopOne'", TextView.class);
+    target.mViewPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     MyVowFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

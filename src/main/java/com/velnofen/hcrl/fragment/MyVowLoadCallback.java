@@ -63,7 +63,7 @@ class MyVowLoadCallback extends b.h.a.f<BaseEntity> {
                     // Undo the page++ done before the request, so the next tap asks for the same
                     // page again. The toast says the end was reached.
                     myVow_ViewPager_Fragment.page--;
-                    Toast.makeText(this.fragment.c(), "已经到底了哦", 0).show();
+                    Toast.makeText(this.fragment.getActivity(), "已经到底了哦", 0).show();
                 } else {
                     List<MyVowEntity> list = this.fragment.entities;
                     // Drop the old marker first, so that only the new page's marker ends up last.
@@ -73,7 +73,7 @@ class MyVowLoadCallback extends b.h.a.f<BaseEntity> {
                     this.fragment.moreEntities.add(myVowEntity2);
                     this.fragment.entities.addAll(this.fragment.moreEntities);
                     this.fragment.adapter.a(this.fragment.entities);
-                    this.fragment.adapter.c();
+                    this.fragment.adapter.notifyDataSetChanged();
                 }
                 // Height in dp counts the marker row too: 3 rows give 3*121-1+30 = 392. Anything
                 // below 272 is raised to 272.
@@ -82,14 +82,14 @@ class MyVowLoadCallback extends b.h.a.f<BaseEntity> {
                     com.velnofen.hcrl.fragment.ThirdFragment.instance.myVowHeight = 272;
                 }
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) com.velnofen.hcrl.fragment.ThirdFragment.instance.mViewPager.getLayoutParams();
-                params.height = DensityUtil.dp2px(this.fragment.c(), com.velnofen.hcrl.fragment.ThirdFragment.instance.myVowHeight);
+                params.height = DensityUtil.dip2px(this.fragment.getActivity(), com.velnofen.hcrl.fragment.ThirdFragment.instance.myVowHeight);
                 com.velnofen.hcrl.fragment.ThirdFragment.instance.mViewPager.setLayoutParams(params);
             }
             com.velnofen.hcrl.fragment.ThirdFragment.instance.myVowHeight = this.fragment.entities.size() * 121 - 1 + 30;
             if (com.velnofen.hcrl.fragment.ThirdFragment.instance.myVowHeight < 272) {
                 com.velnofen.hcrl.fragment.ThirdFragment.instance.myVowHeight = 272;
             }
-            MyVow_ViewPager_Fragment.refreshAdapter(this.fragment, this.fragment.adapter);
+            this.fragment.bindAdapterListener(this.fragment.adapter);
             return;
         }
         // Code 101 keeps the current list and only updates visibility and the minimum height.

@@ -46,26 +46,26 @@ public class MyVow_ViewPager_Fragment extends Fragment {
 
 
     @Override
-    public void N() {
-        super.N();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.myvow_viewpager_fragment,null);
-        unbinder = ButterKnife.a(this,view);
+        unbinder = ButterKnife.bind(this,view);
         mRecyclerView.setHasFixedSize(true);
         // Reset before the first load so a recreated view starts from the first page.
         page = 1;
         instance = this;
 
         mRecyclerView.setNestedScrollingEnabled(false);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(c(),1);
+        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(),1);
 
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        mRecyclerView.a(new GridDividerDecoration(2,
-                android.support.v4.content.a_2.a(c(),R.color.gridline)));
+        mRecyclerView.addItemDecoration(new GridDividerDecoration(2,
+                android.support.v4.content.ContextCompat.getColor(getActivity(),R.color.gridline)));
 
         // Every load started inside this class passes 0 as is_Next.
         loadData(0);
@@ -73,12 +73,12 @@ public class MyVow_ViewPager_Fragment extends Fragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        // Reloads only when y() holds and the list is not shown.
-        if (y()&& mRecyclerView.getVisibility() != View.VISIBLE){
+    public void onActivityCreated(Bundle savedInstanceState) {
+        // Reloads only when getUserVisibleHint() holds and the list is not shown.
+        if (getUserVisibleHint()&& mRecyclerView.getVisibility() != View.VISIBLE){
             loadData(0);
         }
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
     }
 
 
@@ -92,23 +92,23 @@ public class MyVow_ViewPager_Fragment extends Fragment {
     public void loadData(int is_Next){
         // "Userid" is read again on every call, so a changed stored id is used by the next
         // request.
-        Object uid = SpUtils.get(c(), "Userid", "");
+        Object uid = SpUtils.get(getActivity(), "Userid", "");
         // Reads the field as it is. loadData never changes page itself.
         int page = this.page;
         Map<String,Object> map = new HashMap<>();
         map.put("uid",uid);
         map.put("page",page);
-        String s = ParamSigner.sign(map, "我的愿望");
-        App.retrofit.subscribe(App.apiService.getMyVowList(App.retrofit.createBody(s)), new MyVowLoadCallback(this ,is_Next));
+        Map<String, Object> s = ParamSigner.sign(map, "我的愿望");
+        App.retrofit.subscribe(App.apiService.myWishes(App.retrofit.createBody(s)), new MyVowLoadCallback(this ,is_Next));
     }
 
     @Override
-    public void h(boolean isVisibleToUser) {
-        // Each time the page becomes visible while J() holds, the list is requested again with
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        // Each time the page becomes visible while isResumed() holds, the list is requested again with
         // is_Next 0.
-        if (isVisibleToUser&&J()){
+        if (isVisibleToUser&&isResumed()){
             loadData(0);
         }
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 }

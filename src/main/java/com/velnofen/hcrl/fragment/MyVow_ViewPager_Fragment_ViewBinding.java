@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.velnofen.hcrl.R;
 
 /**
- * Binds mRecyclerView and tvNodeta. a() nulls both and clears target.
+ * Binds mRecyclerView and tvNodeta. unbind() nulls both and clears target.
  */
 public class MyVow_ViewPager_Fragment_ViewBinding implements Unbinder {
   private MyVow_ViewPager_Fragment target;
@@ -17,12 +17,12 @@ public class MyVow_ViewPager_Fragment_ViewBinding implements Unbinder {
   public MyVow_ViewPager_Fragment_ViewBinding(MyVow_ViewPager_Fragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = butterknife.a.c_2.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.tvNodeta = butterknife.a.c_2.b(source, R.id.tv_nodeta, "field 'tvNodeta'", TextView.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.tvNodeta = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_nodeta, "field 'tvNodeta'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     MyVow_ViewPager_Fragment target = this.target;
     // Because target is cleared, a second call throws instead of running again.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

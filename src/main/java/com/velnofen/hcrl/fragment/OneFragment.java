@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Calendar screen; each time its view is created, selectedDate is reset to today.
@@ -55,8 +56,8 @@ public class OneFragment extends Fragment {
      * Super runs first, then the bindings are released; view fields are null afterwards.
      */
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -76,22 +77,22 @@ public class OneFragment extends Fragment {
         tvWeek.setText(curDay + "");
         // Month 3 and day 5 give "/3/5" after the year, not "/03/05".
         selectedDate = curYear + "/" + curMonth + "/" + curDay;
-        // The same bar setup is repeated in h() so it is reapplied when this page is shown again.
-        ImmersionBar immersionBar = ImmersionBar.a(this);
+        // The same bar setup is repeated in setUserVisibleHint() so it is reapplied when this page is shown again.
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.i();
         immersionBar.a(R.color.white);
         immersionBar.a(true);
         immersionBar.f();
 
 
-        LinearLayoutManager tagOneManager = new LinearLayoutManager(c());
-        tagOneManager.i(0);
+        LinearLayoutManager tagOneManager = new LinearLayoutManager(getActivity());
+        tagOneManager.setOrientation(0);
         tagone.setLayoutManager(tagOneManager);
         // The adapters get these same list instances, which start empty.
         tagOneAdapter = new TextItemAdapter(R.layout.item_tag, tagOneItems);
         tagone.setAdapter(tagOneAdapter);
-        LinearLayoutManager tagTwoManager = new LinearLayoutManager(c());
-        tagTwoManager.i(0);
+        LinearLayoutManager tagTwoManager = new LinearLayoutManager(getActivity());
+        tagTwoManager.setOrientation(0);
         tagtwo.setLayoutManager(tagTwoManager);
         tagTwoAdapter = new TextItemAdapter(R.layout.item_tag, tagTwoItems);
         tagtwo.setAdapter(tagTwoAdapter);
@@ -104,22 +105,21 @@ public class OneFragment extends Fragment {
     private void loadCalendarData() {
         HashMap<String, Object> map = new HashMap<>();
         // The request has no parameters of its own; only the label "日历" is signed.
-        String nsrnl = ParamSigner.sign(map, "日历");
-        String sign = App.retrofit.buildRequest(nsrnl);
-        App.retrofit.subscribe(App.apiService.getCalendar(sign), new OneNlCallback(this));
+        Map<String, Object> nsrnl = ParamSigner.sign(map, "日历");
+        App.retrofit.subscribe(App.apiService.calendar(App.retrofit.createBody(nsrnl)), new OneNlCallback(this));
     }
 
     @Override
-    public void h(boolean isVisibleToUser) {
-        // Runs only when the flag and J() are both true; super is always called afterwards.
-        if (isVisibleToUser && J()) {
-            ImmersionBar immersionBar = ImmersionBar.a(this);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        // Runs only when the flag and isResumed() are both true; super is always called afterwards.
+        if (isVisibleToUser && isResumed()) {
+            ImmersionBar immersionBar = ImmersionBar.with(this);
             immersionBar.i();
             immersionBar.a(R.color.white);
             immersionBar.a(true);
             immersionBar.f();
         }
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     public void onViewClicked() {

@@ -7,8 +7,8 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.velnofen.hcrl.activity.StartActivity;
 import com.velnofen.hcrl.entity.BaseEntity;
-import com.velnofen.hcrl.entity.Test2Entity;
-import com.velnofen.hcrl.entity.TestEntity;
+import com.velnofen.hcrl.entity.PayResultData1;
+import com.velnofen.hcrl.entity.PayResultData2;
 import com.velnofen.hcrl.tools.LoadingDialog;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -38,8 +38,8 @@ class PayRequestCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
-        String json = response.a().o();
+    public void onResponse(Call call, Response response) throws IOException {
+        String json = response.body().string();
         System.out.println("=================" + json);
         Gson gson = new Gson();
         BaseEntity entity = gson.fromJson(json, BaseEntity.class);
@@ -51,7 +51,7 @@ class PayRequestCallback implements Callback {
                 result = null;
                 e1.printStackTrace();
             }
-            Test2Entity test2Entity = gson.fromJson(result, Test2Entity.class);
+            PayResultData2 test2Entity = gson.fromJson(result, PayResultData2.class);
             // The app id from the response is registered before sendReq uses the same id.
             StartActivity.wxApi.registerApp(test2Entity.getAppid());
             PayReq request = new PayReq();
@@ -64,7 +64,7 @@ class PayRequestCallback implements Callback {
             request.timeStamp = String.valueOf(test2Entity.getTimestamp());
             request.sign = test2Entity.getSign();
             StartActivity.wxApi.sendReq(request);
-            this.fragment.c().runOnUiThread(new PayToastRunnable(this));
+            this.fragment.getActivity().runOnUiThread(new PayToastRunnable(this));
         } else if (entity.getCode() == 3) {
             try {
                 result = ResponseDecoder.decode(entity.getData().toString());
@@ -72,8 +72,8 @@ class PayRequestCallback implements Callback {
                 result = null;
                 e2.printStackTrace();
             }
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((gson.fromJson(result, TestEntity.class)).getUrl()));
-            this.fragment.a(intent);
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((gson.fromJson(result, PayResultData1.class)).getUrl()));
+            this.fragment.startActivity(intent);
         } else {
             try {
                 result = ResponseDecoder.decode(entity.getData().toString());
@@ -83,7 +83,7 @@ class PayRequestCallback implements Callback {
             }
             // Alipay is called on a separate thread. Its result comes back through the fragment's
             // handler.
-            new Thread(new AlipayRunnable(this, (gson.fromJson(result, TestEntity.class)).getUrl())).start();
+            new Thread(new AlipayRunnable(this, (gson.fromJson(result, PayResultData1.class)).getUrl())).start();
         }
         // This runs for every response code, closing the dialog shown before the request.
         LoadingDialog.dismiss();

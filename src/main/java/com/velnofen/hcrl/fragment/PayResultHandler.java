@@ -27,11 +27,11 @@ class PayResultHandler extends Handler {
             if (TextUtils.equals(payResult.getResultStatus(), "9000")) {
                 // Unpaid orders reload on both outcomes, so the list follows the server.
                 this.fragment.loadUnpaidOrders();
-                Toast.makeText(this.fragment.c(), "支付成功", 0).show();
+                Toast.makeText(this.fragment.getActivity(), "支付成功", 0).show();
                 return;
             }
             this.fragment.loadUnpaidOrders();
-            Toast.makeText(this.fragment.c(), "支付失败", 0).show();
+            Toast.makeText(this.fragment.getActivity(), "支付失败", 0).show();
         }
     }
 }

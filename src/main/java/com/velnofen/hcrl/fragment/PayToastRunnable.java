@@ -14,6 +14,6 @@ class PayToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        Toast.makeText(this.callback.fragment.c(), "启动微信中...", 0).show();
+        Toast.makeText(this.callback.fragment.getActivity(), "启动微信中...", 0).show();
     }
 }

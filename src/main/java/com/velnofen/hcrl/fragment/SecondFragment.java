@@ -77,9 +77,8 @@ public class SecondFragment extends Fragment {
         Map<String, Object> map = new HashMap<>();
         // The platform value is the only request parameter; it is signed under the label "Banner".
         map.put("source", AppHelper.platform);
-        String nsrnl = ParamSigner.sign(map, "Banner");
-        String sign = App.retrofit.buildRequest(nsrnl);
-        App.retrofit.subscribe(App.apiService.getBanner(sign), new SecondBannerCallback(this));
+        Map<String, Object> nsrnl = ParamSigner.sign(map, "Banner");
+        App.retrofit.subscribe(App.apiService.banners(App.retrofit.createBody(nsrnl)), new SecondBannerCallback(this));
     }
 
     /**
@@ -93,8 +92,8 @@ public class SecondFragment extends Fragment {
             // Reached after sections 0, 1 and 2 are added, so the adapter always gets exactly
             // three sections.
             if (n >= 3) {
-                final LinearLayoutManager layoutManager = new LinearLayoutManager(this.c());
-                layoutManager.i(1);
+                final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
+                layoutManager.setOrientation(1);
                 this.mRecyclerView.setLayoutManager(layoutManager);
                 this.sectionAdapter = new SecondGroupAdapter(R.layout.second_fragment_item_layout, sectionEntities);
                 this.mRecyclerView.setAdapter(this.sectionAdapter);
@@ -183,15 +182,15 @@ public class SecondFragment extends Fragment {
     final void setupBanner() {
         this.banner.setBannerPageClickListener(new SecondBannerListener(this));
         this.banner.setPages(this.bannerEntities, new SecondBannerHolderCreator(this));
-        this.banner.b();
+        this.banner.start();
     }
 
     /**
      * Super runs first, then the bindings are released; banner is null afterwards.
      */
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -199,9 +198,9 @@ public class SecondFragment extends Fragment {
      * Uses banner, so this is valid only while the view is bound.
      */
     @Override
-    public void P() {
-        super.P();
-        banner.a();
+    public void onPause() {
+        super.onPause();
+        banner.pause();
 
     }
 
@@ -209,9 +208,9 @@ public class SecondFragment extends Fragment {
      * Uses banner, so this is valid only while the view is bound.
      */
     @Override
-    public void Q() {
-        super.Q();
-        banner.b();
+    public void onResume() {
+        super.onResume();
+        banner.start();
     }
 
     @Override
@@ -246,36 +245,36 @@ public class SecondFragment extends Fragment {
         // Ids not listed here do nothing.
         switch (view.getId()) {
             case R.id.rl_xingming:
-                intent = new Intent(c(), NameActivity.class);
+                intent = new Intent(getActivity(), NameActivity.class);
                 startActivity(intent);
                 break;
             case R.id.rl_shengxiao:
                 // 生肖 and 星座 open the same activity; only the "title" extra tells them apart.
-                intent = new Intent(c(), ShengxiaoPDActivity.class);
+                intent = new Intent(getActivity(), ShengxiaoPDActivity.class);
                 Bundle b1 = new Bundle();
                 b1.putString("title", "生肖");
                 intent.putExtras(b1);
                 startActivity(intent);
                 break;
             case R.id.rl_shouji:
-                intent = new Intent(c(), NumberActivity.class);
+                intent = new Intent(getActivity(), NumberActivity.class);
                 startActivity(intent);
                 break;
             case R.id.rl_chuan:
                 // Posts two events with the same label and starts no activity.
-                EventBus.a().b(new EventBusYuanWangEntity("许愿船"));
-                EventBus.a().b(new EventMainMessage("许愿船"));
+                EventBus.getDefault().post(new EventBusYuanWangEntity("许愿船"));
+                EventBus.getDefault().post(new EventMainMessage("许愿船"));
                 break;
             case R.id.rl_deng:
-                EventBus.a().b(new EventBusYuanWangEntity("莲花灯"));
-                EventBus.a().b(new EventMainMessage("莲花灯"));
+                EventBus.getDefault().post(new EventBusYuanWangEntity("莲花灯"));
+                EventBus.getDefault().post(new EventMainMessage("莲花灯"));
                 break;
             case R.id.rl_jiemeng:
-                intent = new Intent(c(), DreamActivity.class);
+                intent = new Intent(getActivity(), DreamActivity.class);
                 startActivity(intent);
                 break;
             case R.id.rl_xingzuo:
-                intent = new Intent(c(), ShengxiaoPDActivity.class);
+                intent = new Intent(getActivity(), ShengxiaoPDActivity.class);
                 Bundle b2 = new Bundle();
                 b2.putString("title", "星座");
                 intent.putExtras(b2);

@@ -36,44 +36,44 @@ public class SecondFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.imgBack = Utils.b(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-        target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.banner = Utils.b(source, R.id.banner, "field 'banner'", MZBannerView.class);
-        target.mRecyclerView = Utils.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.smart = Utils.b(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
+        target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", MZBannerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
         // findRequiredView throws if the id is absent from the inflated layout, so every row id
         // must exist there. The description string is used only in that error message.
         view = Utils.findRequiredView(source, R.id.rl_chuan, "field 'rlChuan' and method 'onViewClicked'");
-        target.rlChuan = Utils.a(view, R.id.rl_chuan, "field 'rlChuan'", RelativeLayout.class);
+        target.rlChuan = Utils.castView(view, R.id.rl_chuan, "field 'rlChuan'", RelativeLayout.class);
         viewRlChuan = view;
         // Each listener is built with this binding and the target. unbind() sets the listener back
         // to null so the row no longer holds either.
         view.setOnClickListener(new SecondClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_deng, "field 'rlDeng' and method 'onViewClicked'");
-        target.rlDeng = Utils.a(view, R.id.rl_deng, "field 'rlDeng'", RelativeLayout.class);
+        target.rlDeng = Utils.castView(view, R.id.rl_deng, "field 'rlDeng'", RelativeLayout.class);
         viewRlDeng = view;
         view.setOnClickListener(new SecondViewClickListenerOne(this, target));
         view = Utils.findRequiredView(source, R.id.rl_shengxiao, "field 'rlShengxiao' and method 'onViewClicked'");
-        target.rlShengxiao = Utils.a(view, R.id.rl_shengxiao, "field 'rlShengxiao'", RelativeLayout.class);
+        target.rlShengxiao = Utils.castView(view, R.id.rl_shengxiao, "field 'rlShengxiao'", RelativeLayout.class);
         viewRlShengxiao = view;
         view.setOnClickListener(new SecondViewClickListenerTwo(this, target));
         view = Utils.findRequiredView(source, R.id.rl_xingzuo, "field 'rlXingzuo' and method 'onViewClicked'");
-        target.rlXingzuo = Utils.a(view, R.id.rl_xingzuo, "field 'rlXingzuo'", RelativeLayout.class);
+        target.rlXingzuo = Utils.castView(view, R.id.rl_xingzuo, "field 'rlXingzuo'", RelativeLayout.class);
         viewRlXingzuo = view;
         view.setOnClickListener(new SecondViewClickListenerThree(this, target));
         view = Utils.findRequiredView(source, R.id.rl_jiemeng, "field 'rlJiemeng' and method 'onViewClicked'");
-        target.rlJiemeng = Utils.a(view, R.id.rl_jiemeng, "field 'rlJiemeng'", RelativeLayout.class);
+        target.rlJiemeng = Utils.castView(view, R.id.rl_jiemeng, "field 'rlJiemeng'", RelativeLayout.class);
         viewRlJiemeng = view;
         view.setOnClickListener(new SecondViewClickListenerFour(this, target));
         view = Utils.findRequiredView(source, R.id.rl_xingming, "field 'rlXingming' and method 'onViewClicked'");
-        target.rlXingming = Utils.a(view, R.id.rl_xingming, "field 'rlXingming'", RelativeLayout.class);
+        target.rlXingming = Utils.castView(view, R.id.rl_xingming, "field 'rlXingming'", RelativeLayout.class);
         viewRlXingming = view;
         view.setOnClickListener(new SecondViewClickListenerFive(this, target));
         view = Utils.findRequiredView(source, R.id.rl_shouji, "field 'rlShouji' and method 'onViewClicked'");
-        target.rlShouji = Utils.a(view, R.id.rl_shouji, "field 'rlShouji'", RelativeLayout.class);
+        target.rlShouji = Utils.castView(view, R.id.rl_shouji, "field 'rlShouji'", RelativeLayout.class);
         viewRlShouji = view;
         view.setOnClickListener(new SecondViewClickListenerSix(this, target));
-        target.rlDefultTopBg = Utils.b(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
+        target.rlDefultTopBg = Utils.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
         // topline is bound as a plain View, with no cast to a subclass.
         target.topline = Utils.findRequiredView(source, R.id.topline, "field 'topline'");
     }

@@ -3,7 +3,7 @@ package com.velnofen.hcrl.fragment;
 /**
  * Load-more fetches no data here. The layout only receives the value 2000.
  */
-class SecondLoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
+class SecondLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadmoreListener {
     final SecondFragment fragment;
 
     SecondLoadMoreListener(SecondFragment fragment) {
@@ -11,7 +11,7 @@ class SecondLoadMoreListener implements com.scwang.smartrefresh.layout.b.b_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.i refreshlayout) {
+    public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         refreshlayout.b(2000);
     }
 }

@@ -3,7 +3,7 @@ package com.velnofen.hcrl.fragment;
 /**
  * Each refresh rebuilds the sections first, then calls the layout in the same call.
  */
-class SecondRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+class SecondRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final SecondFragment fragment;
 
     SecondRefreshListener(SecondFragment fragment) {
@@ -11,7 +11,7 @@ class SecondRefreshListener implements com.scwang.smartrefresh.layout.b.d {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.i refreshlayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         this.fragment.buildSections();
         refreshlayout.a();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
  */
-class SecondViewClickListenerTwo extends butterknife.a.b_2 {
+class SecondViewClickListenerTwo extends butterknife.internal.DebouncingOnClickListener {
     final SecondFragment fragment;
     final SecondFragment_ViewBinding binding;
 
@@ -15,7 +15,7 @@ class SecondViewClickListenerTwo extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.fragment.onViewClicked(view);
     }
 }

@@ -25,7 +25,7 @@ class ShareInfoCallback extends b.h.a.f<BaseEntity> {
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
-            this.fragment.c().runOnUiThread(new GoldToastRunnable3(this, new Gson().fromJson(result, ShareEntity.class)));
+            this.fragment.getActivity().runOnUiThread(new GoldToastRunnable3(this, new Gson().fromJson(result, ShareEntity.class)));
         } else {
             entity.getCode();
         }

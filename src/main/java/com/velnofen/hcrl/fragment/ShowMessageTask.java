@@ -4,7 +4,7 @@ import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.tools.ToastUtils;
 
 /**
- * Like ShowToastTask but uses showMessage; c() is read only when the task runs.
+ * Like ShowToastTask but uses showMessage; getActivity() is read only when the task runs.
  */
 class ShowMessageTask implements Runnable {
     final BlessCallback3 outer;
@@ -17,6 +17,6 @@ class ShowMessageTask implements Runnable {
 
     @Override
     public void run() {
-        ToastUtils.showMessage(this.outer.fragment.c(), this.entity.getMsg());
+        ToastUtils.show(this.outer.fragment.getActivity(), this.entity.getMsg());
     }
 }

@@ -18,6 +18,6 @@ class ShowMessageToastTask implements Runnable {
 
   @Override
   public void run() {
-    ToastUtils.showMessage(outer.fragment.c(), entity.getMsg());
+    ToastUtils.show(outer.fragment.getActivity(), entity.getMsg());
   }
 }

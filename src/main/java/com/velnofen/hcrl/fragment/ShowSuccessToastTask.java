@@ -18,6 +18,6 @@ class ShowSuccessToastTask implements Runnable {
 
   @Override
   public void run() {
-    ToastUtils.showSuccess(outer.fragment.c(), entity.getMsg());
+    ToastUtils.show(outer.fragment.getActivity(), entity.getMsg());
   }
 }

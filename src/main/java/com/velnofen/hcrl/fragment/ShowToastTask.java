@@ -4,7 +4,7 @@ import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.tools.ToastUtils;
 
 /**
- * Deferred toast of the entity's message; the fragment's c() is read when the task runs, not when
+ * Deferred toast of the entity's message; the fragment's getActivity() is read when the task runs, not when
  * it is created.
  */
 class ShowToastTask implements Runnable {
@@ -18,6 +18,6 @@ class ShowToastTask implements Runnable {
 
     @Override
     public void run() {
-        ToastUtils.showToast(this.outer.fragment.c(), this.entity.getMsg());
+        ToastUtils.show(this.outer.fragment.getActivity(), this.entity.getMsg());
     }
 }

@@ -20,13 +20,13 @@ class SquareBuyButtonListener implements b.d.a.a.a.f.a_2 {
   @Override
   public void a(b.d.a.a.a.f adapter, View view, int position) {
     if(view.getId() == R.id.tv_btn){
-      String userId = SpUtils.getString(fragment.c(),"Userid","");
+      String userId = SpUtils.getString(fragment.getActivity(),"Userid","");
       // A stored Userid that is empty or absent opens the login dialog instead of sending a bless
       // for this item.
       if(userId.equals("")){
-        new WxLoginDialogFragment(fragment.c(), 0).a(fragment.o(), "dialog");
+        new WxLoginDialogFragment(fragment.getActivity(), 0).show(fragment.getFragmentManager(), "dialog");
       }else{
-        fragment.sendBless(fragment.items.get(position).getId(),position);
+        fragment.loadDetail(fragment.items.get(position).getId(),position);
       }
     }
   }

@@ -6,7 +6,7 @@ import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.fragment.dialogfragment.WxLoginDialogFragment;
 import com.velnofen.hcrl.tools.SpUtils;
 
-class SquareChildClickListener implements b.d.a.a.a.f.a {
+class SquareChildClickListener implements b.d.a.a.a.f.a_2 {
     final Square_ViewPager_Fragment3 fragment;
 
     SquareChildClickListener(final Square_ViewPager_Fragment3 fragment) {
@@ -19,8 +19,8 @@ class SquareChildClickListener implements b.d.a.a.a.f.a {
         if (view.getId() == R.id.tv_btn) {
             // A missing Userid reads as "", so such users get the login dialog and nothing is
             // sent.
-            if (SpUtils.getString(this.fragment.c(), "Userid", "").equals("")) {
-                new WxLoginDialogFragment(this.fragment.c(), 0).a(this.fragment.o(), "dialog");
+            if (SpUtils.getString(this.fragment.getActivity(), "Userid", "").equals("")) {
+                new WxLoginDialogFragment(this.fragment.getActivity(), 0).show(this.fragment.getFragmentManager(), "dialog");
                 return;
             }
             // position must index items, or get() throws before the request is made.

@@ -20,10 +20,10 @@ class SquareChildClickListener2 implements b.d.a.a.a.f.a_2 {
             case R.id.tv_btn:
                 // An empty stored Userid counts as not logged in and opens WxLoginDialogFragment
                 // instead of loading the detail.
-                if (SpUtils.get(fragment.c(), "Userid", "").equals("")) {
+                if (SpUtils.get(fragment.getActivity(), "Userid", "").equals("")) {
 
-                    WxLoginDialogFragment wf = new WxLoginDialogFragment(fragment.c(), 0);
-                    wf.a(fragment.o(), "dialog");
+                    WxLoginDialogFragment wf = new WxLoginDialogFragment(fragment.getActivity(), 0);
+                    wf.show(fragment.getFragmentManager(), "dialog");
                 } else {
 
                     // position indexes fragment.items, whose last entry is the 999 marker.

@@ -34,8 +34,8 @@ public class SquareFragment extends Fragment {
 
     //解除视图绑定
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -61,7 +61,7 @@ public class SquareFragment extends Fragment {
         fragments.add(new Square_ViewPager_Fragment2());
         fragments.add(new Square_ViewPager_Fragment3());
 
-        adapter = new FragmentListPagerAdapter(i(), fragments);
+        adapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments);
         mViewPager.setAdapter(adapter);
         // 设置当前显示标签页为第一页
         mViewPager.setCurrentItem(0);
@@ -79,7 +79,7 @@ public class SquareFragment extends Fragment {
                 // The cast requires ThirdFragment's pager to sit directly in a LinearLayout. Any
                 // other parent type throws ClassCastException.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
-                layoutParams.height = DensityUtil.dpToPx(c(), ThirdFragment.instance.squareHeightDefault);
+                layoutParams.height = DensityUtil.dip2px(getActivity(), ThirdFragment.instance.squareHeightDefault);
                 ThirdFragment.instance.mViewPager.setLayoutParams(layoutParams);
                 tvTopOne.setBackgroundResource(R.drawable.viewpager_click_round);
                 // Resource 0 removes the background, so exactly one tab shows the highlight.
@@ -91,7 +91,7 @@ public class SquareFragment extends Fragment {
             case R.id.tv_top_two:
                 ThirdFragment.instance.squareHeightMode = 1;
                 LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
-                layoutParams2.height = DensityUtil.dpToPx(c(), ThirdFragment.instance.squareHeightSecond);
+                layoutParams2.height = DensityUtil.dip2px(getActivity(), ThirdFragment.instance.squareHeightSecond);
                 ThirdFragment.instance.mViewPager.setLayoutParams(layoutParams2);
                 tvTopTwo.setBackgroundResource(R.drawable.viewpager_click_round);
                 tvTopOne.setBackgroundResource(0);
@@ -102,7 +102,7 @@ public class SquareFragment extends Fragment {
             case R.id.tv_top_three:
                 ThirdFragment.instance.squareHeightMode = 2;
                 LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
-                layoutParams3.height = DensityUtil.dpToPx(c(), ThirdFragment.instance.squareHeightThird);
+                layoutParams3.height = DensityUtil.dip2px(getActivity(), ThirdFragment.instance.squareHeightThird);
                 ThirdFragment.instance.mViewPager.setLayoutParams(layoutParams3);
                 tvTopThree.setBackgroundResource(R.drawable.viewpager_click_round);
                 tvTopOne.setBackgroundResource(0);
@@ -130,12 +130,12 @@ public class SquareFragment extends Fragment {
          * positions change nothing.
          */
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             switch (position) {
                 case 0:
                     ThirdFragment.instance.squareHeightMode = 0;
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
-                    layoutParams.height = DensityUtil.dpToPx(c(), ThirdFragment.instance.squareHeightDefault);
+                    layoutParams.height = DensityUtil.dip2px(getActivity(), ThirdFragment.instance.squareHeightDefault);
                     ThirdFragment.instance.mViewPager.setLayoutParams(layoutParams);
                     tvTopOne.setBackgroundResource(R.drawable.viewpager_click_round);
                     tvTopTwo.setBackgroundResource(0);
@@ -144,7 +144,7 @@ public class SquareFragment extends Fragment {
                 case 1:
                     ThirdFragment.instance.squareHeightMode = 1;
                     LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
-                    layoutParams2.height = DensityUtil.dpToPx(c(), ThirdFragment.instance.squareHeightSecond);
+                    layoutParams2.height = DensityUtil.dip2px(getActivity(), ThirdFragment.instance.squareHeightSecond);
                     ThirdFragment.instance.mViewPager.setLayoutParams(layoutParams2);
                     tvTopTwo.setBackgroundResource(R.drawable.viewpager_click_round);
                     tvTopOne.setBackgroundResource(0);
@@ -153,7 +153,7 @@ public class SquareFragment extends Fragment {
                 case 2:
                     ThirdFragment.instance.squareHeightMode = 2;
                     LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
-                    layoutParams3.height = DensityUtil.dpToPx(c(), ThirdFragment.instance.squareHeightThird);
+                    layoutParams3.height = DensityUtil.dip2px(getActivity(), ThirdFragment.instance.squareHeightThird);
                     ThirdFragment.instance.mViewPager.setLayoutParams(layoutParams3);
                     tvTopThree.setBackgroundResource(R.drawable.viewpager_click_round);
                     tvTopOne.setBackgroundResource(0);
@@ -163,7 +163,7 @@ public class SquareFragment extends Fragment {
         }
 
         @Override
-        public void a(int value) {
+        public void onPageScrollStateChanged(int value) {
 
         }
 

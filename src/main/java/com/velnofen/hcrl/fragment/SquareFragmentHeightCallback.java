@@ -59,18 +59,18 @@ class SquareFragmentHeightCallback extends b.h.a.f<BaseEntity> {
                 // remove it before appending.
                 fragment.items.add(bottom);
                 fragment.adapter.setData(fragment.items);
-                fragment.adapter.c();
+                fragment.adapter.notifyDataSetChanged();
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
                 // This fixed 800 can differ from the size-based height that is stored at the end
                 // for the same list.
-                params.height = DensityUtil.dp2px(fragment.c(),800);
+                params.height = DensityUtil.dip2px(fragment.getActivity(),800);
                 ThirdFragment.instance.mViewPager.setLayoutParams(params);
             }else {
                 fragment.loadedItems = gson.fromJson(data,type);
                 if (fragment.loadedItems.size() == 0){
                     // Steps page back by one and keeps the current list, so nothing is appended.
                     fragment.page--;
-                    Toast.makeText(fragment.c(),"已经到底了哦",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getActivity(),"已经到底了哦",Toast.LENGTH_SHORT).show();
                 }else {
                     // Removes the old marker first, so only the new one remains at the tail.
                     fragment.items.remove(fragment.items.size()-1);
@@ -79,7 +79,7 @@ class SquareFragmentHeightCallback extends b.h.a.f<BaseEntity> {
                     fragment.loadedItems.add(bottom);
                     fragment.items.addAll(fragment.loadedItems);
                     fragment.adapter.setData(fragment.items);
-                    fragment.adapter.c();
+                    fragment.adapter.notifyDataSetChanged();
                 }
                 // The count includes the marker. For example, 10 rows plus the marker give 11 ×
                 // 121 − 1 + 30 = 1360, which goes to dp2px.
@@ -90,17 +90,17 @@ class SquareFragmentHeightCallback extends b.h.a.f<BaseEntity> {
                 if (fragment.queryType == 1){
                     ThirdFragment.instance.squareHeightDefault = fragment.items.size() * (baseSquareHeight + divider) - divider + constant;
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
-                    params.height = DensityUtil.dp2px(fragment.c(),ThirdFragment.instance.squareHeightDefault);
+                    params.height = DensityUtil.dip2px(fragment.getActivity(),ThirdFragment.instance.squareHeightDefault);
                     ThirdFragment.instance.mViewPager.setLayoutParams(params);
                 } else if (fragment.queryType == 2){
                     ThirdFragment.instance.squareHeightSecond = fragment.items.size() * (baseSquareHeight + divider) - divider + constant;
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
-                    params.height = DensityUtil.dp2px(fragment.c(),ThirdFragment.instance.squareHeightSecond);
+                    params.height = DensityUtil.dip2px(fragment.getActivity(),ThirdFragment.instance.squareHeightSecond);
                     ThirdFragment.instance.mViewPager.setLayoutParams(params);
                 } else {
                     ThirdFragment.instance.squareHeightThird = fragment.items.size() * (baseSquareHeight + divider) - divider + constant;
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
-                    params.height = DensityUtil.dp2px(fragment.c(),ThirdFragment.instance.squareHeightThird);
+                    params.height = DensityUtil.dip2px(fragment.getActivity(),ThirdFragment.instance.squareHeightThird);
                     ThirdFragment.instance.mViewPager.setLayoutParams(params);
                 }
 
@@ -108,7 +108,7 @@ class SquareFragmentHeightCallback extends b.h.a.f<BaseEntity> {
 
             // Runs after every code-1 response. On the first page it updates only the stored
             // height and leaves the 800 layout as set.
-            fragment.adapterListener(fragment.adapter);
+            fragment.setAdapterListeners(fragment.adapter);
             if (fragment.queryType == 1){
                 int baseSquareHeightDefault = 120;
                 int divider = 1;

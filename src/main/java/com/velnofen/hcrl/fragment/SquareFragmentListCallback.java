@@ -46,7 +46,7 @@ class SquareFragmentListCallback extends b.h.a.f<BaseEntity> {
                 e.printStackTrace();
             }
             Gson gson = new Gson();
-            Type type = new SquareItemListTypeToken(this).getType();
+            Type type = new SquareEntityListType(this).getType();
 
             // The first page sets the height fields only in the block at the end and does not
             // resize the ViewPager.
@@ -56,14 +56,14 @@ class SquareFragmentListCallback extends b.h.a.f<BaseEntity> {
                 bottom.setBottom(999);
                 fragment.items.add(bottom);
                 fragment.adapter.setData(fragment.items);
-                fragment.adapter.c();
+                fragment.adapter.notifyDataSetChanged();
             } else {
                 fragment.loadedItems = gson.fromJson(data, type);
                 if (fragment.loadedItems.size() == 0) {
                     // Steps page back by one and shows the "reached the end" toast. The existing
                     // list and its marker are kept.
                     fragment.page--;
-                    Toast.makeText(fragment.c(), "已经到底了哦", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getActivity(), "已经到底了哦", Toast.LENGTH_SHORT).show();
                 } else {
                     // Drops the old trailing marker before appending, so the new marker at the end
                     // of this page is the only one.
@@ -73,7 +73,7 @@ class SquareFragmentListCallback extends b.h.a.f<BaseEntity> {
                     fragment.loadedItems.add(bottom);
                     fragment.items.addAll(fragment.loadedItems);
                     fragment.adapter.setData(fragment.items);
-                    fragment.adapter.c();
+                    fragment.adapter.notifyDataSetChanged();
                 }
                 // items.size() includes the marker. For example, 4 rows plus the marker give 5 ×
                 // (120 + 1) − 1 + 30 = 634, which goes to dp2px for the ViewPager height.
@@ -84,7 +84,7 @@ class SquareFragmentListCallback extends b.h.a.f<BaseEntity> {
                     int constant = 30;
                     ThirdFragment.instance.squareHeightDefault = fragment.items.size() * (baseSquareHeightDefault + divider) - divider + constant;
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
-                    params.height = DensityUtil.dp2px(fragment.c(), ThirdFragment.instance.squareHeightDefault);
+                    params.height = DensityUtil.dip2px(fragment.getActivity(), ThirdFragment.instance.squareHeightDefault);
                     ThirdFragment.instance.mViewPager.setLayoutParams(params);
                 } else if (fragment.queryType == 2) {
                     int baseSquareHeightSecond = 120;
@@ -92,7 +92,7 @@ class SquareFragmentListCallback extends b.h.a.f<BaseEntity> {
                     int constant = 30;
                     ThirdFragment.instance.squareHeightSecond = fragment.items.size() * (baseSquareHeightSecond + divider) - divider + constant;
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
-                    params.height = DensityUtil.dp2px(fragment.c(), ThirdFragment.instance.squareHeightSecond);
+                    params.height = DensityUtil.dip2px(fragment.getActivity(), ThirdFragment.instance.squareHeightSecond);
                     ThirdFragment.instance.mViewPager.setLayoutParams(params);
                 } else {
                     int baseSquareHeightThird = 120;
@@ -100,7 +100,7 @@ class SquareFragmentListCallback extends b.h.a.f<BaseEntity> {
                     int constant = 30;
                     ThirdFragment.instance.squareHeightThird = fragment.items.size() * (baseSquareHeightThird + divider) - divider + constant;
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
-                    params.height = DensityUtil.dp2px(fragment.c(), ThirdFragment.instance.squareHeightThird);
+                    params.height = DensityUtil.dip2px(fragment.getActivity(), ThirdFragment.instance.squareHeightThird);
                     ThirdFragment.instance.mViewPager.setLayoutParams(params);
                 }
             }
@@ -108,7 +108,7 @@ class SquareFragmentListCallback extends b.h.a.f<BaseEntity> {
 
             // Runs after every code-1 response, including the first page, so the stored height
             // always follows the item count.
-            fragment.adapterListener(fragment.adapter);
+            fragment.setAdapterListeners(fragment.adapter);
             if (fragment.queryType == 1) {
                 int baseSquareHeightDefault = 120;
                 int divider = 1;

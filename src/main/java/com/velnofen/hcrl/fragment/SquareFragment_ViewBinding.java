@@ -28,18 +28,18 @@ public class SquareFragment_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.tv_top_one, "field 'tvTopOne' and method 'onViewClicked'");
-        target.tvTopOne = Utils.a(view, R.id.tv_top_one, "field 'tvTopOne'", TextView.class);
+        target.tvTopOne = Utils.castView(view, R.id.tv_top_one, "field 'tvTopOne'", TextView.class);
         viewTvTopOne = view;
         view.setOnClickListener(new SquareViewClickListenerOne(this, target));
         view = Utils.findRequiredView(source, R.id.tv_top_two, "field 'tvTopTwo' and method 'onViewClicked'");
-        target.tvTopTwo = Utils.a(view, R.id.tv_top_two, "field 'tvTopTwo'", TextView.class);
+        target.tvTopTwo = Utils.castView(view, R.id.tv_top_two, "field 'tvTopTwo'", TextView.class);
         viewTvTopTwo = view;
         view.setOnClickListener(new SquareViewClickListenerTwo(this, target));
         view = Utils.findRequiredView(source, R.id.tv_top_three, "field 'tvTopThree' and method 'onViewClicked'");
-        target.tvTopThree = Utils.a(view, R.id.tv_top_three, "field 'tvTopThree'", TextView.class);
+        target.tvTopThree = Utils.castView(view, R.id.tv_top_three, "field 'tvTopThree'", TextView.class);
         viewTvTopThree = view;
         view.setOnClickListener(new SquareViewClickListenerThree(this, target));
-        target.mViewPager = Utils.b(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
     }
 
     @Override

@@ -45,11 +45,11 @@ class SquareListCallback extends b.h.a.f<BaseEntity> {
                 entity2.setBottom(999);
                 fragment.items.add(entity2);
                 fragment.adapter.a(fragment.items);
-                fragment.adapter.c();
+                fragment.adapter.notifyDataSetChanged();
                 //更新viewpager整体高度
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
                 // The first page sets the pager to a fixed 800 dp, whatever the item count.
-                layoutParams.height = DensityUtil.dpToPx(fragment.c(), 800);
+                layoutParams.height = DensityUtil.dip2px(fragment.getActivity(), 800);
                 ThirdFragment.instance.mViewPager.setLayoutParams(layoutParams);
             } else {
 
@@ -59,7 +59,7 @@ class SquareListCallback extends b.h.a.f<BaseEntity> {
                 // for the same page again.
                 if (fragment.cachedItems.size() == 0) {
                     fragment.page = fragment.page - 1;
-                    Toast.makeText(fragment.c(), "已经到底了哦", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getActivity(), "已经到底了哦", Toast.LENGTH_SHORT).show();
                 } else {
                     // Drops the old 999 marker before appending, so exactly one marker stays, at
                     // the end.
@@ -69,7 +69,7 @@ class SquareListCallback extends b.h.a.f<BaseEntity> {
                     fragment.cachedItems.add(entity2);
                     fragment.items.addAll(fragment.cachedItems);
                     fragment.adapter.a(fragment.items);
-                    fragment.adapter.c();
+                    fragment.adapter.notifyDataSetChanged();
 
                 }
                 //更新viewpager整体高度
@@ -80,13 +80,13 @@ class SquareListCallback extends b.h.a.f<BaseEntity> {
                     // Height is items × 121 − 1 + 30 dp, marker included; e.g. 10 items give 1210
                     // − 1 + 30 = 1239 dp.
                     ThirdFragment.instance.squareHeightDefault = (fragment.items.size() * (121) - 1) + 30;
-                    layoutParams.height = DensityUtil.dpToPx(fragment.c(), ThirdFragment.instance.squareHeightDefault);
+                    layoutParams.height = DensityUtil.dip2px(fragment.getActivity(), ThirdFragment.instance.squareHeightDefault);
                 } else if (fragment.type == 2) {
                     ThirdFragment.instance.squareHeightSecond = (fragment.items.size() * (121) - 1) + 30;
-                    layoutParams.height = DensityUtil.dpToPx(fragment.c(), ThirdFragment.instance.squareHeightSecond);
+                    layoutParams.height = DensityUtil.dip2px(fragment.getActivity(), ThirdFragment.instance.squareHeightSecond);
                 } else {
                     ThirdFragment.instance.squareHeightThird = (fragment.items.size() * (121) - 1) + 30;
-                    layoutParams.height = DensityUtil.dpToPx(fragment.c(), ThirdFragment.instance.squareHeightThird);
+                    layoutParams.height = DensityUtil.dip2px(fragment.getActivity(), ThirdFragment.instance.squareHeightThird);
                 }
                 ThirdFragment.instance.mViewPager.setLayoutParams(layoutParams);
             }

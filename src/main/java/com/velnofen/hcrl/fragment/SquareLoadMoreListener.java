@@ -15,7 +15,7 @@ class SquareLoadMoreListener implements b.d.a.a.a.f.b_2 {
     // made.
     if(fragment.items.get(position).getBottom() == 999){
       fragment.page = fragment.page + 1;
-      Square_ViewPager_Fragment2.requestSquareList(fragment, fragment.type, 1);
+      fragment.loadList(fragment.type, 1);
     }
   }
 }

@@ -2,7 +2,7 @@ package com.velnofen.hcrl.fragment;
 
 import android.view.View;
 
-class SquareLoadMoreListener2 implements b.d.a.a.a.f.b {
+class SquareLoadMoreListener2 implements b.d.a.a.a.f.b_2 {
     final Square_ViewPager_Fragment3 fragment;
 
     SquareLoadMoreListener2(final Square_ViewPager_Fragment3 fragment) {

@@ -52,7 +52,7 @@ class SquarePageLoadCallback extends b.h.a.f<BaseEntity> {
                 footerEntity.setBottom(999);
                 fragment.items.add(footerEntity);
                 fragment.adapter.setData(fragment.items);
-                fragment.adapter.c();
+                fragment.adapter.notifyDataSetChanged();
 
             } else {
                 //加载更多数据
@@ -60,7 +60,7 @@ class SquarePageLoadCallback extends b.h.a.f<BaseEntity> {
 
                 if (fragment.cachedItems.size() == 0) {
                     fragment.page--;
-                    Toast.makeText(fragment.c(), "已经到底了哦", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getActivity(), "已经到底了哦", Toast.LENGTH_SHORT).show();
                 } else {
                     //将底部尾视图删除
                     fragment.items.remove(fragment.items.size() - 1);
@@ -69,26 +69,26 @@ class SquarePageLoadCallback extends b.h.a.f<BaseEntity> {
                     fragment.cachedItems.add(footerEntity);
                     fragment.items.addAll(fragment.cachedItems);
                     fragment.adapter.setData(fragment.items);
-                    fragment.adapter.c();
+                    fragment.adapter.notifyDataSetChanged();
                 }
 
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
 
                 if (fragment.type == 1) {
                     ThirdFragment.instance.squareHeightDefault = fragment.items.size() * 121 - 1 + 30;
-                    params.height = DensityUtil.dpToPx(fragment.c(), ThirdFragment.instance.squareHeightDefault);
+                    params.height = DensityUtil.dip2px(fragment.getActivity(), ThirdFragment.instance.squareHeightDefault);
                 } else if (fragment.type == 2) {
                     ThirdFragment.instance.squareHeightSecond = fragment.items.size() * 121 - 1 + 30;
-                    params.height = DensityUtil.dpToPx(fragment.c(), ThirdFragment.instance.squareHeightSecond);
+                    params.height = DensityUtil.dip2px(fragment.getActivity(), ThirdFragment.instance.squareHeightSecond);
                 } else {
                     ThirdFragment.instance.squareHeightThird = fragment.items.size() * 121 - 1 + 30;
-                    params.height = DensityUtil.dpToPx(fragment.c(), ThirdFragment.instance.squareHeightThird);
+                    params.height = DensityUtil.dip2px(fragment.getActivity(), ThirdFragment.instance.squareHeightThird);
                 }
 
                 ThirdFragment.instance.mViewPager.setLayoutParams(params);
             }
 
-            fragment.updateAdapter(fragment.adapter);
+            fragment.setListeners(fragment.adapter);
 
 
             if (fragment.type == 1) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
  */
-class SquareViewClickListenerTwo extends butterknife.a.b_2 {
+class SquareViewClickListenerTwo extends butterknife.internal.DebouncingOnClickListener {
     final SquareFragment fragment;
     final SquareFragment_ViewBinding binding;
 
@@ -15,7 +15,7 @@ class SquareViewClickListenerTwo extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.fragment.onViewClicked(view);
     }
 }

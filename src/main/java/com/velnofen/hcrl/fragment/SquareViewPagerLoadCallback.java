@@ -49,14 +49,14 @@ class SquareViewPagerLoadCallback extends b.h.a.f<BaseEntity> {
                 footer.setBottom(999);
                 this.fragment.items.add(footer);
                 fragment.adapter.a(this.fragment.items);
-                fragment.adapter.c();
+                fragment.adapter.notifyDataSetChanged();
             } else {
                 this.fragment.cachedItems = (List<Square_viewpager_fragment_Entity>)gson.fromJson(json, listType);
                 if(this.fragment.cachedItems.size() == 0) {
                     // An empty page steps fragment.page back by one, and the existing footer stays
                     // at the end of the list.
                     --this.fragment.page;
-                    Toast.makeText(this.fragment.c(), "已经到底了哦", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.fragment.getActivity(), "已经到底了哦", Toast.LENGTH_SHORT).show();
                 } else {
                     // Move the footer marker to the end of the appended page
                     this.fragment.items.remove(this.fragment.items.size() - 1);
@@ -67,7 +67,7 @@ class SquareViewPagerLoadCallback extends b.h.a.f<BaseEntity> {
                     this.fragment.cachedItems.add(footer);
                     fragment.items.addAll(this.fragment.cachedItems);
                     fragment.adapter.a(this.fragment.items);
-                    fragment.adapter.c();
+                    fragment.adapter.notifyDataSetChanged();
                 }
 
                 android.widget.LinearLayout.LayoutParams layoutParams;
@@ -78,23 +78,23 @@ class SquareViewPagerLoadCallback extends b.h.a.f<BaseEntity> {
                 if(this.fragment.type == 1) {
                     ThirdFragment.instance.squareHeightDefault = this.fragment.items.size() * 121 - 1 + 30;
                     layoutParams = (android.widget.LinearLayout.LayoutParams)ThirdFragment.instance.mViewPager.getLayoutParams();
-                    activity = this.fragment.c();
+                    activity = this.fragment.getActivity();
                     height = ThirdFragment.instance.squareHeightDefault;
-                    layoutParams.height = DensityUtil.dpToPx(activity, height);
+                    layoutParams.height = DensityUtil.dip2px(activity, height);
                     ThirdFragment.instance.mViewPager.setLayoutParams(layoutParams);
                 } else if(this.fragment.type == 2) {
                     ThirdFragment.instance.squareHeightSecond = this.fragment.items.size() * 121 - 1 + 30;
                     layoutParams = (android.widget.LinearLayout.LayoutParams)ThirdFragment.instance.mViewPager.getLayoutParams();
-                    activity = this.fragment.c();
+                    activity = this.fragment.getActivity();
                     height = ThirdFragment.instance.squareHeightSecond;
-                    layoutParams.height = DensityUtil.dpToPx(activity, height);
+                    layoutParams.height = DensityUtil.dip2px(activity, height);
                     ThirdFragment.instance.mViewPager.setLayoutParams(layoutParams);
                 } else {
                     ThirdFragment.instance.squareHeightThird = this.fragment.items.size() * 121 - 1 + 30;
                     layoutParams = (android.widget.LinearLayout.LayoutParams)ThirdFragment.instance.mViewPager.getLayoutParams();
-                    activity = this.fragment.c();
+                    activity = this.fragment.getActivity();
                     height = ThirdFragment.instance.squareHeightThird;
-                    layoutParams.height = DensityUtil.dpToPx(activity, height);
+                    layoutParams.height = DensityUtil.dip2px(activity, height);
                     ThirdFragment.instance.mViewPager.setLayoutParams(layoutParams);
                 }
             }

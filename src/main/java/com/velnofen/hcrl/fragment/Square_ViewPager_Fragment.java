@@ -16,7 +16,7 @@ import com.velnofen.hcrl.App;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.adapter.SquareViewPagerAdapter;
 import com.velnofen.hcrl.entity.Square_viewpager_fragment_Entity;
-import com.velnofen.hcrl.tools.GridSpacingItemDecoration;
+import com.velnofen.hcrl.tools.GridDividerDecoration;
 import com.velnofen.hcrl.tools.ParamSigner;
 import com.velnofen.hcrl.tools.SpUtils;
 
@@ -39,7 +39,7 @@ public class Square_ViewPager_Fragment extends Fragment {
     Unbinder unbinder;
 
     //初始化适配器事件
-    private void setListeners(SquareViewPagerAdapter adapter) {
+    void setListeners(SquareViewPagerAdapter adapter) {
         adapter.setOnItemClickListener(new SquareItemClickListener(this));
         adapter.setOnItemChildClickListener(new SquareChildClickListener2(this));
     }
@@ -57,44 +57,44 @@ public class Square_ViewPager_Fragment extends Fragment {
     }
 
     //加载祈愿广场列表
-    private void loadList(int type, final int mode) {
+    void loadList(int type, final int mode) {
         Map<String, Object> map = new HashMap<>();
 
         // With no stored Userid the request carries an empty uid.
-        map.put("uid", SpUtils.get(c(), "Userid", ""));
+        map.put("uid", SpUtils.get(getActivity(), "Userid", ""));
         map.put("type", type);
         map.put("page", page);
 
         // The request body matches loadPage's exactly. Only the callback that handles the reply
         // differs, and mode is handed to it unchanged.
-        App.retrofit.subscribe(App.apiService.getWishSquare(App.retrofit.createRequestBody(ParamSigner.sign(map, "祈愿广场"))), new SquareListCallback(this, mode));
+        App.retrofit.subscribe(App.apiService.wishLatest(App.retrofit.createBody(ParamSigner.sign(map, "祈愿广场"))), new SquareListCallback(this, mode));
     }
 
     //加载祈愿广场列表
     private void loadPage(int type, final int mode) {
         Map<String, Object> map = new HashMap<>();
 
-        map.put("uid", SpUtils.get(c(), "Userid", ""));
+        map.put("uid", SpUtils.get(getActivity(), "Userid", ""));
         map.put("type", type);
         map.put("page", page);
 
-        App.retrofit.subscribe(App.apiService.getWishSquare(App.retrofit.createRequestBody(ParamSigner.sign(map, "祈愿广场"))), new SquareViewPagerLoadCallback(this, mode));
+        App.retrofit.subscribe(App.apiService.wishLatest(App.retrofit.createBody(ParamSigner.sign(map, "祈愿广场"))), new SquareViewPagerLoadCallback(this, mode));
     }
 
     final void loadDetail(int id, final int mode) {
         Map<String, Object> map = new HashMap<>();
 
-        map.put("uid", SpUtils.get(c(), "Userid", ""));
+        map.put("uid", SpUtils.get(getActivity(), "Userid", ""));
         map.put("id", id);
 
-        App.retrofit.subscribe(App.apiService.bless(App.retrofit.createRequestBody(ParamSigner.sign(map, "祈福"))), new BlessCallback(this, mode));
+        App.retrofit.subscribe(App.apiService.wishBless(App.retrofit.createBody(ParamSigner.sign(map, "祈福"))), new BlessCallback(this, mode));
     }
 
 
     //解除视图绑定
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -108,9 +108,9 @@ public class Square_ViewPager_Fragment extends Fragment {
         // Reset so the first request after the view is created always asks for page 1.
         page = 1;
         // A span count of 1 gives a single-column list.
-        GridLayoutManager manager = new GridLayoutManager(c(), 1);
+        GridLayoutManager manager = new GridLayoutManager(getActivity(), 1);
         mRecyclerView.setLayoutManager(manager);
-        mRecyclerView.a(new GridSpacingItemDecoration(2, ContextCompat.a(c(), R.color.gridline)));
+        mRecyclerView.addItemDecoration(new GridDividerDecoration(2, ContextCompat.getColor(getActivity(), R.color.gridline)));
         adapter = new SquareViewPagerAdapter(R.layout.item_square_viewpager_fragment_layout, items);
         mRecyclerView.setAdapter(adapter);
 
@@ -120,29 +120,29 @@ public class Square_ViewPager_Fragment extends Fragment {
 
     //fragment生命周期
     @Override
-    public void b(Bundle savedInstanceState) {
-        // Reloads from page 1 only when y() holds and the list is not visible. Otherwise the data
+    public void onActivityCreated(Bundle savedInstanceState) {
+        // Reloads from page 1 only when getUserVisibleHint() holds and the list is not visible. Otherwise the data
         // fetched by loadPage stays.
-        if (y()) {
+        if (getUserVisibleHint()) {
             if (mRecyclerView.getVisibility() != View.VISIBLE) {
                 page = 1;
                 loadList(type, 0);
             }
         }
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void h(boolean isVisibleToUser) {
-        // Every time the page becomes visible while J() holds, the list is fetched again from page
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        // Every time the page becomes visible while isResumed() holds, the list is fetched again from page
         // 1 through loadList.
         if (isVisibleToUser) {
-            if (J()) {
+            if (isResumed()) {
                 page = 1;
                 loadList(type, 0);
             }
         }
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
 

@@ -17,7 +17,7 @@ import com.velnofen.hcrl.App;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.adapter.SquareViewPagerAdapter;
 import com.velnofen.hcrl.entity.Square_viewpager_fragment_Entity;
-import com.velnofen.hcrl.tools.GridSpacingItemDecoration;
+import com.velnofen.hcrl.tools.GridDividerDecoration;
 import com.velnofen.hcrl.tools.ParamSigner;
 import com.velnofen.hcrl.tools.SpUtils;
 
@@ -42,10 +42,10 @@ public class Square_ViewPager_Fragment2 extends Fragment {
 
 
     //初始化适配器事件
-    private void setListeners(SquareViewPagerAdapter adapter) {
+    void setListeners(SquareViewPagerAdapter adapter) {
         // Only this page wires a load-more listener. The first page attaches an item click
         // listener instead.
-        adapter.setOnLoadMoreListener(new SquareLoadMoreListener(this));
+        adapter.setOnItemClickListener(new SquareLoadMoreListener(this));
         adapter.setOnItemChildClickListener(new SquareBuyButtonListener(this));
     }
 
@@ -63,43 +63,43 @@ public class Square_ViewPager_Fragment2 extends Fragment {
 
 
     //加载祈愿广场列表
-    private void loadList(int type, final int mode) {
+    void loadList(int type, final int mode) {
         Map<String, Object> map = new HashMap<>();
 
         // With no stored Userid the request carries an empty uid.
-        map.put("uid", SpUtils.get(c(), "Userid", ""));
+        map.put("uid", SpUtils.get(getActivity(), "Userid", ""));
         map.put("type", type);
         map.put("page", page);
 
         // Differs from loadPage only in the callback that receives the reply.
-        App.retrofit.subscribe(App.apiService.getWishSquare(App.retrofit.createRequestBody(ParamSigner.sign(map, "祈愿广场"))), new SquarePageLayoutCallback(this, mode));
+        App.retrofit.subscribe(App.apiService.wishLatest(App.retrofit.createBody(ParamSigner.sign(map, "祈愿广场"))), new SquarePageLayoutCallback(this, mode));
     }
 
     //加载祈愿广场列表
     private void loadPage(int type, final int mode) {
         Map<String, Object> map = new HashMap<>();
 
-        map.put("uid", SpUtils.get(c(), "Userid", ""));
+        map.put("uid", SpUtils.get(getActivity(), "Userid", ""));
         map.put("type", type);
         map.put("page", page);
 
-        App.retrofit.subscribe(App.apiService.getWishSquare(App.retrofit.createRequestBody(ParamSigner.sign(map, "祈愿广场"))), new SquarePageLoadCallback(this, mode));
+        App.retrofit.subscribe(App.apiService.wishLatest(App.retrofit.createBody(ParamSigner.sign(map, "祈愿广场"))), new SquarePageLoadCallback(this, mode));
     }
 
     final void loadDetail(int id, final int mode) {
         Map<String, Object> map = new HashMap<>();
 
-        map.put("uid", SpUtils.get(c(), "Userid", ""));
+        map.put("uid", SpUtils.get(getActivity(), "Userid", ""));
         map.put("id", id);
 
-        App.retrofit.subscribe(App.apiService.bless(App.retrofit.createRequestBody(ParamSigner.sign(map, "祈福"))), new BlessCallback2(this, mode));
+        App.retrofit.subscribe(App.apiService.wishBless(App.retrofit.createBody(ParamSigner.sign(map, "祈福"))), new BlessCallback2(this, mode));
     }
 
 
     //解除视图绑定
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -111,9 +111,9 @@ public class Square_ViewPager_Fragment2 extends Fragment {
         mRecyclerView.setNestedScrollingEnabled(false);
         // Reset so the first request after the view is created asks for page 1.
         page = 1;
-        GridLayoutManager manager = new GridLayoutManager(c(), 1);
+        GridLayoutManager manager = new GridLayoutManager(getActivity(), 1);
         mRecyclerView.setLayoutManager(manager);
-        mRecyclerView.a(new GridSpacingItemDecoration(2, ContextCompat.a(c(), R.color.gridline)));
+        mRecyclerView.addItemDecoration(new GridDividerDecoration(2, ContextCompat.getColor(getActivity(), R.color.gridline)));
         adapter = new SquareViewPagerAdapter(R.layout.item_square_viewpager_fragment_layout, items);
         mRecyclerView.setAdapter(adapter);
 
@@ -123,28 +123,28 @@ public class Square_ViewPager_Fragment2 extends Fragment {
 
     //fragment生命周期
     @Override
-    public void b(Bundle savedInstanceState) {
-        // Same rule as the first page: reload from page 1 only when y() holds and the list is
+    public void onActivityCreated(Bundle savedInstanceState) {
+        // Same rule as the first page: reload from page 1 only when getUserVisibleHint() holds and the list is
         // hidden.
-        if (y()) {
+        if (getUserVisibleHint()) {
             if (mRecyclerView.getVisibility() != View.VISIBLE) {
                 page = 1;
                 loadList(type, 0);
             }
         }
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void h(boolean isVisibleToUser) {
-        // Each time the page becomes visible while J() holds, paging restarts at 1.
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        // Each time the page becomes visible while isResumed() holds, paging restarts at 1.
         if (isVisibleToUser) {
-            if (J()) {
+            if (isResumed()) {
                 page = 1;
                 loadList(type, 0);
             }
         }
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
 

@@ -19,8 +19,8 @@ public class Square_ViewPager_Fragment2_ViewBinding implements Unbinder {
     public Square_ViewPager_Fragment2_ViewBinding(Square_ViewPager_Fragment2 target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.tvNodeta = Utils.b(source, R.id.tv_nodeta, "field 'tvNodeta'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.tvNodeta = Utils.findRequiredViewAsType(source, R.id.tv_nodeta, "field 'tvNodeta'", TextView.class);
     }
 
     @Override

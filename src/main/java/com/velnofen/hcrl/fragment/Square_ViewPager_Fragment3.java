@@ -16,7 +16,7 @@ import com.velnofen.hcrl.App;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.adapter.SquareViewPagerAdapter;
 import com.velnofen.hcrl.entity.Square_viewpager_fragment_Entity;
-import com.velnofen.hcrl.tools.GridLineDecoration;
+import com.velnofen.hcrl.tools.GridDividerDecoration;
 import com.velnofen.hcrl.tools.SpUtils;
 import com.velnofen.hcrl.tools.ParamSigner;
 
@@ -52,22 +52,22 @@ public class Square_ViewPager_Fragment3 extends Fragment {
     int page = 1;//页码
 
 //    初始化监听器，实现对adapter的监听
-    private void setAdapterListeners(SquareViewPagerAdapter adapter) {
+    void setAdapterListeners(SquareViewPagerAdapter adapter) {
         // Both listeners get this fragment so they can call back into it.
-        adapter.setLoadMoreListener(new SquareLoadMoreListener2(this));
-        adapter.setChildClickListener(new SquareChildClickListener(this));
+        adapter.setOnItemClickListener(new SquareLoadMoreListener2(this));
+        adapter.setOnItemChildClickListener(new SquareChildClickListener(this));
     }
 
 //    请求广场页面，根据uid,分了类型，页码，并解析
-    private void requestSquarePage(int type, int blessPos) {
+    void requestSquarePage(int type, int blessPos) {
         Map<String, Object> map = new HashMap<>();
-        map.put("uid", SpUtils.get(c(), "Userid",""));
+        map.put("uid", SpUtils.get(getActivity(), "Userid",""));
         map.put("type", type);
         map.put("page", page);
         // Same request body as requestSquareList. Only the callback differs, so replies here go to
         // SquareFragmentHeightCallback.
         App.retrofit.subscribe(
-                App.apiService.getPrayerSquare(App.retrofit.createBody(ParamSigner.sign(map
+                App.apiService.wishLatest(App.retrofit.createBody(ParamSigner.sign(map
                         , "祈愿广场"))),
                 new SquareFragmentHeightCallback(this, blessPos));
     }
@@ -75,13 +75,13 @@ public class Square_ViewPager_Fragment3 extends Fragment {
 //    请求广场列表，根据uid,分了类型，页码，并解析
     private void requestSquareList(int type, int blessPos) {
         Map<String, Object> map = new HashMap<>();
-        map.put("uid", SpUtils.get(c(), "Userid",""));
+        map.put("uid", SpUtils.get(getActivity(), "Userid",""));
         map.put("type", type);
         map.put("page", page);
         // The map is signed with the "祈愿广场" label before it is wrapped as the body. blessPos is
         // passed through to the callback unchanged.
         App.retrofit.subscribe(
-                App.apiService.getPrayerSquare(App.retrofit.createBody(ParamSigner.sign(map
+                App.apiService.wishLatest(App.retrofit.createBody(ParamSigner.sign(map
                         , "祈愿广场"))),
                 new SquareFragmentListCallback(this, blessPos));
     }
@@ -91,18 +91,18 @@ public class Square_ViewPager_Fragment3 extends Fragment {
         // blessPos is the index into items that BlessCallback3 increments on success. It must
         // still be a valid index when the reply arrives.
         Map<String, Object> map = new HashMap<>();
-        map.put("uid", SpUtils.get(c(), "Userid",""));
+        map.put("uid", SpUtils.get(getActivity(), "Userid",""));
         map.put("id", id);
         App.retrofit.subscribe(
-                App.apiService.bless(App.retrofit.createBody(ParamSigner.sign(map
+                App.apiService.wishBless(App.retrofit.createBody(ParamSigner.sign(map
                         , "祈福"))),
                 new BlessCallback3(this, blessPos));
     }
 
     //    解除绑定
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbinder is only set in onCreateView. Reaching this without a created view would throw
         // NullPointerException.
         unbinder.unbind();
@@ -121,9 +121,9 @@ public class Square_ViewPager_Fragment3 extends Fragment {
         page = 1;
 
         // A single column, so the items stack one per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(c(), 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
         mRecyclerView.setLayoutManager(gridLayoutManager);
-        mRecyclerView.a(new GridLineDecoration(2, ContextCompat.getColor(c(), R.color.gridline)));
+        mRecyclerView.addItemDecoration(new GridDividerDecoration(2, ContextCompat.getColor(getActivity(), R.color.gridline)));
 
         // The adapter is built over items, and later refreshes pass the same list back through
         // setData.
@@ -137,28 +137,28 @@ public class Square_ViewPager_Fragment3 extends Fragment {
 
 //    列表不可见时从第一页重新请求
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // Page one is fetched again only while the list is not visible. The reply goes through the
         // height callback.
-        if (y() && mRecyclerView.getVisibility() != View.VISIBLE) {
+        if (getUserVisibleHint() && mRecyclerView.getVisibility() != View.VISIBLE) {
             page = 1;
             //根据type类型，重新请求第一页
             requestSquarePage(queryType, 0);
         }
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
     }
 
 //    为true时从第一页重新请求
     @Override
-    public void h(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         if (isVisibleToUser) {
-            if (J()) {
+            if (isResumed()) {
                 page = 1;
                 //根据type类型，重新请求第一页
                 requestSquarePage(queryType, 0);
             }
         }
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
 }

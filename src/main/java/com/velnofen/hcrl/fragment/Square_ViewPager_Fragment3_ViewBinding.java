@@ -17,7 +17,7 @@ public class Square_ViewPager_Fragment3_ViewBinding implements Unbinder {
   public Square_ViewPager_Fragment3_ViewBinding(Square_ViewPager_Fragment3 target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.b(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -38,7 +38,7 @@ class ThirdDataCallback extends b.h.a.f<BaseEntity> {
       // One 121dp row per vow plus one extra row, plus 30dp: 4 vows give (4+1)*121+30 = 635dp.
       ThirdFragment.instance.myVowHeight = (fragment.vowEntities.size() + 1) * 121 + 30;
       LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
-      params.height = DensityUtil.dp2px(fragment.c(), ThirdFragment.instance.myVowHeight);
+      params.height = DensityUtil.dip2px(fragment.getActivity(), ThirdFragment.instance.myVowHeight);
       ThirdFragment.instance.mViewPager.setLayoutParams(params);
 
 

@@ -101,7 +101,7 @@ public class ThirdFragment extends Fragment {
     public class TabPageListener implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void a(int i) {
+        public void onPageScrollStateChanged(int i) {
         }
 
         @Override
@@ -109,7 +109,7 @@ public class ThirdFragment extends Fragment {
         }
 
         @Override
-        public void b(int index) {
+        public void onPageSelected(int index) {
             // Cases 0 and 2 break so tvTwo is reset to white after the switch. Case 1 returns
             // because it colors tvTwo itself.
             switch (index) {
@@ -117,10 +117,10 @@ public class ThirdFragment extends Fragment {
                     imgRight.setVisibility(View.GONE);
                     llGotop.setVisibility(View.GONE);
                     LayoutParams layoutParams = (LayoutParams) mViewPager.getLayoutParams();
-                    layoutParams.height = DensityUtil.dip2px(c(), (lightingRows * 190) + 30);
+                    layoutParams.height = DensityUtil.dip2px(getActivity(), (lightingRows * 190) + 30);
                     mViewPager.setLayoutParams(layoutParams);
-                    tvOne.setTextColor(t().getColor(R.color.click_viewpager));
-                    tvThree.setTextColor(t().getColor(R.color.white));
+                    tvOne.setTextColor(getResources().getColor(R.color.click_viewpager));
+                    tvThree.setTextColor(getResources().getColor(R.color.white));
                     break;
                 case 1:
                     imgRight.setVisibility(View.VISIBLE);
@@ -133,25 +133,25 @@ public class ThirdFragment extends Fragment {
                         currentHeight = squareHeightThird;
                     }
                     LayoutParams layoutParams2 = (LayoutParams) mViewPager.getLayoutParams();
-                    layoutParams2.height = DensityUtil.dip2px(c(), currentHeight);
+                    layoutParams2.height = DensityUtil.dip2px(getActivity(), currentHeight);
                     mViewPager.setLayoutParams(layoutParams2);
-                    tvOne.setTextColor(t().getColor(R.color.white));
-                    tvThree.setTextColor(t().getColor(R.color.white));
-                    tvTwo.setTextColor(t().getColor(R.color.click_viewpager));
+                    tvOne.setTextColor(getResources().getColor(R.color.white));
+                    tvThree.setTextColor(getResources().getColor(R.color.white));
+                    tvTwo.setTextColor(getResources().getColor(R.color.click_viewpager));
                     return;
                 case 2:
                     imgRight.setVisibility(View.VISIBLE);
                     llGotop.setVisibility(View.VISIBLE);
                     LayoutParams layoutParams3 = (LayoutParams) mViewPager.getLayoutParams();
-                    layoutParams3.height = DensityUtil.dip2px(c(), ThirdFragment.this.myVowHeight);
+                    layoutParams3.height = DensityUtil.dip2px(getActivity(), ThirdFragment.this.myVowHeight);
                     mViewPager.setLayoutParams(layoutParams3);
-                    tvOne.setTextColor(t().getColor(R.color.white));
-                    tvThree.setTextColor(t().getColor(R.color.click_viewpager));
+                    tvOne.setTextColor(getResources().getColor(R.color.white));
+                    tvThree.setTextColor(getResources().getColor(R.color.click_viewpager));
                     break;
                 default:
                     return;
             }
-            tvTwo.setTextColor(t().getColor(R.color.white));
+            tvTwo.setTextColor(getResources().getColor(R.color.white));
         }
     }
 
@@ -168,8 +168,8 @@ public class ThirdFragment extends Fragment {
         }
         int i = width / 2;
         Bitmap bitmap2 = bitmap;
-        AppHelper.shareBitmap=Bitmap.createBitmap(bitmap2, 0, 0, bitmap.getWidth(), height - DensityUtil.dip2px(c(), 80), null, false);
-        return Bitmap.createBitmap(bitmap2, 0, 0, bitmap.getWidth(), (height - DensityUtil.dip2px(c(), 80)), null, false);
+        AppHelper.shareBitmap=Bitmap.createBitmap(bitmap2, 0, 0, bitmap.getWidth(), height - DensityUtil.dip2px(getActivity(), 80), null, false);
+        return Bitmap.createBitmap(bitmap2, 0, 0, bitmap.getWidth(), (height - DensityUtil.dip2px(getActivity(), 80)), null, false);
     }
 
     private void setupViewPager() {
@@ -181,7 +181,7 @@ public class ThirdFragment extends Fragment {
         this.fragments.add(new LightingFragment());
         this.fragments.add(new SquareFragment());
         this.fragments.add(new MyVowFragment());
-        this.pagerAdapter = new FragmentListPagerAdapter(i(), this.fragments);
+        this.pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), this.fragments);
         this.mViewPager.setAdapter(this.pagerAdapter);
         this.mViewPager.setCurrentItem(0);
         // With three pages, a limit of 2 keeps every page attached when it is off screen.
@@ -193,10 +193,10 @@ public class ThirdFragment extends Fragment {
     }
 
     private void requestShareInfo() {
-        // Cleared before the request, so R() asks again only after something sets it true.
+        // Cleared before the request, so onResume() asks again only after something sets it true.
         AppHelper.isLoggedIn = false;
         Map<String, Object> map = new HashMap<>();
-        map.put("uid", SpUtils.get(c(), "Userid", ""));
+        map.put("uid", SpUtils.get(getActivity(), "Userid", ""));
         App.retrofit.subscribe(App.apiService.share(App.retrofit.createBody(ParamSigner.sign(map, "分享"))), new ShareInfoCallback(this));
     }
 
@@ -211,33 +211,33 @@ public class ThirdFragment extends Fragment {
         }
         if (eventBusYuanWangEntity.getMessage().equals("许愿船")) {
             this.mViewPager.setCurrentItem(0);
-            EventBus.a().b(new EventLightingMessage("许愿船"));
+            EventBus.getDefault().post(new EventLightingMessage("许愿船"));
         } else if (eventBusYuanWangEntity.getMessage().equals("莲花灯")) {
             this.mViewPager.setCurrentItem(0);
-            EventBus.a().b(new EventLightingMessage("莲花灯"));
+            EventBus.getDefault().post(new EventLightingMessage("莲花灯"));
         } else {
             eventBusYuanWangEntity.getMessage().equals("高度");
         }
     }
 
     @Override
-    public void L() {
+    public void onDestroy() {
         // Guarded like the register call in onCreateView so the two stay paired.
-        if (EventBus.a().a(this)) {
-            EventBus.a().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
-        super.L();
+        super.onDestroy();
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.unbinder.unbind();
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
         // Share info is requested only while AppHelper.isLoggedIn is true, and requestShareInfo
         // clears the flag.
         if (AppHelper.isLoggedIn) {
@@ -255,8 +255,8 @@ public class ThirdFragment extends Fragment {
         this.llGotop.setVisibility(View.GONE);
         // EventBus throws if a subscriber registers twice, which a recreated view would otherwise
         // do.
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         this.smart.c(false);
         this.smart.e(false);
@@ -268,7 +268,7 @@ public class ThirdFragment extends Fragment {
         setupViewPager();
         LayoutParams layoutParams = (LayoutParams) this.mViewPager.getLayoutParams();
         // The starting height is 800 dp until a page sets its own.
-        layoutParams.height = DensityUtil.dip2px(c(), 800);
+        layoutParams.height = DensityUtil.dip2px(getActivity(), 800);
         this.mViewPager.setLayoutParams(layoutParams);
         return view;
 
@@ -299,7 +299,7 @@ public class ThirdFragment extends Fragment {
             }
             fileOutputStream.close();
             AppHelper.userToken=Environment.getExternalStorageDirectory() + "/desire.jpg";
-            new BottomShareDialogFragment(c(),0).show(c().getFragmentManager(),"dialog");
+            new BottomShareDialogFragment(getActivity(),0).show(getActivity().getFragmentManager(),"dialog");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -308,8 +308,8 @@ public class ThirdFragment extends Fragment {
 
 
     @Override
-    public void a(boolean z) {
-        super.a(z);
+    public void onHiddenChanged(boolean z) {
+        super.onHiddenChanged(z);
         // When z is false, focus moves to llTop. The layout listener is added in both cases.
         if (!z) {
             this.llTop.setFocusable(true);
@@ -322,10 +322,10 @@ public class ThirdFragment extends Fragment {
 
     public void requestMyVows() {
         Map<String, Object> map = new HashMap<>();
-        map.put("uid", SpUtils.get(c(), "Userid", ""));
+        map.put("uid", SpUtils.get(getActivity(), "Userid", ""));
         // Always asks for the first page of wishes.
         map.put("page", 1);
-        App.retrofit.subscribe(App.apiService.getMyWishes(App.retrofit.createBody(ParamSigner.sign(map, "我的愿望"))), new ThirdDataCallback(this));
+        App.retrofit.subscribe(App.apiService.myWishes(App.retrofit.createBody(ParamSigner.sign(map, "我的愿望"))), new ThirdDataCallback(this));
     }
 
     public void onViewClicked(View view) {
@@ -333,10 +333,10 @@ public class ThirdFragment extends Fragment {
 
             case R.id.img_right:
 //                1 分享界面
-                LoadingDialog.show(c(),"加载中...");
+                LoadingDialog.show(getActivity(),"加载中...");
                 // Captures the whole window through the drawing cache. It is then cropped and
                 // saved before the loading dialog closes.
-                View view1 = c().getWindow().getDecorView();
+                View view1 = getActivity().getWindow().getDecorView();
                 view1.setDrawingCacheEnabled(true);
                 view1.buildDrawingCache();
                 Bitmap bitmap = Bitmap.createBitmap(view1.getDrawingCache());
@@ -351,12 +351,12 @@ public class ThirdFragment extends Fragment {
                 llGotop.setVisibility(View.GONE);
                 LayoutParams layoutParams1 = (LayoutParams) mViewPager.getLayoutParams();
                 // Same height rule as page 0 in TabPageListener.
-                layoutParams1.height = DensityUtil.dip2px(c(), (lightingRows * 190) + 30);
+                layoutParams1.height = DensityUtil.dip2px(getActivity(), (lightingRows * 190) + 30);
                 mViewPager.setLayoutParams(layoutParams1);
                 mViewPager.setCurrentItem(0);
-                tvOne.setTextColor(t().getColor(R.color.click_viewpager));
-                tvThree.setTextColor(t().getColor(R.color.white));
-                tvTwo.setTextColor(t().getColor(R.color.white));
+                tvOne.setTextColor(getResources().getColor(R.color.click_viewpager));
+                tvThree.setTextColor(getResources().getColor(R.color.white));
+                tvTwo.setTextColor(getResources().getColor(R.color.white));
 
                 break;
             case R.id.tv_two:
@@ -372,12 +372,12 @@ public class ThirdFragment extends Fragment {
                     currentHeight = squareHeightThird;
                 }
                 LayoutParams layoutParams = (LayoutParams) mViewPager.getLayoutParams();
-                layoutParams.height = DensityUtil.dip2px(c(), currentHeight);
+                layoutParams.height = DensityUtil.dip2px(getActivity(), currentHeight);
                 mViewPager.setLayoutParams(layoutParams);
                 mViewPager.setCurrentItem(1);
-                tvOne.setTextColor(t().getColor(R.color.white));
-                tvThree.setTextColor(t().getColor(R.color.white));
-                tvTwo.setTextColor(t().getColor(R.color.click_viewpager));
+                tvOne.setTextColor(getResources().getColor(R.color.white));
+                tvThree.setTextColor(getResources().getColor(R.color.white));
+                tvTwo.setTextColor(getResources().getColor(R.color.click_viewpager));
                 break;
 
             case R.id.tv_three:
@@ -385,12 +385,12 @@ public class ThirdFragment extends Fragment {
                 imgRight.setVisibility(View.VISIBLE);
                 llGotop.setVisibility(View.VISIBLE);
                 LayoutParams layoutParams2 = (LayoutParams) this.mViewPager.getLayoutParams();
-                layoutParams2.height = DensityUtil.dip2px(c(), myVowHeight);
+                layoutParams2.height = DensityUtil.dip2px(getActivity(), myVowHeight);
                 this.mViewPager.setLayoutParams(layoutParams2);
                 this.mViewPager.setCurrentItem(2);
-                this.tvOne.setTextColor(t().getColor(R.color.white));
-                this.tvThree.setTextColor(t().getColor(R.color.click_viewpager));
-                this.tvTwo.setTextColor(t().getColor(R.color.white));
+                this.tvOne.setTextColor(getResources().getColor(R.color.white));
+                this.tvThree.setTextColor(getResources().getColor(R.color.click_viewpager));
+                this.tvTwo.setTextColor(getResources().getColor(R.color.white));
                 break;
             case R.id.ll_gotop:
                 // Scrolls the outer view back to the top. The pager page stays as it is.

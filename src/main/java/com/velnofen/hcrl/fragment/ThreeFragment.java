@@ -38,8 +38,8 @@ public class ThreeFragment extends Fragment {
 
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After unbind every bound view field is null, so nothing may touch views past this point.
         unbinder.unbind();
     }
@@ -51,17 +51,17 @@ public class ThreeFragment extends Fragment {
         // below.
         unbinder = ButterKnife.bind(this, view);
 
-        tvBb.setText(AppHelper.getVersionName(c()));
-        tvHc.setText(ImageLoader.getTotalCacheSize(c()));
+        tvBb.setText(AppHelper.getVersionName(getActivity()));
+        tvHc.setText(ImageLoader.getTotalCacheSize(getActivity()));
 
         return view;
     }
 
     @Override
-    public void h(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         if (isVisibleToUser) {
             // This runs on each return to the page, so a date picked in OneFragment shows up here.
-            if (J()) {
+            if (isResumed()) {
                 //初始化状态栏
                 ImmersionBar mImmersionBar = ImmersionBar.with(this);
                 mImmersionBar.i();
@@ -73,7 +73,7 @@ public class ThreeFragment extends Fragment {
                 tvTime2.setText(OneFragment.selectedLunar);
             }
         }
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     public void onViewClicked(View view) {
@@ -83,23 +83,23 @@ public class ThreeFragment extends Fragment {
         // so intent is never null there.
         switch (view.getId()) {
             case R.id.rl_four:
-                intent = new Intent(c(), Main3Activity.class);
+                intent = new Intent(getActivity(), Main3Activity.class);
                 break;
             case R.id.rl_one:
-                intent = new Intent(c(), WebViewActivity.class);
+                intent = new Intent(getActivity(), WebViewActivity.class);
                 bundle = new Bundle();
                 bundle.putString("url", "file:///android_asset/xiaobaiZeRenShengMing.html");
                 bundle.putString("title", "用户协议及隐私政策");
                 intent.putExtras(bundle);
                 break;
             case R.id.rl_two:
-                ToastUtils.show(c(), "当前已是最新版本");
+                ToastUtils.show(getActivity(), "当前已是最新版本");
                 return;
             case R.id.rl_three:
                 // The size is read again after clearing so the label shows the new total.
-                ImageLoader.clearAllCache(c());
-                tvHc.setText(ImageLoader.getTotalCacheSize(c()));
-                ToastUtils.show(c(), "清理成功");
+                ImageLoader.clearAllCache(getActivity());
+                tvHc.setText(ImageLoader.getTotalCacheSize(getActivity()));
+                ToastUtils.show(getActivity(), "清理成功");
                 return;
             default:
                 return;

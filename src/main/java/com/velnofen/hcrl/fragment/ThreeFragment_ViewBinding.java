@@ -37,7 +37,7 @@ public class ThreeFragment_ViewBinding implements Unbinder {
     viewRlFour = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doWork(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -45,7 +45,7 @@ public class ThreeFragment_ViewBinding implements Unbinder {
     viewRlOne = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doWork(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -53,7 +53,7 @@ public class ThreeFragment_ViewBinding implements Unbinder {
     viewRlTwo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doWork(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -61,7 +61,7 @@ public class ThreeFragment_ViewBinding implements Unbinder {
     viewRlThree = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doWork(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

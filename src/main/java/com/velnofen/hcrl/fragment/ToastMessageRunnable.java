@@ -18,6 +18,6 @@ class ToastMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        ToastUtils.show(host.fragment.c(), entity.getMsg());
+        ToastUtils.show(host.fragment.getActivity(), entity.getMsg());
     }
 }

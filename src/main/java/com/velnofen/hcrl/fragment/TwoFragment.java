@@ -39,7 +39,7 @@ public class TwoFragment extends Fragment {
     List<XWEntity.DataBean> newsList =new ArrayList<>();
 
     // Lets the refresh listener reload the news list
-    static void refreshNews(TwoFragment fragment, com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    static void refreshNews(TwoFragment fragment, com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.loadNews(refreshLayout);
     }
 
@@ -69,26 +69,26 @@ public class TwoFragment extends Fragment {
         return view;
     }
 
-    private void loadNews(com.scwang.smartrefresh.layout.a.i refreshLayout){
+    private void loadNews(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout){
             // The parameter map starts empty and is signed by ParamSigner before the request body
             // is built.
             HashMap<String, Object> mapNewsType = new HashMap<>();
-            App.retrofit.subscribe(App.apiService.getNews(App.retrofit.createBody(ParamSigner.sign(mapNewsType, "资讯"))), new XwLoadCallback(this, refreshLayout));
+            App.retrofit.subscribe(App.apiService.information(App.retrofit.createBody(ParamSigner.sign(mapNewsType, "资讯"))), new XwLoadCallback(this, refreshLayout));
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The bound view fields are null once this returns.
         unbinder.unbind();
     }
 
     @Override
-    public void h(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         // Other pages set their own status bar colour, ThreeFragment a red one, so white is set
         // again each time this page becomes visible.
         if (isVisibleToUser) {
-            if (J()) {
+            if (isResumed()) {
                 //初始化状态栏
                 ImmersionBar mImmersionBar = ImmersionBar.with(this);
                 mImmersionBar.i();
@@ -97,6 +97,6 @@ public class TwoFragment extends Fragment {
                 mImmersionBar.f();
             }
         }
-        super.h(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 }

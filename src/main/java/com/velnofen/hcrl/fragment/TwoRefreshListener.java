@@ -3,7 +3,7 @@ package com.velnofen.hcrl.fragment;
 /**
  * Refresh is delegated to loadNews along with the layout. Nothing is ended here.
  */
-class TwoRefreshListener implements com.scwang.smartrefresh.layout.b.d {
+class TwoRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final TwoFragment fragment;
 
     TwoRefreshListener(TwoFragment fragment) {
@@ -11,7 +11,7 @@ class TwoRefreshListener implements com.scwang.smartrefresh.layout.b.d {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.i refreshlayout) {
-        TwoFragment.loadNews(this.fragment, refreshlayout);
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+        TwoFragment.refreshNews(this.fragment, refreshlayout);
     }
 }

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DrawableTypeRequest;
 import com.google.gson.Gson;
 import com.velnofen.hcrl.AppHelper;
 import com.velnofen.hcrl.R;
@@ -56,24 +56,24 @@ class UserInfoCallback extends b.h.a.f<BaseEntity> {
             }
 
             fragment.gridAdapter.a(fragment.shortModules);
-            fragment.gridAdapter.c();
+            fragment.gridAdapter.notifyDataSetChanged();
             // When expanded is 1 the grid stays open across reloads, replacing the short list that
             // was set just above.
             if(fragment.expanded == 1) {
                 fragment.gridAdapter.a(fragment.allModules);
-                fragment.gridAdapter.c();
+                fragment.gridAdapter.notifyDataSetChanged();
                 fragment.tvMore.setText("收起");
                 fragment.imgMore.setImageResource(R.drawable.up_icon);
             } else {
                 fragment.gridAdapter.a(fragment.shortModules);
-                fragment.gridAdapter.c();
+                fragment.gridAdapter.notifyDataSetChanged();
                 fragment.tvMore.setText("加载更多");
                 fragment.imgMore.setImageResource(R.drawable.down_icon);
             }
 
             fragment.moduleInfoList = userYunshiTopEntity.getModuleInfo();
             fragment.listAdapter.a(fragment.moduleInfoList);
-            fragment.listAdapter.c();
+            fragment.listAdapter.notifyDataSetChanged();
             AppHelper.pageSize = userYunshiTopEntity.getIs_unlock();
             fragment.tvName.setText(userYunshiTopEntity.getUsername() + "");
             fragment.tvUserdate.setText(userYunshiTopEntity.getBirth_date() + "");
@@ -83,13 +83,13 @@ class UserInfoCallback extends b.h.a.f<BaseEntity> {
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The range 0 to 4 greys only the four-character
             // prefix before the colon.
             spannable.setSpan(colorSpan, 0, 4, 17);
-            d_2 request = com.bumptech.glide.i.a(fragment.c()).b(ImageLoader.getImageUrl(userYunshiTopEntity.getHead()));
-            request.e();
-            request.a_7(R.drawable.defult_head);
-            request.b_5(R.drawable.defult_head);
-            request.c_5();
-            request.a(new com.bumptech.glide.load.resource.bitmap.d[]{new CropTransformation(fragment.c())});
-            request.a(fragment.imgHead);
+            DrawableTypeRequest<String> request = com.bumptech.glide.Glide.with(fragment.getActivity()).load(ImageLoader.getUrl(userYunshiTopEntity.getHead()));
+            request.centerCrop();
+            request.placeholder(R.drawable.defult_head);
+            request.error(R.drawable.defult_head);
+            request.crossFade();
+            request.transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new CropTransformation(fragment.getActivity())});
+            request.into(fragment.imgHead);
         } else {
             try {
                 json = ResponseDecoder.decode(entity.getData().toString());
@@ -109,22 +109,22 @@ class UserInfoCallback extends b.h.a.f<BaseEntity> {
             }
 
             fragment.gridAdapter.a(fragment.shortModules);
-            fragment.gridAdapter.c();
+            fragment.gridAdapter.notifyDataSetChanged();
             if(fragment.expanded == 1) {
                 fragment.gridAdapter.a(fragment.allModules);
-                fragment.gridAdapter.c();
+                fragment.gridAdapter.notifyDataSetChanged();
                 fragment.tvMore.setText("收起");
                 fragment.imgMore.setImageResource(R.drawable.up_icon);
             } else {
                 fragment.gridAdapter.a(fragment.shortModules);
-                fragment.gridAdapter.c();
+                fragment.gridAdapter.notifyDataSetChanged();
                 fragment.tvMore.setText("加载更多");
                 fragment.imgMore.setImageResource(R.drawable.down_icon);
             }
 
             fragment.moduleInfoList = userYunshiTopEntity.getModuleInfo();
             fragment.listAdapter.a(fragment.moduleInfoList);
-            fragment.listAdapter.c();
+            fragment.listAdapter.notifyDataSetChanged();
             // The day, month-week and lunar date fields are filled only when the code is not 1.
             fragment.tvDay.setText(userYunshiTopEntity.getDayDate() + "");
             fragment.tvDate.setText(userYunshiTopEntity.getMonthWeek());

@@ -2,7 +2,7 @@ package com.velnofen.hcrl.fragment;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DrawableTypeRequest;
 import com.google.gson.Gson;
 import com.velnofen.hcrl.AppHelper;
 import com.velnofen.hcrl.R;
@@ -51,13 +51,13 @@ class UserInfoCallback2 extends b.h.a.f<BaseEntity> {
 
             // Loads the head image from the URL built from getHead, giving defult_head to both
             // drawable calls and applying CropTransformation before binding to imgHead.
-            d_2 glideRequest = com.bumptech.glide.i.a(fragment.c()).b(ImageLoader.buildUrl(infoEntity.getHead()));
-            glideRequest.e();
-            glideRequest.a_7(R.drawable.defult_head);
-            glideRequest.b_5(R.drawable.defult_head);
-            glideRequest.c_5();
-            glideRequest.a(new com.bumptech.glide.load.resource.bitmap.d[]{new CropTransformation(fragment.c())});
-            glideRequest.a(fragment.imgHead);
+            DrawableTypeRequest<String> glideRequest = com.bumptech.glide.Glide.with(fragment.getActivity()).load(ImageLoader.getUrl(infoEntity.getHead()));
+            glideRequest.centerCrop();
+            glideRequest.placeholder(R.drawable.defult_head);
+            glideRequest.error(R.drawable.defult_head);
+            glideRequest.crossFade();
+            glideRequest.transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new CropTransformation(fragment.getActivity())});
+            glideRequest.into(fragment.imgHead);
         }
     }
 

@@ -19,13 +19,13 @@ class WebViewItemClickListener implements b.d.a.a.a.f.b_2 {
 
     @Override
     public void a(b.d.a.a.a.f adapter, View view, int position) {
-        Intent intent = new Intent(this.callback.fragment.c(), WebViewActivity.class);
+        Intent intent = new Intent(this.callback.fragment.getActivity(), WebViewActivity.class);
         Bundle bundle = new Bundle();
         // Position indexes newsList, the same list the adapter was built from, so their order must
         // match.
         bundle.putString("url", this.callback.fragment.newsList.get(position).getShareLink());
         bundle.putString("title", this.callback.fragment.newsList.get(position).getTitle());
         intent.putExtras(bundle);
-        this.callback.fragment.a(intent);
+        this.callback.fragment.startActivity(intent);
     }
 }

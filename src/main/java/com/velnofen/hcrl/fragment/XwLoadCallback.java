@@ -11,10 +11,10 @@ import com.velnofen.hcrl.entity.XWEntity;
  * on failure alike.
  */
 class XwLoadCallback extends b.h.a.f<XWEntity> {
-    final com.scwang.smartrefresh.layout.a.i refreshLayout;
+    final com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     final TwoFragment fragment;
 
-    XwLoadCallback(TwoFragment fragment, com.scwang.smartrefresh.layout.a.i refreshLayout) {
+    XwLoadCallback(TwoFragment fragment, com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         this.fragment = fragment;
         this.refreshLayout = refreshLayout;
     }
@@ -22,6 +22,7 @@ class XwLoadCallback extends b.h.a.f<XWEntity> {
     @Override
     public void a(XWEntity entity) {
         if(entity.getCode() == 1) {
+            this.fragment.newsList.clear();
             // Only news items with at least three cover images are listed
             for (int index = 0; index < entity.getData().size(); ++index) {
                 if (entity.getData().get(index).getCoverImages().size() >= 3) {
@@ -30,8 +31,6 @@ class XwLoadCallback extends b.h.a.f<XWEntity> {
                     bean.setTitle((entity.getData().get(index)).getTitle());
                     bean.setShareLink((entity.getData().get(index)).getShareLink());
                     bean.setCoverImages((entity.getData().get(index)).getCoverImages());
-                    // newsList is only appended to here and never cleared, so repeated loads keep
-                    // the earlier items.
                     this.fragment.newsList.add(bean);
                 }
             }
@@ -39,8 +38,8 @@ class XwLoadCallback extends b.h.a.f<XWEntity> {
             // A new adapter and layout manager are built on every successful load, and the item
             // click listener is attached again.
             fragment.adapter = new XWNewsAdapter(R.layout.item_xw_layout, fragment.newsList);
-            LinearLayoutManager manager = new LinearLayoutManager(fragment.c());
-            manager.i(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager manager = new LinearLayoutManager(fragment.getActivity());
+            manager.setOrientation(LinearLayoutManager.VERTICAL);
             fragment.mRecyclerView.setLayoutManager(manager);
             fragment.mRecyclerView.setAdapter(fragment.adapter);
             fragment.adapter.a(new com.velnofen.hcrl.fragment.WebViewItemClickListener(this));

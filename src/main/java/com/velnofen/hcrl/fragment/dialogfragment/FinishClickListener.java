@@ -17,6 +17,6 @@ class FinishClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.customizer.fragment.pickerView.l();
         this.customizer.fragment.pickerView.b();
-        this.customizer.fragment.ea();
+        this.customizer.fragment.dismiss();
     }
 }

@@ -22,11 +22,11 @@ class ItemClickListener implements b.d.a.a.a.f.b_2 {
         // matchType must not be null. For the two pairing values the event is keyed by matchType;
         // otherwise by the numeric type.
         if (this.fragment.matchType.equals("配对男") || this.fragment.matchType.equals("配对女")) {
-            EventBus.a().b(new MessageEvent(this.fragment.matchType, ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getImg(), ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getName(), ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getId()));
+            EventBus.getDefault().post(new MessageEvent(this.fragment.matchType, ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getImg(), ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getName(), ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getId()));
         } else {
-            EventBus.a().b(new MessageEvent(this.fragment.type, ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getImg(), ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getName(), ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getId()));
+            EventBus.getDefault().post(new MessageEvent(this.fragment.type, ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getImg(), ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getName(), ((ShengXiaoListDataEntity) this.fragment.items.get(position)).getId()));
         }
         // Dismisses after every tap, whichever key was used.
-        this.fragment.ea();
+        this.fragment.dismiss();
     }
 }

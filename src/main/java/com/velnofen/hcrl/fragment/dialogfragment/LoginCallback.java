@@ -43,8 +43,8 @@ class LoginCallback extends b.h.a.f<BaseEntity> {
         JPushInterface.setAlias(this.fragment.context, 1, String.valueOf(entity.getUid()));
         // MainActivity starts and the refresh event is posted before this dialog is dismissed.
         this.fragment.startActivity(new Intent(this.fragment.context, MainActivity.class));
-        EventBus.a().b(new EventFirstReflash("登录成功"));
-        this.fragment.ea();
+        EventBus.getDefault().post(new EventFirstReflash("登录成功"));
+        this.fragment.dismiss();
     }
 
     @Override

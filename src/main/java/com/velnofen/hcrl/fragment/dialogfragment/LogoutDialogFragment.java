@@ -42,7 +42,7 @@ public class LogoutDialogFragment extends DialogFragment implements View.OnClick
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final Dialog dialog = new Dialog(c(), R.style.CustomDatePickerDialog);
+        final Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // 载入布局文件
         View vlayout = LayoutInflater.from(context).inflate(R.layout.logout_dialogfragment_layout, null);
@@ -70,7 +70,7 @@ public class LogoutDialogFragment extends DialogFragment implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_cancle:
-                ea();
+                dismiss();
                 break;
             case R.id.tv_comit:
                 // StartActivity is started before this activity and MainActivity are finished, so

@@ -28,7 +28,7 @@ import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.adapter.PayPriceAdapter;
 import com.velnofen.hcrl.entity.DialogPayPriceEntity;
 import com.velnofen.hcrl.entity.EventMainMessage;
-import com.velnofen.hcrl.tools.ParamUtils;
+import com.velnofen.hcrl.tools.ParamSigner;
 import com.velnofen.hcrl.tools.SpUtils;
 import com.velnofen.hcrl.tools.ToastUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -77,7 +77,7 @@ public class PayDengDialogFragment extends DialogFragment {
      * necessarily the one showing.
      */
     public static PayDengDialogFragment current;
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.mRecyclerView)
     RecyclerView mRecyclerView;
     PayPriceAdapter priceAdapter;
     @BindView(R.id.tv_open)
@@ -119,8 +119,8 @@ public class PayDengDialogFragment extends DialogFragment {
     }
 
 
-    private void bindPriceCallback(PayPriceAdapter adapter) {
-        adapter.setOnItemClickListener(new PriceItemClickListener(this));
+    void bindPriceCallback(PayPriceAdapter adapter) {
+        adapter.setOnItemClickListener(new PayItemClickListener(this));
     }
 
     /**
@@ -132,19 +132,19 @@ public class PayDengDialogFragment extends DialogFragment {
         params.put("wish_id", wishid);
         //许愿种类
         params.put("type", wishKind);
-        App.retrofit.enqueue(App.apiService.getWishPrice(App.retrofit.createBody(ParamUtils.build(params, "祈福弹窗"))), new PayPriceCallback(this));
+        App.retrofit.subscribe(App.apiService.getWishPrice(App.retrofit.createBody(ParamSigner.sign(params, "祈福弹窗"))), new PayPriceCallback(this));
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the bindings made in onCreateDialog, where unbinder is assigned.
         unbinder.unbind();
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(c(), R.style.CustomDatePickerDialog);
+        Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View localView = LayoutInflater.from(context).inflate(R.layout.dialog_paydeng_fragment_layout, null);
         // Binding has to run before any @BindView field below is touched, or those fields are
@@ -225,7 +225,7 @@ public class PayDengDialogFragment extends DialogFragment {
                     // The saved name, birthday and sex prefill the form the next time
                     // onCreateDialog runs.
                     SpUtils.put(context, "sex", sex);
-                    org.greenrobot.eventbus.EventBus.a().b(new EventMainMessage("点灯支付", payType, etName.getText().toString().trim(), tvTime.getText().toString().trim(), sex, etText.getText().toString().trim(), showFlag, wishType, wishId, status, wishKind, wishOwner, wishSource));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventMainMessage("点灯支付", payType, etName.getText().toString().trim(), tvTime.getText().toString().trim(), sex, etText.getText().toString().trim(), showFlag, wishType, wishId, status, wishKind, wishOwner, wishSource));
                 }
                 break;
             case R.id.ll_nan:
@@ -261,7 +261,7 @@ public class PayDengDialogFragment extends DialogFragment {
                 break;
             case R.id.tv_time:
                 TimePickerDialogFragment dialogFragment = new TimePickerDialogFragment(context);
-                dialogFragment.a(c().f(), "dialog");
+                dialogFragment.show(getActivity().getSupportFragmentManager(), "dialog");
                 break;
             default:
                 break;

@@ -27,6 +27,6 @@ class PayItemClickListener implements b.d.a.a.a.f.b_2 {
         fragment.priceList.get(position)
                 .setCheck(true);
         fragment.status = fragment.priceList.get(position).getId();
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 }

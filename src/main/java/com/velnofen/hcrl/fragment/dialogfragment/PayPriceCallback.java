@@ -62,7 +62,7 @@ class PayPriceCallback extends b.h.a.f<BaseEntity> {
             fragment.mRecyclerView.setAdapter(fragment.priceAdapter);
             // The listener is attached only after the new adapter exists, because it is set on
             // that adapter.
-            fragment.setListener(fragment.priceAdapter);
+            fragment.bindPriceCallback(fragment.priceAdapter);
         }
     }
 

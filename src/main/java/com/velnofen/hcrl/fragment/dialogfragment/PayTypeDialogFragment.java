@@ -35,7 +35,7 @@ public class PayTypeDialogFragment extends DialogFragment implements View.OnClic
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(c(), R.style.CustomDatePickerDialog);
+        Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The view is inflated with no parent, so its root layout params are dropped. The window
         // size is set explicitly below.
@@ -66,17 +66,17 @@ public class PayTypeDialogFragment extends DialogFragment implements View.OnClic
         switch (v.getId()) {
             case R.id.ll_ali:
                 payType = 2;
-                org.greenrobot.eventbus.EventBus.a().b(new EventBusPayEntity("支付", payType));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusPayEntity("支付", payType));
                 Toast.makeText(context, "支付宝支付", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.ll_weixin:
                 payType = 1;
-                org.greenrobot.eventbus.EventBus.a().b(new EventBusPayEntity("支付", payType));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusPayEntity("支付", payType));
                 Toast.makeText(context, "微信支付", Toast.LENGTH_SHORT).show();
                 break;
             default:
                 return;
         }
-        ea();//取消dialog
+        dismiss();//取消dialog
     }
 }

@@ -31,7 +31,7 @@ public class SignDialogFragment extends DialogFragment implements View.OnClickLi
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(c(), R.style.CustomDatePickerDialog);
+        Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         // FEATURE_NO_TITLE, requested before setContentView as the platform requires.
         dialog.requestWindowFeature(1);
         View view = LayoutInflater.from(this.context).inflate(R.layout.draw_dialog_layout, null);
@@ -56,7 +56,7 @@ public class SignDialogFragment extends DialogFragment implements View.OnClickLi
         if (v.getId() == R.id.tv_comit) {
             // SignActivity is started before this dialog is dismissed.
             startActivity(new Intent(this.context, SignActivity.class));
-            ea();
+            dismiss();
         }
     }
 

@@ -57,7 +57,7 @@ public class TimePickerDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(c(), R.style.CustomDatePickerDialog);
+        Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         // Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView.
         dialog.requestWindowFeature(1);
         View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_timepicker_layout, null);

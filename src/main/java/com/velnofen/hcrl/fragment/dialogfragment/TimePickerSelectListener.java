@@ -16,6 +16,6 @@ class TimePickerSelectListener implements b.c.a.d.g {
     public void a(Date date, View v) {
         // Writes into the static PayDengDialogFragment.current, which must be set before a date is
         // picked.
-        PayDengDialogFragment.current.tvTime.setText(new SimpleDateFormat("yyyy-MM-dd HH:ss").format(date));
+        PayDengDialogFragment.current.tvTime.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date));
     }
 }

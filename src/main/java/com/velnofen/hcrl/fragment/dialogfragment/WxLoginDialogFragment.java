@@ -27,12 +27,13 @@ import com.velnofen.hcrl.tools.ParamSigner;
 import com.velnofen.hcrl.tools.UserInfoUtils;
 import com.velnofen.hcrl.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.RequestBody;
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 /**
  * 使用微信登录的dialog
@@ -63,13 +64,13 @@ public class WxLoginDialogFragment extends DialogFragment implements View.OnClic
         Map<String, Object> map = new HashMap<>();
         map.put("source", AppHelper.platform);
         map.put("code", wxcode);
-        map.put("cid", UserInfoUtils.get(context, StartActivity.wxKey));
+        map.put("cid", UserInfoUtils.getInfo(context, StartActivity.wxKey));
         map.put("app_code", AppHelper.getDeviceId2(context));
 
         map = ParamSigner.sign(map, "微信登录");
-        RequestBody requestBody = App.retrofit.createBody(map);
-        Call<BaseEntity> loginCall = App.apiService.wxLogin(requestBody);
-        App.retrofit.enqueue(loginCall, new LoginCallback(WxLoginDialogFragment.this));
+        HashMap<String, RequestBody> requestBody = App.retrofit.createBody(map);
+        Observable<BaseEntity> loginCall = App.apiService.wxLogin(requestBody);
+        App.retrofit.subscribe(loginCall, new LoginCallback(WxLoginDialogFragment.this));
     }
 
     @Override
@@ -89,7 +90,7 @@ public class WxLoginDialogFragment extends DialogFragment implements View.OnClic
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final Dialog dialog = new Dialog(c(), R.style.CustomDatePickerDialog);
+        final Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View vlayout = LayoutInflater.from(context).inflate(R.layout.isloginshow_dialogfragment_layout, null);
         tvLogin = vlayout.findViewById(R.id.tv_login);
@@ -130,31 +131,30 @@ public class WxLoginDialogFragment extends DialogFragment implements View.OnClic
                 // Only loginType 1 posts the "随便看看" event before closing. Other types just close,
                 // and the close icon behaves the same as "随便看看".
                 if (loginType == 1) {
-                    org.greenrobot.eventbus.EventBus.getDefault().b(new EventMainMessage("随便看看"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventMainMessage("随便看看"));
                 }
-                ea();
+                dismiss();
                 break;
 
             //随便看看
             case R.id.tv_look:
                 if (loginType == 1) {
-                    org.greenrobot.eventbus.EventBus.getDefault().b(new EventMainMessage("随便看看"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventMainMessage("随便看看"));
                 }
-                ea();
+                dismiss();
                 break;
 
             //登录
             case R.id.tv_login:
+                if (App.wxApi == null) {
+                    App.wxApi = WXAPIFactory.createWXAPI(context, null);
+                }
                 // Without WeChat installed, a toast is shown and no auth request is sent.
                 if (!App.wxApi.isWXAppInstalled()) {
                     Toast.makeText(context, "您手机尚未安装微信，请安装后再登录", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (App.wxApi == null) {
-
-                    App.wxApi.registerApp(AppHelper.wx_appId_second);
-
-                }
+                App.wxApi.registerApp(AppHelper.wxAppIdSecond);
 
                 // WeChat returns the state string unchanged with its response.
                 SendAuth.Req req = new SendAuth.Req();
@@ -171,7 +171,7 @@ public class WxLoginDialogFragment extends DialogFragment implements View.OnClic
 
         // The flag is set only while a DrawActivity instance exists.
         if (DrawActivity.instance != null) {
-            DrawActivity.loginDialogClosed = true;
+            DrawActivity.animationIdle = true;
         }
 
     }

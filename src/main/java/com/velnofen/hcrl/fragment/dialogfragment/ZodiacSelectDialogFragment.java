@@ -61,18 +61,18 @@ public class ZodiacSelectDialogFragment extends DialogFragment {
         params.put("source", AppHelper.platform);
         // Asynchronous; the callback fills recyclerView, which onCreateDialog assigns before
         // calling this.
-        App.retrofit.subscribe(App.apiService.getZodiacList(App.retrofit.createBody(ParamSigner.sign(params, "生肖列表"))), new ZodiacListCallback(this));
+        App.retrofit.subscribe(App.apiService.zodiacList(App.retrofit.createBody(ParamSigner.sign(params, "生肖列表"))), new ZodiacListCallback(this));
     }
 
     private void loadConstellationList() {
         Map<String, Object> params = new HashMap();
         params.put("source", AppHelper.platform);
-        App.retrofit.subscribe(App.apiService.getConstellationList(App.retrofit.createBody(ParamSigner.sign(params, "星座列表"))), new ConstellationListCallback(this));
+        App.retrofit.subscribe(App.apiService.astroList(App.retrofit.createBody(ParamSigner.sign(params, "星座列表"))), new ConstellationListCallback(this));
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(c(), R.style.CustomDatePickerDialog);
+        Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         dialog.requestWindowFeature(1);
         View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_select_layout, null);
         // Assigned before either request starts, since both callbacks use it.

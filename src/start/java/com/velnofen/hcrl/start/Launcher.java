@@ -1,0 +1,192 @@
+package com.velnofen.hcrl.start;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.velnofen.hcrl.activity.StartActivity;
+import com.velnofen.hcrl.server.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: does the host's part for the app under Robolectric. Starts the stand-in server (unless
+ * -Dhcrl.base.url names one), grants the permissions the start screen asks for, builds the launcher
+ * activity, follows each activity that it starts, and prints each screen's visible texts, dialogs and
+ * toasts. -Dtaps=a,b,c taps views on the current screen in turn, each by its id name (e.g. img_go),
+ * "text:..." (a view showing that text) or "back"; -Dtype=id=text types into an EditText first.
+ * Run: mvn -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dtaps=...]
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class Launcher {
+
+    private Activity current;
+    private String lastShown = "";
+
+    @Test
+    public void run() throws IOException {
+        if (System.getProperty("hcrl.base.url") == null) {
+            StandInServer server = StandInServer.start(0);
+            System.setProperty("hcrl.base.url", server.baseUrl());
+            System.out.println("stand-in server on " + server.baseUrl());
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        current = Robolectric.buildActivity(StartActivity.class).setup().get();
+        settle();
+        for (String type : split(System.getProperty("type", ""))) {
+            int eq = type.indexOf('=');
+            View v = find(current.getWindow().getDecorView(), type.substring(0, eq));
+            ((EditText) v).setText(type.substring(eq + 1));
+            System.out.println(">> typed into " + type.substring(0, eq));
+        }
+        for (String tap : split(System.getProperty("taps", ""))) {
+            if (tap.equals("back")) {
+                System.out.println(">> back");
+                current.onBackPressed();
+            } else {
+                View root = topRoot();
+                View v = find(root, tap);
+                if (v == null) {
+                    System.out.println(">> no view '" + tap + "' on this screen");
+                    continue;
+                }
+                System.out.println(">> tap " + tap);
+                v.performClick();
+            }
+            settle();
+        }
+    }
+
+    private static List<String> split(String s) {
+        List<String> out = new ArrayList<>();
+        for (String p : s.split(",")) {
+            if (!p.trim().isEmpty()) {
+                out.add(p.trim());
+            }
+        }
+        return out;
+    }
+
+    /** lets the background calls answer and the posted work run, following started activities */
+    private void settle() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(current.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(current).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    System.out.println(">> " + current.getClass().getSimpleName() + " started " + c.getSimpleName());
+                    current = Robolectric.buildActivity(c, next).setup().get();
+                    lastShown = "";
+                } catch (ClassNotFoundException e) {
+                    System.out.println(">> started " + next.getComponent().getClassName() + " (not in this build)");
+                }
+            } else if (next != null) {
+                System.out.println(">> started " + next);
+            }
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        show();
+    }
+
+    private View topRoot() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : current.getWindow().getDecorView();
+    }
+
+    private void show() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("== ").append(current.getClass().getSimpleName()).append(current.isFinishing() ? " (finished)" : "").append('\n');
+        texts(current.getWindow().getDecorView(), sb, "  ");
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            sb.append("  -- dialog:\n");
+            texts(d.getWindow().getDecorView(), sb, "    ");
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            sb.append("  -- latest toast: ").append(toast).append('\n');
+        }
+        if (!sb.toString().equals(lastShown)) {
+            System.out.print(sb);
+            lastShown = sb.toString();
+        }
+    }
+
+    private static void texts(View v, StringBuilder sb, String indent) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = v.getId() > 0 && v.getId() >>> 24 == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : null;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(indent).append(id == null ? "" : "[" + id + "] ").append(((TextView) v).getText()).append('\n');
+        } else if (v instanceof ImageView && id != null && v.isClickable()) {
+            CharSequence desc = v.getContentDescription();
+            sb.append(indent).append("[").append(id).append("] (image").append(desc == null ? "" : ": " + desc).append(")\n");
+        } else if (id != null && v.isClickable() && !(v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0)) {
+            sb.append(indent).append("[").append(id).append("] (").append(v.getClass().getSimpleName()).append(")\n");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                texts(g.getChildAt(i), sb, indent);
+            }
+        }
+    }
+
+    private static View find(View v, String key) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (key.startsWith("text:")) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().equals(key.substring(5))) {
+                return v;
+            }
+        } else if (v.getId() > 0 && v.getId() >>> 24 == 0x7f && v.getResources().getResourceEntryName(v.getId()).equals(key)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), key);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}

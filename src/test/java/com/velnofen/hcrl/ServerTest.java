@@ -1,0 +1,71 @@
+package com.velnofen.hcrl;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.velnofen.hcrl.server.StandInServer;
+import com.velnofen.hcrl.tools.SpUtils;
+
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the tests that run the app against the stand-in server: one server per test JVM, started
+ * in-process, and the app pointed at it (the system property hcrl.base.url that App reads).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public abstract class ServerTest {
+
+    private static StandInServer server;
+
+    static {
+        try {
+            server = StandInServer.start(0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("hcrl.base.url", server.baseUrl());
+    }
+
+    protected static StandInServer server() {
+        return server;
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** stores a signed-in user as the app does after a sign-in, and returns its uid */
+    protected static int signIn() {
+        int uid = server.users().create("test-device").uid;
+        SpUtils.putString(context(), "Userid", String.valueOf(uid));
+        SpUtils.putInt(context(), "state", 1);
+        return uid;
+    }
+
+    /** idles the main looper while background calls finish, until the condition holds (fails after ms) */
+    protected static void idleUntil(BooleanSupplier condition, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("condition not reached in " + ms + " ms", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.velnofen.hcrl.core;
+
+import android.content.Intent;
+
+import com.velnofen.hcrl.activity.MainActivity;
+import com.velnofen.hcrl.activity.PushMessageReceiver;
+import com.velnofen.hcrl.activity.SignActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.jpush.android.api.JPushInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Tapping a push notification opens the main screen, and the sign-in screen for "签到". */
+public class PushJobTest extends CoreTestBase {
+
+    private static void tap(String title) {
+        Intent tap = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, title)
+                .putExtra(JPushInterface.EXTRA_ALERT, "今天还没有签到");
+        new PushMessageReceiver().onReceive(context(), tap);
+    }
+
+    @Test
+    public void signNotificationOpensTheMainScreenThenTheSignScreen() {
+        tap("签到");
+        assertEquals("签到", started(MainActivity.class).getStringExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE"));
+        assertEquals("今天还没有签到", started(SignActivity.class).getStringExtra("cn.jpush.android.ALERT"));
+    }
+
+    @Test
+    public void otherNotificationOpensOnlyTheMainScreen() {
+        tap("今日运势");
+        started(MainActivity.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,107 @@
+package com.velnofen.hcrl.profile;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.ServerTest;
+import com.velnofen.hcrl.activity.DingDanActivity;
+import com.velnofen.hcrl.activity.SettingActivity;
+import com.velnofen.hcrl.activity.WebViewActivity;
+import com.velnofen.hcrl.fragment.FourthFragment;
+import com.velnofen.hcrl.fragment.dialogfragment.LogoutDialogFragment;
+import com.velnofen.hcrl.fragment.dialogfragment.WxLoginDialogFragment;
+import com.velnofen.hcrl.server.Store;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The my page (the main screen's fourth tab) and the settings screen it opens. */
+public class ProfilePageTest extends ServerTest {
+
+    private static FragmentActivity host(FourthFragment page) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return host;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void myPageShowsTheUserAndOpensItsEntries() {
+        Store.User user = server().users().get(signIn());
+        user.gold = 35;
+        user.price = 12.5;
+        user.message = 1;
+        FourthFragment page = new FourthFragment();
+        FragmentActivity host = host(page);
+        View root = page.getView();
+        idleUntil(() -> text(root, R.id.tv_uid).equals("ID:" + user.uid), 5000);
+        assertEquals(user.username, text(root, R.id.tv_name));
+        assertEquals("35", text(root, R.id.tv_coin));
+        assertEquals("12.50", text(root, R.id.tv_money));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.img_top_red_message).getVisibility());
+
+        root.findViewById(R.id.rl_dingdan).performClick();
+        assertEquals(DingDanActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutAUserTheEntriesOpenTheLoginDialogButSettingsOpen() {
+        FourthFragment page = new FourthFragment();
+        FragmentActivity host = host(page);
+        assertEquals("未登录", text(page.getView(), R.id.tv_name));
+        page.getView().findViewById(R.id.ll_money).performClick();
+        host.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(host.getSupportFragmentManager().findFragmentByTag("dialog") instanceof WxLoginDialogFragment);
+        assertNull(shadowOf(host).getNextStartedActivity());
+        page.getView().findViewById(R.id.rl_update).performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** the rating call is pointed at the declared scoreGold: the reward is paid once per user */
+    @Test
+    public void returningFromTheStoreReportsTheRatingOnce() {
+        Store.User user = server().users().get(signIn());
+        FourthFragment page = new FourthFragment();
+        host(page);
+        FourthFragment.ratingPending = true;
+        page.onResume();
+        idleUntil(() -> "+20金币".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(20, user.gold);
+        ShadowToast.reset();
+        FourthFragment.ratingPending = true;
+        page.onResume();
+        idleUntil(() -> !FourthFragment.ratingPending, 5000);
+        assertEquals(20, user.gold);
+    }
+
+    @Test
+    public void settingsOpenTheAgreementAndLogInOrOut() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.rl_ys).performClick();
+        Intent agreement = shadowOf(settings).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals("file:///android_asset/xiaobaiZeRenShengMing.html", agreement.getStringExtra("url"));
+
+        settings.findViewById(R.id.rl_logout).performClick();
+        settings.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(settings.getSupportFragmentManager().findFragmentByTag("dialog") instanceof WxLoginDialogFragment);
+
+        signIn();
+        SettingActivity signedIn = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        signedIn.findViewById(R.id.rl_logout).performClick();
+        signedIn.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(signedIn.getSupportFragmentManager().findFragmentByTag("dialog") instanceof LogoutDialogFragment);
+    }
+}

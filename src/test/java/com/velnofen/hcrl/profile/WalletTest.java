@@ -1,0 +1,78 @@
+package com.velnofen.hcrl.profile;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.velnofen.hcrl.App;
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.ServerTest;
+import com.velnofen.hcrl.activity.UserMoneyActivity;
+import com.velnofen.hcrl.activity.UserRecordActivity;
+import com.velnofen.hcrl.api.ApiService;
+import com.velnofen.hcrl.server.Store;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The wallet (balance, preset amounts, recharge) and the recharge records. */
+public class WalletTest extends ServerTest {
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theWalletShowsTheBalanceAndPresetsAndOpensTheRecords() {
+        Store.User user = server().users().get(signIn());
+        user.price = 88;
+        UserMoneyActivity wallet = Robolectric.buildActivity(UserMoneyActivity.class).setup().get();
+        View root = wallet.getWindow().getDecorView();
+        idleUntil(() -> text(root, R.id.tv_money).equals("￥88.00"), 5000);
+        assertEquals("30元", text(root, R.id.tv_one));
+        assertEquals("500元", text(root, R.id.tv_five));
+        root.findViewById(R.id.img_top_right_recod).performClick();
+        assertEquals(UserRecordActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyTypedAmountIsRefusedAndAFailedWalletCloses() {
+        signIn();
+        UserMoneyActivity wallet = Robolectric.buildActivity(UserMoneyActivity.class).setup().get();
+        View root = wallet.getWindow().getDecorView();
+        idleUntil(() -> text(root, R.id.tv_money).startsWith("￥"), 5000);
+        View amount = root.findViewById(R.id.et_six);
+        for (int i = 0; i < 2; i++) {
+            shadowOf(amount).getOnTouchListener().onTouch(amount, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        }
+        root.findViewById(R.id.tv_comit).performClick();
+        assertEquals("输入金额不能为空", ShadowToast.getTextOfLatestToast());
+
+        App.retrofit = b.h.a.b_2.b_4.a(context(), "http://127.0.0.1:1/");
+        App.apiService = App.retrofit.a(ApiService.class);
+        UserMoneyActivity offline = Robolectric.buildActivity(UserMoneyActivity.class).setup().get();
+        idleUntil(offline::isFinishing, 5000);
+        assertEquals("接口请求出错，请重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theRecordsListThePaidRechargesOnly() {
+        int uid = signIn();
+        Store.Order paid = server().orders().create(uid, "balance", 50, null);
+        server().orders().create(uid, "balance", 100, null);
+        server().orders().create(uid, "luck", 9.9, null);
+        server().orders().markPaid(paid.order_sn);
+        UserRecordActivity records = Robolectric.buildActivity(UserRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.mRecyclerView);
+        idleUntil(() -> list.getAdapter() != null, 5000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("50.00", text(list.getChildAt(0), R.id.tv_money));
+    }
+}

@@ -1,0 +1,81 @@
+package com.velnofen.hcrl.wishes;
+
+import android.view.View;
+
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.fragment.SquareFragment;
+import com.velnofen.hcrl.fragment.Square_ViewPager_Fragment;
+import com.velnofen.hcrl.fragment.Square_ViewPager_Fragment2;
+import com.velnofen.hcrl.fragment.Square_ViewPager_Fragment3;
+import com.velnofen.hcrl.fragment.dialogfragment.WxLoginDialogFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** The wish square: public wishes of each type, paged, and blessing one. */
+public class SquareJobTest extends WishesTest {
+
+    private Square_ViewPager_Fragment lamps(SquareFragment square, int rows) {
+        Square_ViewPager_Fragment lamps = page(square, Square_ViewPager_Fragment.class);
+        idleUntil(() -> rows(lamps) == rows, 5000);
+        return lamps;
+    }
+
+    private static int count(View row) {
+        return Integer.parseInt(text(row, R.id.tv_count));
+    }
+
+    @Test
+    public void publicWishesAreListedWithTopBadgesAndABlessAddsOne() {
+        int uid = signIn();
+        order(uid, 2, 1, 1, "周五", "愿有情人终成眷属");
+        order(uid, 3, 1, 0, "周五", "不公开的愿望");
+        Square_ViewPager_Fragment lamps = lamps(page(showTab(), SquareFragment.class), 6);
+        View top = row(lamps, 0);
+        assertEquals("周五|姻缘灯|愿有情人终成眷属|0", text(top, R.id.tv_name) + "|" + text(top, R.id.tv_title) + "|"
+                + text(top, R.id.tv_content) + "|" + text(top, R.id.tv_count));
+        assertEquals(View.VISIBLE, row(lamps, 2).findViewById(R.id.img_top).getVisibility());
+        assertEquals(View.GONE, row(lamps, 3).findViewById(R.id.img_top).getVisibility());
+        assertEquals(View.VISIBLE, row(lamps, 5).findViewById(R.id.tv_more).getVisibility());
+
+        top.findViewById(R.id.tv_btn).performClick();
+        idleUntil(() -> count(row(lamps, 0)) == 1, 5000);
+        assertEquals("祈福成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSecondBlessIsRefusedAndTheLastPageSaysSo() {
+        signIn();
+        Square_ViewPager_Fragment lamps = lamps(page(showTab(), SquareFragment.class), 5);
+        int before = count(row(lamps, 1));
+        row(lamps, 1).findViewById(R.id.tv_btn).performClick();
+        idleUntil(() -> count(row(lamps, 1)) == before + 1, 5000);
+        row(lamps, 1).findViewById(R.id.tv_btn).performClick();
+        idleUntil(() -> "您已经为这个愿望祈福过了".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(before + 1, count(row(lamps, 1)));
+
+        row(lamps, 4).performClick();
+        idleUntil(() -> "已经到底了哦".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(5, rows(lamps));
+    }
+
+    @Test
+    public void boatAndPrayerPagesListTheirTypeAndAskForASignInBeforeBlessing() {
+        SquareFragment square = page(showTab(), SquareFragment.class);
+        Square_ViewPager_Fragment2 boats = page(square, Square_ViewPager_Fragment2.class);
+        idleUntil(() -> rows(boats) == 3, 5000);
+        assertEquals("顺风船", text(row(boats, 0), R.id.tv_title));
+        row(boats, 2).performClick();
+        idleUntil(() -> "已经到底了哦".equals(ShadowToast.getTextOfLatestToast()), 5000);
+
+        square.getView().findViewById(R.id.tv_top_three).performClick();
+        layout(square.getView());
+        Square_ViewPager_Fragment3 prayers = page(square, Square_ViewPager_Fragment3.class);
+        idleUntil(() -> rows(prayers) == 2, 5000);
+        assertEquals("祈福签", text(row(prayers, 0), R.id.tv_title));
+        row(prayers, 0).findViewById(R.id.tv_btn).performClick();
+        idleUntil(() -> prayers.getFragmentManager().findFragmentByTag("dialog") instanceof WxLoginDialogFragment, 2000);
+    }
+}

@@ -1,0 +1,73 @@
+package com.velnofen.hcrl.wishes;
+
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+
+import com.velnofen.hcrl.AppHelper;
+import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.activity.DrawActivity;
+import com.velnofen.hcrl.activity.SignActivity;
+import com.velnofen.hcrl.entity.EventBusYuanWangEntity;
+import com.velnofen.hcrl.fragment.LightingFragment;
+import com.velnofen.hcrl.fragment.MyVowFragment;
+import com.velnofen.hcrl.fragment.MyVow_ViewPager_Fragment;
+import com.velnofen.hcrl.fragment.ThirdFragment;
+import com.velnofen.hcrl.fragment.dialogfragment.SignDialogFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The wishes tab's pages and events, and the sign-in dialog of the daily draw. */
+public class WishesTabJobTest extends WishesTest {
+
+    @Test
+    public void theTabTurnsToLampsOrBoatsAndAfterAPaymentToMyWishes() {
+        int uid = signIn();
+        order(uid, 5, 2, 1, "陈静", "愿一帆风顺");
+        order(uid, 1, 1, 0, "陈静", "愿家人平安");
+        ThirdFragment third = showTab();
+        ViewPager pages = third.getView().findViewById(R.id.mViewPager);
+        ViewPager lighting = page(third, LightingFragment.class).getView().findViewById(R.id.mViewPager);
+        MyVow_ViewPager_Fragment mine = page(page(third, MyVowFragment.class), MyVow_ViewPager_Fragment.class);
+        idleUntil(() -> rows(mine) == 3, 5000);
+        pages.setCurrentItem(1);
+
+        EventBus.getDefault().post(new EventBusYuanWangEntity("许愿船"));
+        assertEquals(0, pages.getCurrentItem());
+        assertEquals(1, lighting.getCurrentItem());
+        EventBus.getDefault().post(new EventBusYuanWangEntity("莲花灯"));
+        assertEquals(0, lighting.getCurrentItem());
+
+        EventBus.getDefault().post(new EventBusYuanWangEntity("支付"));
+        idleUntil(() -> pages.getCurrentItem() == 2, 5000);
+        assertEquals((2 + 1) * 121 + 30, third.myVowHeight);
+    }
+
+    @Test
+    public void afterAShareTheRewardIsToastedWhenTheTabComesBack() {
+        signIn();
+        showTab();
+        AppHelper.isLoggedIn = true;
+        host.pause().resume();
+        idleUntil(() -> "+10金币".equals(ShadowToast.getTextOfLatestToast()), 5000);
+    }
+
+    @Test
+    public void theSignDialogOpensSignInAndReArmsTheDrawWhenItCloses() {
+        FragmentActivity draw = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DrawActivity.signDialogDismissed = false;
+        SignDialogFragment dialog = new SignDialogFragment(draw);
+        dialog.show(draw.getSupportFragmentManager(), "dialog");
+        idleUntil(() -> dialog.getDialog() != null && dialog.getDialog().isShowing(), 2000);
+        dialog.getDialog().findViewById(R.id.tv_comit).performClick();
+        idleUntil(() -> DrawActivity.signDialogDismissed, 2000);
+        assertEquals(SignActivity.class.getName(), shadowOf(draw).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+}
