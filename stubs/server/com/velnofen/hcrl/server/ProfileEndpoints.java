@@ -3,8 +3,8 @@
  * shared user store; records and orders read the shared order store (recharges are the "balance" orders,
  * the order pages list the other kinds, unpaid or paid); the rating reward and the daily sign-in keep their
  * state per user here; messages are the user's paid lamp/boat orders; pushed articles, the preset amounts
- * and the sign-in rewards come from data/profile.json. The order pay address (my/dd/pay) answers the pay
- * route in the envelope the order page reads and never pays anything.
+ * and the sign-in rewards come from data/profile.json. An unpaid order's pay address is the pay area's
+ * pay/result; a paid one's is its result page here (my/dd/page).
  */
 package com.velnofen.hcrl.server;
 
@@ -94,33 +94,6 @@ public final class ProfileEndpoints implements Endpoints {
                 }
             }
             return Reply.ok(list);
-        });
-        r.on("my/dd/pay", req -> {
-            Store.Order o = server.orders().get(req.param("order_sn", ""));
-            if (o == null) {
-                return Reply.code(0, "订单不存在");
-            }
-            if (o.paid) {
-                return Reply.code(0, "订单已支付");
-            }
-            String zfType = o.fields.getOrDefault("zf_type", "");
-            JsonObject p = new JsonObject();
-            if (zfType.equals("1")) {
-                p.addProperty("appid", server.settings.getOrDefault("pay_appid", ""));
-                p.addProperty("partnerid", "standin");
-                p.addProperty("prepayid", o.order_sn);
-                p.addProperty("packages", "Sign=WXPay");
-                p.addProperty("noncestr", Integer.toHexString(o.order_sn.hashCode()));
-                p.addProperty("timestamp", o.created / 1000);
-                p.addProperty("sign", Integer.toHexString((o.order_sn + o.price).hashCode()));
-                return Reply.code(1, "微信支付", p);
-            }
-            if (zfType.equals("2")) {
-                p.addProperty("url", "out_trade_no=" + o.order_sn + "&total_amount=" + money(o.price));
-                return Reply.code(2, "支付宝支付", p);
-            }
-            p.addProperty("url", server.baseUrl() + "my/dd/page?order_sn=" + o.order_sn);
-            return Reply.code(3, "网页支付", p);
         });
         r.on("my/dd/page", req -> {
             Store.Order o = server.orders().get(req.param("order_sn", ""));
@@ -252,7 +225,7 @@ public final class ProfileEndpoints implements Endpoints {
         e.addProperty("icon", k.get("icon").getAsString());
         // a paid reading has a result page ("" shows the button); other paid orders show their price
         e.addProperty("jg", o.paid && !"luck".equals(o.kind) ? "￥" + money(o.price) : "");
-        e.addProperty("ddUrl", server.baseUrl() + (o.paid ? "my/dd/page" : "my/dd/pay") + "?order_sn=" + o.order_sn);
+        e.addProperty("ddUrl", server.baseUrl() + (o.paid ? "my/dd/page" : "pay/result") + "?order_sn=" + o.order_sn);
         return e;
     }
 

@@ -212,8 +212,8 @@ public final class ReadingsEndpoints implements Endpoints {
         return astro ? list.get(id - 1).getAsJsonObject().get("name").getAsString() : list.get(id - 1).getAsString();
     }
 
-    private static String signImg(boolean astro, int id) {
-        return "img/" + (astro ? "astro/" : "zodiac/") + id + ".png";
+    private String signImg(boolean astro, int id) {
+        return server.baseUrl() + "img/" + (astro ? "astro/" : "zodiac/") + id + ".png";
     }
 
     /** the star sign (1..12) of a birth date */

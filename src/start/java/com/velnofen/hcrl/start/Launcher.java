@@ -28,6 +28,9 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +48,8 @@ public class Launcher {
 
     private Activity current;
     private String lastShown = "";
+    /** background work that the app's calls scheduled on RxJava and that has not finished yet */
+    private static final AtomicInteger pending = new AtomicInteger();
 
     @Test
     public void run() throws IOException {
@@ -53,6 +58,16 @@ public class Launcher {
             System.setProperty("hcrl.base.url", server.baseUrl());
             System.out.println("stand-in server on " + server.baseUrl());
         }
+        RxJavaPlugins.setScheduleHandler(task -> {
+            pending.incrementAndGet();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    pending.decrementAndGet();
+                }
+            };
+        });
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -76,6 +91,9 @@ public class Launcher {
                     continue;
                 }
                 System.out.println(">> tap " + tap);
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
                 v.performClick();
             }
             settle();
@@ -92,9 +110,16 @@ public class Launcher {
         return out;
     }
 
-    /** lets the background calls answer and the posted work run, following started activities */
+    /**
+     * lets the background calls answer and the posted work run, following started activities, until the
+     * app's background calls have all answered and the screen has stayed the same for 1.5 s of its clock
+     * (at most 30 seconds)
+     */
     private void settle() {
-        for (int i = 0; i < 40; i++) {
+        long start = System.currentTimeMillis();
+        int stable = 0;
+        String before = "";
+        while (System.currentTimeMillis() - start < 30000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(current.getApplication()).getNextStartedActivity();
             if (next == null) {
@@ -113,8 +138,15 @@ public class Launcher {
             } else if (next != null) {
                 System.out.println(">> started " + next);
             }
+            String now = snapshot();
+            if (!now.equals(before) || pending.get() > 0) {
+                before = now;
+                stable = 0;
+            } else if (++stable > 15) {
+                break;
+            }
             try {
-                Thread.sleep(30);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 return;
             }
@@ -128,6 +160,14 @@ public class Launcher {
     }
 
     private void show() {
+        String sb = snapshot();
+        if (!sb.equals(lastShown)) {
+            System.out.print(sb);
+            lastShown = sb;
+        }
+    }
+
+    private String snapshot() {
         StringBuilder sb = new StringBuilder();
         sb.append("== ").append(current.getClass().getSimpleName()).append(current.isFinishing() ? " (finished)" : "").append('\n');
         texts(current.getWindow().getDecorView(), sb, "  ");
@@ -140,10 +180,7 @@ public class Launcher {
         if (toast != null) {
             sb.append("  -- latest toast: ").append(toast).append('\n');
         }
-        if (!sb.toString().equals(lastShown)) {
-            System.out.print(sb);
-            lastShown = sb.toString();
-        }
+        return sb.toString();
     }
 
     private static void texts(View v, StringBuilder sb, String indent) {

@@ -29,7 +29,7 @@ abstract class CoreTestBase extends ServerTest {
         return intent;
     }
 
-    /** waits for the app to open a screen that matches */
+    /** waits for the app to open a screen that matches (the most recent first; the others met on the way are dropped) */
     static Intent started(Predicate<Intent> wanted) {
         Intent[] found = new Intent[1];
         idleUntil(() -> {

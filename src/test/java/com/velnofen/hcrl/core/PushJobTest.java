@@ -28,8 +28,9 @@ public class PushJobTest extends CoreTestBase {
     @Test
     public void signNotificationOpensTheMainScreenThenTheSignScreen() {
         tap("签到");
-        assertEquals("签到", started(MainActivity.class).getStringExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE"));
+        // the sign screen is the last one opened, on top of the main screen
         assertEquals("今天还没有签到", started(SignActivity.class).getStringExtra("cn.jpush.android.ALERT"));
+        assertEquals("签到", started(MainActivity.class).getStringExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE"));
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velnofen.hcrl.R;
-import com.velnofen.hcrl.ServerTest;
 import com.velnofen.hcrl.activity.DingDanActivity;
 import com.velnofen.hcrl.activity.WebViewActivity;
 import com.velnofen.hcrl.server.Store;
@@ -21,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** My orders: the unpaid page pays by the route of the order's pay address, the paid page opens results. */
-public class OrdersTest extends ServerTest {
+public class OrdersTest extends ProfileTest {
 
     private static RecyclerView page(DingDanActivity a, int index) {
         ViewPager pager = a.findViewById(R.id.mViewPager);
@@ -31,7 +30,7 @@ public class OrdersTest extends ServerTest {
             View v = ((android.support.v4.app.Fragment) a.getSupportFragmentManager().getFragments().get(index)).getView();
             list[0] = v == null ? null : v.findViewById(R.id.mRecyclerView);
             return list[0] != null && list[0].getAdapter() != null;
-        }, 5000);
+        }, WAIT);
         list[0].measure(0, 0);
         list[0].layout(0, 0, 480, 1600);
         return list[0];
@@ -52,11 +51,11 @@ public class OrdersTest extends ServerTest {
         assertEquals("[测算]李四", text(list.getChildAt(0), R.id.tv_title));
         assertEquals(unpaid.order_sn, text(list.getChildAt(0), R.id.tv_orderid));
 
-        list.getChildAt(0).performClick();
+        click(list.getChildAt(0));
         Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, 5000);
+        idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, WAIT);
         assertEquals(Intent.ACTION_VIEW, next[0].getAction());
-        assertEquals(server().baseUrl() + "my/dd/page?order_sn=" + unpaid.order_sn, next[0].getDataString());
+        assertEquals(server().baseUrl() + "pay/page?order_sn=" + unpaid.order_sn, next[0].getDataString());
     }
 
     @Test
@@ -72,8 +71,8 @@ public class OrdersTest extends ServerTest {
         assertEquals("￥18.80", text(list.getChildAt(0), R.id.tv_comit));
         assertEquals("查看结果", text(list.getChildAt(1), R.id.tv_comit));
 
-        list.getChildAt(0).performClick();
-        list.getChildAt(1).performClick();
+        click(list.getChildAt(0));
+        click(list.getChildAt(1));
         Intent result = shadowOf(a).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("[测算]王五", result.getStringExtra("title"));

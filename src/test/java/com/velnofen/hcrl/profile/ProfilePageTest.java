@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velnofen.hcrl.R;
-import com.velnofen.hcrl.ServerTest;
 import com.velnofen.hcrl.activity.DingDanActivity;
 import com.velnofen.hcrl.activity.SettingActivity;
 import com.velnofen.hcrl.activity.WebViewActivity;
@@ -17,6 +16,7 @@ import com.velnofen.hcrl.server.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The my page (the main screen's fourth tab) and the settings screen it opens. */
-public class ProfilePageTest extends ServerTest {
+public class ProfilePageTest extends ProfileTest {
 
     private static FragmentActivity host(FourthFragment page) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -46,13 +46,13 @@ public class ProfilePageTest extends ServerTest {
         FourthFragment page = new FourthFragment();
         FragmentActivity host = host(page);
         View root = page.getView();
-        idleUntil(() -> text(root, R.id.tv_uid).equals("ID:" + user.uid), 5000);
+        idleUntil(() -> text(root, R.id.tv_uid).equals("ID:" + user.uid), WAIT);
         assertEquals(user.username, text(root, R.id.tv_name));
         assertEquals("35", text(root, R.id.tv_coin));
         assertEquals("12.50", text(root, R.id.tv_money));
         assertEquals(View.VISIBLE, root.findViewById(R.id.img_top_red_message).getVisibility());
 
-        root.findViewById(R.id.rl_dingdan).performClick();
+        click(root.findViewById(R.id.rl_dingdan));
         assertEquals(DingDanActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -61,11 +61,11 @@ public class ProfilePageTest extends ServerTest {
         FourthFragment page = new FourthFragment();
         FragmentActivity host = host(page);
         assertEquals("未登录", text(page.getView(), R.id.tv_name));
-        page.getView().findViewById(R.id.ll_money).performClick();
+        click(page.getView().findViewById(R.id.ll_money));
         host.getSupportFragmentManager().executePendingTransactions();
         assertTrue(host.getSupportFragmentManager().findFragmentByTag("dialog") instanceof WxLoginDialogFragment);
         assertNull(shadowOf(host).getNextStartedActivity());
-        page.getView().findViewById(R.id.rl_update).performClick();
+        click(page.getView().findViewById(R.id.rl_update));
         assertEquals(SettingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -77,30 +77,34 @@ public class ProfilePageTest extends ServerTest {
         host(page);
         FourthFragment.ratingPending = true;
         page.onResume();
-        idleUntil(() -> "+20金币".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        idleUntil(() -> "+20金币".equals(ShadowToast.getTextOfLatestToast()), WAIT);
         assertEquals(20, user.gold);
         ShadowToast.reset();
         FourthFragment.ratingPending = true;
         page.onResume();
-        idleUntil(() -> !FourthFragment.ratingPending, 5000);
+        idleUntil(() -> !FourthFragment.ratingPending, WAIT);
         assertEquals(20, user.gold);
     }
 
     @Test
-    public void settingsOpenTheAgreementAndLogInOrOut() {
+    public void settingsOpenTheAgreementFindTheNewVersionAndLogInOrOut() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.rl_ys).performClick();
+        click(settings.findViewById(R.id.rl_ys));
         Intent agreement = shadowOf(settings).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("file:///android_asset/xiaobaiZeRenShengMing.html", agreement.getStringExtra("url"));
 
-        settings.findViewById(R.id.rl_logout).performClick();
+        click(settings.findViewById(R.id.rl_update));
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, WAIT);
+        assertEquals("发现新版本", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+
+        click(settings.findViewById(R.id.rl_logout));
         settings.getSupportFragmentManager().executePendingTransactions();
         assertTrue(settings.getSupportFragmentManager().findFragmentByTag("dialog") instanceof WxLoginDialogFragment);
 
         signIn();
         SettingActivity signedIn = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        signedIn.findViewById(R.id.rl_logout).performClick();
+        click(signedIn.findViewById(R.id.rl_logout));
         signedIn.getSupportFragmentManager().executePendingTransactions();
         assertTrue(signedIn.getSupportFragmentManager().findFragmentByTag("dialog") instanceof LogoutDialogFragment);
     }

@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.velnofen.hcrl.R;
-import com.velnofen.hcrl.ServerTest;
 import com.velnofen.hcrl.activity.UpdateUserInfoActivity;
 import com.velnofen.hcrl.server.Store;
 
@@ -20,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Editing the profile: the user is loaded, edited and saved through setUserLuck. */
-public class UpdateUserInfoTest extends ServerTest {
+public class UpdateUserInfoTest extends ProfileTest {
 
     private static String text(UpdateUserInfoActivity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -28,7 +27,7 @@ public class UpdateUserInfoTest extends ServerTest {
 
     private static UpdateUserInfoActivity open(Store.User user) {
         UpdateUserInfoActivity a = Robolectric.buildActivity(UpdateUserInfoActivity.class).setup().get();
-        idleUntil(() -> text(a, R.id.tv_username).equals(user.username), 5000);
+        idleUntil(() -> text(a, R.id.tv_username).equals(user.username), WAIT);
         return a;
     }
 
@@ -45,9 +44,9 @@ public class UpdateUserInfoTest extends ServerTest {
         assertEquals("天河区", text(a, R.id.et_quxian));
 
         ((EditText) a.findViewById(R.id.et_name)).setText("张三");
-        a.findViewById(R.id.ll_nan).performClick();
-        a.findViewById(R.id.tv_topright_comit).performClick();
-        idleUntil(a::isFinishing, 5000);
+        click(a.findViewById(R.id.ll_nan));
+        click(a.findViewById(R.id.tv_topright_comit));
+        idleUntil(a::isFinishing, WAIT);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("张三", user.username);
         assertEquals(1, user.sex);
@@ -57,15 +56,16 @@ public class UpdateUserInfoTest extends ServerTest {
     @Test
     public void anEmptyNameTakesTheHintAndMissingFieldsAreRefused() {
         Store.User user = server().users().get(signIn());
+        user.username = "王小明";
         UpdateUserInfoActivity a = open(user);
-        a.findViewById(R.id.tv_topright_comit).performClick();
+        click(a.findViewById(R.id.tv_topright_comit));
         assertEquals(user.username, text(a, R.id.et_name));
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        a.findViewById(R.id.tv_topright_comit).performClick();
+        click(a.findViewById(R.id.tv_topright_comit));
         assertEquals("生辰不能为空", ShadowToast.getTextOfLatestToast());
         ((TextView) a.findViewById(R.id.tv_time)).setText("2000-01-01 00:00");
-        a.findViewById(R.id.tv_topright_comit).performClick();
+        click(a.findViewById(R.id.tv_topright_comit));
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
     }
@@ -75,14 +75,14 @@ public class UpdateUserInfoTest extends ServerTest {
     public void theTimePickerTogglesLunarAndFillsTheBirthTime() {
         Store.User user = server().users().get(signIn());
         UpdateUserInfoActivity a = open(user);
-        a.findViewById(R.id.tv_time).performClick();
+        click(a.findViewById(R.id.tv_time));
         Dialog picker = ShadowDialog.getLatestDialog();
         TextView label = picker.findViewById(R.id.tv_text);
-        picker.findViewById(R.id.cb_lunar).performClick();
+        click(picker.findViewById(R.id.cb_lunar));
         assertEquals("农历", label.getText().toString());
-        picker.findViewById(R.id.cb_lunar).performClick();
+        click(picker.findViewById(R.id.cb_lunar));
         assertEquals("阳历", label.getText().toString());
-        picker.findViewById(R.id.tv_finish).performClick();
+        click(picker.findViewById(R.id.tv_finish));
         assertTrue(text(a, R.id.tv_time).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
     }
 }

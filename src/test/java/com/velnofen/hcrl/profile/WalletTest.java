@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.velnofen.hcrl.App;
 import com.velnofen.hcrl.R;
-import com.velnofen.hcrl.ServerTest;
 import com.velnofen.hcrl.activity.UserMoneyActivity;
 import com.velnofen.hcrl.activity.UserRecordActivity;
 import com.velnofen.hcrl.api.ApiService;
@@ -21,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The wallet (balance, preset amounts, recharge) and the recharge records. */
-public class WalletTest extends ServerTest {
+public class WalletTest extends ProfileTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
@@ -33,11 +32,29 @@ public class WalletTest extends ServerTest {
         user.price = 88;
         UserMoneyActivity wallet = Robolectric.buildActivity(UserMoneyActivity.class).setup().get();
         View root = wallet.getWindow().getDecorView();
-        idleUntil(() -> text(root, R.id.tv_money).equals("￥88.00"), 5000);
+        idleUntil(() -> text(root, R.id.tv_money).equals("￥88.00"), WAIT);
         assertEquals("30元", text(root, R.id.tv_one));
         assertEquals("500元", text(root, R.id.tv_five));
-        root.findViewById(R.id.img_top_right_recod).performClick();
+        click(root.findViewById(R.id.img_top_right_recod));
         assertEquals(UserRecordActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** a recharge by Alipay makes an unpaid balance order; the Alipay stand-in never reports it paid */
+    @Test
+    public void aPresetRechargedByAlipayStaysUnpaid() {
+        int uid = signIn();
+        UserMoneyActivity wallet = Robolectric.buildActivity(UserMoneyActivity.class).setup().get();
+        View root = wallet.getWindow().getDecorView();
+        idleUntil(() -> text(root, R.id.tv_two).equals("50元"), WAIT);
+        click(root.findViewById(R.id.tv_two));
+        click(root.findViewById(R.id.ll_ali));
+        click(root.findViewById(R.id.tv_comit));
+        idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        Store.Order order = server().orders().forUser(uid).get(0);
+        assertEquals("balance", order.kind);
+        assertEquals(50, order.price, 0);
+        assertEquals("2", order.fields.get("zf_type"));
+        assertEquals(false, order.paid);
     }
 
     @Test
@@ -45,18 +62,18 @@ public class WalletTest extends ServerTest {
         signIn();
         UserMoneyActivity wallet = Robolectric.buildActivity(UserMoneyActivity.class).setup().get();
         View root = wallet.getWindow().getDecorView();
-        idleUntil(() -> text(root, R.id.tv_money).startsWith("￥"), 5000);
+        idleUntil(() -> text(root, R.id.tv_money).startsWith("￥"), WAIT);
         View amount = root.findViewById(R.id.et_six);
         for (int i = 0; i < 2; i++) {
             shadowOf(amount).getOnTouchListener().onTouch(amount, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         }
-        root.findViewById(R.id.tv_comit).performClick();
+        click(root.findViewById(R.id.tv_comit));
         assertEquals("输入金额不能为空", ShadowToast.getTextOfLatestToast());
 
         App.retrofit = b.h.a.b_2.b_4.a(context(), "http://127.0.0.1:1/");
         App.apiService = App.retrofit.a(ApiService.class);
         UserMoneyActivity offline = Robolectric.buildActivity(UserMoneyActivity.class).setup().get();
-        idleUntil(offline::isFinishing, 5000);
+        idleUntil(offline::isFinishing, WAIT);
         assertEquals("接口请求出错，请重试", ShadowToast.getTextOfLatestToast());
     }
 
@@ -69,7 +86,7 @@ public class WalletTest extends ServerTest {
         server().orders().markPaid(paid.order_sn);
         UserRecordActivity records = Robolectric.buildActivity(UserRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.mRecyclerView);
-        idleUntil(() -> list.getAdapter() != null, 5000);
+        idleUntil(() -> list.getAdapter() != null, WAIT);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);

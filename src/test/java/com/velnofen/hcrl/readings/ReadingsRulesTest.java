@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.velnofen.hcrl.readings.ReadingsJobsTest.click;
 import static com.velnofen.hcrl.readings.ReadingsJobsTest.idleFrames;
 import static com.velnofen.hcrl.readings.ReadingsJobsTest.pickYear;
 import static com.velnofen.hcrl.readings.ReadingsJobsTest.settle;
@@ -44,7 +45,7 @@ public class ReadingsRulesTest extends ServerTest {
                 new Intent().putExtra("title", "星座")).setup().get();
         RecyclerView list = a.findViewById(R.id.mRecyclerView);
         idleFrames(() -> list.getChildCount() > 0);
-        list.getChildAt(0).performClick();
+        click(list.getChildAt(0));
         idleFrames(() -> a.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         assertNull(shadowOf(a).getNextStartedActivity());
     }
@@ -54,12 +55,12 @@ public class ReadingsRulesTest extends ServerTest {
     public void pairingStopsAtThePickOnTheBlankMatchType() {
         ShengxiaoPDActivity a = Robolectric.buildActivity(ShengxiaoPDActivity.class,
                 new Intent().putExtra("title", "生肖")).setup().get();
-        a.findViewById(R.id.ll_nan).performClick();
+        click(a.findViewById(R.id.ll_nan));
         idleFrames(() -> ShadowDialog.getLatestDialog() != null
                 && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView)).getChildCount() > 0);
-        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView)).getChildAt(0).performClick();
+        click(((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView)).getChildAt(0));
         idleFrames(() -> !ShadowDialog.getLatestDialog().isShowing());
-        a.findViewById(R.id.tv_comit).performClick();
+        click(a.findViewById(R.id.tv_comit));
         assertEquals("双方都选择好才能开始配对哦", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
     }
@@ -68,7 +69,7 @@ public class ReadingsRulesTest extends ServerTest {
     public void starPairShowsTheRatingsAndMissingIdsLeaveTheScreenEmpty() {
         PairResultActivity a = Robolectric.buildActivity(PairResultActivity.class, new Intent()
                 .putExtra("title", "星座").putExtra("nanid", "1").putExtra("nvid", "7")).setup().get();
-        idleUntil(() -> text(a, R.id.tv_nan).length() > 0, 5000);
+        idleUntil(() -> text(a, R.id.tv_nan).length() > 0, 20000);
         assertEquals("男星座： 白羊座", text(a, R.id.tv_nan));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_bottom).getVisibility());
         assertTrue(((RatingBar) a.findViewById(R.id.onerating)).getRating() >= 1);
@@ -84,18 +85,18 @@ public class ReadingsRulesTest extends ServerTest {
         signIn();
         SpUtils.putString(context(), "customdate", "");
         CustomizedActivity a = Robolectric.buildActivity(CustomizedActivity.class).setup().get();
-        a.findViewById(R.id.tv_comit).performClick();
+        click(a.findViewById(R.id.tv_comit));
         assertEquals("姓名不能为空哦", ShadowToast.getTextOfLatestToast());
 
         ((EditText) a.findViewById(R.id.et_name)).setText("李四");
-        a.findViewById(R.id.tv_comit).performClick();
+        click(a.findViewById(R.id.tv_comit));
         settle();
         assertNull(shadowOf(a).getNextStartedActivity());
 
         // a first-time form opens the picker a second time on the date just picked
-        a.findViewById(R.id.ll_time).performClick();
+        click(a.findViewById(R.id.ll_time));
         pickYear(1985);
-        a.findViewById(R.id.ll_time).performClick();
+        click(a.findViewById(R.id.ll_time));
         pickYear(1986);
         assertEquals("1986", text(a, R.id.et_year));
     }
@@ -121,10 +122,10 @@ public class ReadingsRulesTest extends ServerTest {
         ((EditText) form.findViewById(R.id.et_firstname)).setText("Li");
         ((EditText) form.findViewById(R.id.et_username)).setText("三");
         assertEquals("", text(form, R.id.et_firstname));
-        form.findViewById(R.id.tv_comit).performClick();
+        click(form.findViewById(R.id.tv_comit));
         assertEquals("请完善姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_firstname)).setText("张");
-        form.findViewById(R.id.tv_comit).performClick();
+        click(form.findViewById(R.id.tv_comit));
         assertEquals("请选择生辰", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
 

@@ -45,17 +45,16 @@ public class LampOrderJobTest extends WishesTest {
 
     private Lighting_One_Fragment lamps() {
         Lighting_One_Fragment lamps = page(page(showTab(), LightingFragment.class), Lighting_One_Fragment.class);
-        idleUntil(() -> rows(lamps) == 4, 5000);
+        idleUntil(() -> rows(lamps) == 4, WAIT);
         return lamps;
     }
 
     /** taps the second lamp's button (姻缘灯) and waits for its price options */
     private Dialog openForm() {
         signIn();
-        row(lamps(), 1).findViewById(R.id.tv_bottom_btn).performClick();
-        idleUntil(() -> true, 100);
+        tap(row(lamps(), 1).findViewById(R.id.tv_bottom_btn));
         Dialog form = ((PayDengDialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
-        idleUntil(() -> ((RecyclerView) form.findViewById(R.id.mRecyclerView)).getAdapter() != null, 5000);
+        idleUntil(() -> ((RecyclerView) form.findViewById(R.id.mRecyclerView)).getAdapter() != null, WAIT);
         EventBus.getDefault().register(this);
         return form;
     }
@@ -65,14 +64,14 @@ public class LampOrderJobTest extends WishesTest {
         LightingFragment lighting = page(showTab(), LightingFragment.class);
         Lighting_One_Fragment lamps = page(lighting, Lighting_One_Fragment.class);
         Lighting_One_Fragment2 boats = page(lighting, Lighting_One_Fragment2.class);
-        idleUntil(() -> rows(lamps) == 4 && rows(boats) == 2, 5000);
+        idleUntil(() -> rows(lamps) == 4 && rows(boats) == 2, WAIT);
         assertEquals("平安灯", text(row(lamps, 0), R.id.tv_center));
         assertEquals("点灯祈福", text(row(lamps, 0), R.id.tv_bottom_btn));
         assertEquals("顺风船", text(row(boats, 0), R.id.tv_center));
         assertEquals("泛舟祈愿", text(row(boats, 0), R.id.tv_bottom_btn));
 
-        row(boats, 1).findViewById(R.id.tv_bottom_btn).performClick();
-        idleUntil(() -> boats.getFragmentManager().findFragmentByTag("dialog") instanceof WxLoginDialogFragment, 2000);
+        tap(row(boats, 1).findViewById(R.id.tv_bottom_btn));
+        idleUntil(() -> boats.getFragmentManager().findFragmentByTag("dialog") instanceof WxLoginDialogFragment, WAIT);
     }
 
     @Test
@@ -83,23 +82,22 @@ public class LampOrderJobTest extends WishesTest {
         RecyclerView prices = form.findViewById(R.id.mRecyclerView);
         layout(prices);
         assertEquals(2, prices.getAdapter().getItemCount());
-        prices.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(prices.findViewHolderForAdapterPosition(1).itemView);
         ((EditText) form.findViewById(R.id.et_name)).setText("李四");
         ((EditText) form.findViewById(R.id.et_text)).setText("愿早日遇到对的人");
-        form.findViewById(R.id.ll_nv).performClick();
+        tap(form.findViewById(R.id.ll_nv));
 
-        form.findViewById(R.id.tv_time).performClick();
-        idleUntil(() -> true, 100);
+        tap(form.findViewById(R.id.tv_time));
         Dialog picker = ((DialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
         LinearLayout wheels = picker.findViewById(R.id.timepicker);
         int[] birth = {1990, 5, 6, 7, 37};
         for (int i = 0; i < birth.length; i++) {
             ((NumberPicker) wheels.getChildAt(i)).setValue(birth[i]);
         }
-        picker.findViewById(R.id.tv_finish).performClick();
+        tap(picker.findViewById(R.id.tv_finish));
         assertEquals("1990-05-06 07:37", text(form.getWindow().getDecorView(), R.id.tv_time));
 
-        form.findViewById(R.id.tv_comit).performClick();
+        tap(form.findViewById(R.id.tv_comit));
         assertEquals(1, orders.size());
         EventMainMessage o = orders.get(0);
         assertEquals("点灯支付", o.getMessage());
@@ -112,16 +110,16 @@ public class LampOrderJobTest extends WishesTest {
     public void theFormRefusesAnEmptyNameWishOrBirthTime() {
         Dialog form = openForm();
         View submit = form.findViewById(R.id.tv_comit);
-        submit.performClick();
+        tap(submit);
         assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_name)).setText("李四");
-        submit.performClick();
+        tap(submit);
         assertEquals("愿望内容不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_text)).setText("  ");
-        submit.performClick();
+        tap(submit);
         assertEquals("愿望内容不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_text)).setText("平安");
-        submit.performClick();
+        tap(submit);
         assertEquals("生辰不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(orders.isEmpty());
     }

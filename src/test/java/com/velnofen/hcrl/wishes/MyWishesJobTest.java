@@ -19,27 +19,27 @@ public class MyWishesJobTest extends WishesTest {
         int uid = signIn();
         order(uid, 6, 2, 0, "赵磊", "愿心想事成");
         MyVow_ViewPager_Fragment mine = page(page(showTab(), MyVowFragment.class), MyVow_ViewPager_Fragment.class);
-        idleUntil(() -> rows(mine) == 2, 5000);
+        idleUntil(() -> rows(mine) == 2, WAIT);
         View row = row(mine, 0);
         assertEquals("赵磊|1990-05-06 07:37|心愿船|愿心想事成|0", text(row, R.id.tv_name) + "|" + text(row, R.id.tv_time) + "|"
                 + text(row, R.id.tv_title) + "|" + text(row, R.id.tv_yuanwang) + "|" + text(row, R.id.tv_count));
         assertEquals(View.GONE, mine.getView().findViewById(R.id.tv_nodeta).getVisibility());
 
-        row(mine, 1).performClick();
-        idleUntil(() -> "已经到底了哦".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000);
+        tap(row(mine, 1));
+        idleUntil(() -> "已经到底了哦".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), WAIT);
     }
 
     @Test
     public void withoutAUserOrWithoutWishesTheEmptyTextShows() {
         ThirdFragment third = showTab();
         MyVow_ViewPager_Fragment mine = page(page(third, MyVowFragment.class), MyVow_ViewPager_Fragment.class);
-        idleUntil(() -> mine.getView().findViewById(R.id.tv_nodeta).getVisibility() == View.VISIBLE, 5000);
+        idleUntil(() -> mine.getView().findViewById(R.id.tv_nodeta).getVisibility() == View.VISIBLE, WAIT);
         assertEquals(272, third.myVowHeight);
         assertEquals(0, rows(mine));
 
         signIn();
         mine.loadData(0);
-        idleUntil(() -> rows(mine) == 1, 5000);
+        idleUntil(() -> rows(mine) == 1, WAIT);
         assertEquals(View.VISIBLE, mine.getView().findViewById(R.id.tv_nodeta).getVisibility());
         assertEquals(View.GONE, mine.getView().findViewById(R.id.mRecyclerView).getVisibility());
     }

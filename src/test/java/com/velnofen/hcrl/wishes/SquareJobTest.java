@@ -19,7 +19,7 @@ public class SquareJobTest extends WishesTest {
 
     private Square_ViewPager_Fragment lamps(SquareFragment square, int rows) {
         Square_ViewPager_Fragment lamps = page(square, Square_ViewPager_Fragment.class);
-        idleUntil(() -> rows(lamps) == rows, 5000);
+        idleUntil(() -> rows(lamps) == rows, WAIT);
         return lamps;
     }
 
@@ -40,8 +40,8 @@ public class SquareJobTest extends WishesTest {
         assertEquals(View.GONE, row(lamps, 3).findViewById(R.id.img_top).getVisibility());
         assertEquals(View.VISIBLE, row(lamps, 5).findViewById(R.id.tv_more).getVisibility());
 
-        top.findViewById(R.id.tv_btn).performClick();
-        idleUntil(() -> count(row(lamps, 0)) == 1, 5000);
+        tap(top.findViewById(R.id.tv_btn));
+        idleUntil(() -> count(row(lamps, 0)) == 1, WAIT);
         assertEquals("祈福成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -50,14 +50,14 @@ public class SquareJobTest extends WishesTest {
         signIn();
         Square_ViewPager_Fragment lamps = lamps(page(showTab(), SquareFragment.class), 5);
         int before = count(row(lamps, 1));
-        row(lamps, 1).findViewById(R.id.tv_btn).performClick();
-        idleUntil(() -> count(row(lamps, 1)) == before + 1, 5000);
-        row(lamps, 1).findViewById(R.id.tv_btn).performClick();
-        idleUntil(() -> "您已经为这个愿望祈福过了".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        tap(row(lamps, 1).findViewById(R.id.tv_btn));
+        idleUntil(() -> count(row(lamps, 1)) == before + 1, WAIT);
+        tap(row(lamps, 1).findViewById(R.id.tv_btn));
+        idleUntil(() -> "您已经为这个愿望祈福过了".equals(ShadowToast.getTextOfLatestToast()), WAIT);
         assertEquals(before + 1, count(row(lamps, 1)));
 
-        row(lamps, 4).performClick();
-        idleUntil(() -> "已经到底了哦".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        tap(row(lamps, 4));
+        idleUntil(() -> "已经到底了哦".equals(ShadowToast.getTextOfLatestToast()), WAIT);
         assertEquals(5, rows(lamps));
     }
 
@@ -65,17 +65,17 @@ public class SquareJobTest extends WishesTest {
     public void boatAndPrayerPagesListTheirTypeAndAskForASignInBeforeBlessing() {
         SquareFragment square = page(showTab(), SquareFragment.class);
         Square_ViewPager_Fragment2 boats = page(square, Square_ViewPager_Fragment2.class);
-        idleUntil(() -> rows(boats) == 3, 5000);
+        idleUntil(() -> rows(boats) == 3, WAIT);
         assertEquals("顺风船", text(row(boats, 0), R.id.tv_title));
-        row(boats, 2).performClick();
-        idleUntil(() -> "已经到底了哦".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        tap(row(boats, 2));
+        idleUntil(() -> "已经到底了哦".equals(ShadowToast.getTextOfLatestToast()), WAIT);
 
-        square.getView().findViewById(R.id.tv_top_three).performClick();
+        tap(square.getView().findViewById(R.id.tv_top_three));
         layout(square.getView());
         Square_ViewPager_Fragment3 prayers = page(square, Square_ViewPager_Fragment3.class);
-        idleUntil(() -> rows(prayers) == 2, 5000);
+        idleUntil(() -> rows(prayers) == 2, WAIT);
         assertEquals("祈福签", text(row(prayers, 0), R.id.tv_title));
-        row(prayers, 0).findViewById(R.id.tv_btn).performClick();
-        idleUntil(() -> prayers.getFragmentManager().findFragmentByTag("dialog") instanceof WxLoginDialogFragment, 2000);
+        tap(row(prayers, 0).findViewById(R.id.tv_btn));
+        idleUntil(() -> prayers.getFragmentManager().findFragmentByTag("dialog") instanceof WxLoginDialogFragment, WAIT);
     }
 }

@@ -9,10 +9,13 @@ import com.velnofen.hcrl.activity.DrawActivity;
 import com.velnofen.hcrl.activity.SignActivity;
 import com.velnofen.hcrl.entity.EventBusYuanWangEntity;
 import com.velnofen.hcrl.fragment.LightingFragment;
+import com.velnofen.hcrl.fragment.Lighting_One_Fragment;
+import com.velnofen.hcrl.fragment.Lighting_One_Fragment2;
 import com.velnofen.hcrl.fragment.MyVowFragment;
 import com.velnofen.hcrl.fragment.MyVow_ViewPager_Fragment;
 import com.velnofen.hcrl.fragment.ThirdFragment;
 import com.velnofen.hcrl.fragment.dialogfragment.SignDialogFragment;
+import com.velnofen.hcrl.tools.DensityUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -33,20 +36,20 @@ public class WishesTabJobTest extends WishesTest {
         order(uid, 1, 1, 0, "陈静", "愿家人平安");
         ThirdFragment third = showTab();
         ViewPager pages = third.getView().findViewById(R.id.mViewPager);
-        ViewPager lighting = page(third, LightingFragment.class).getView().findViewById(R.id.mViewPager);
+        LightingFragment lamps = page(third, LightingFragment.class);
+        ViewPager lighting = lamps.getView().findViewById(R.id.mViewPager);
         MyVow_ViewPager_Fragment mine = page(page(third, MyVowFragment.class), MyVow_ViewPager_Fragment.class);
-        idleUntil(() -> rows(mine) == 3, 5000);
-        pages.setCurrentItem(1);
+        idleUntil(() -> rows(mine) == 3 && rows(page(lamps, Lighting_One_Fragment.class)) == 4
+                && rows(page(lamps, Lighting_One_Fragment2.class)) == 2, WAIT);
+        EventBus.getDefault().post(new EventBusYuanWangEntity("支付"));
+        idleUntil(() -> pages.getCurrentItem() == 2, WAIT);
+        assertEquals(DensityUtil.dip2px(context(), (2 + 1) * 121 + 30), pages.getLayoutParams().height);
 
         EventBus.getDefault().post(new EventBusYuanWangEntity("许愿船"));
         assertEquals(0, pages.getCurrentItem());
         assertEquals(1, lighting.getCurrentItem());
         EventBus.getDefault().post(new EventBusYuanWangEntity("莲花灯"));
         assertEquals(0, lighting.getCurrentItem());
-
-        EventBus.getDefault().post(new EventBusYuanWangEntity("支付"));
-        idleUntil(() -> pages.getCurrentItem() == 2, 5000);
-        assertEquals((2 + 1) * 121 + 30, third.myVowHeight);
     }
 
     @Test
@@ -55,7 +58,7 @@ public class WishesTabJobTest extends WishesTest {
         showTab();
         AppHelper.isLoggedIn = true;
         host.pause().resume();
-        idleUntil(() -> "+10金币".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        idleUntil(() -> "+10金币".equals(ShadowToast.getTextOfLatestToast()), WAIT);
     }
 
     @Test
@@ -64,9 +67,9 @@ public class WishesTabJobTest extends WishesTest {
         DrawActivity.signDialogDismissed = false;
         SignDialogFragment dialog = new SignDialogFragment(draw);
         dialog.show(draw.getSupportFragmentManager(), "dialog");
-        idleUntil(() -> dialog.getDialog() != null && dialog.getDialog().isShowing(), 2000);
-        dialog.getDialog().findViewById(R.id.tv_comit).performClick();
-        idleUntil(() -> DrawActivity.signDialogDismissed, 2000);
+        idleUntil(() -> dialog.getDialog() != null && dialog.getDialog().isShowing(), WAIT);
+        tap(dialog.getDialog().findViewById(R.id.tv_comit));
+        idleUntil(() -> DrawActivity.signDialogDismissed, WAIT);
         assertEquals(SignActivity.class.getName(), shadowOf(draw).getNextStartedActivity().getComponent().getClassName());
         assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
     }

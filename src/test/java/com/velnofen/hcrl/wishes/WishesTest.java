@@ -3,19 +3,42 @@ package com.velnofen.hcrl.wishes;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.os.Looper;
 import android.view.View;
 
+import com.velnofen.hcrl.App;
 import com.velnofen.hcrl.ServerTest;
+import com.velnofen.hcrl.api.ApiService;
 import com.velnofen.hcrl.fragment.ThirdFragment;
+import com.velnofen.hcrl.fragment.dialogfragment.PayDengDialogFragment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The wishes tab hosted as MainActivity hosts it (ThirdFragment in an activity), with view helpers. */
 public abstract class WishesTest extends ServerTest {
 
+    /** the first answers of a JVM come slowly (class loading, shared CPU) */
+    static final long WAIT = 15000;
+
     ActivityController<FragmentActivity> host;
+
+    /** the first test of a JVM can build App's client before ServerTest sets hcrl.base.url: point it here */
+    @Before
+    public void pointAppAtTheServer() {
+        App.retrofit = b.h.a.b_2.b_4.a(context(), server().baseUrl());
+        App.apiService = App.retrofit.a(ApiService.class);
+    }
+
+    /** idles the main looper for a while, so that answers still on their way reach the live screens */
+    static void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        idleUntil(() -> System.currentTimeMillis() > end, WAIT);
+    }
 
     /** shows the wishes tab and lays it out, which builds its pages */
     ThirdFragment showTab() {
@@ -30,8 +53,16 @@ public abstract class WishesTest extends ServerTest {
     @After
     public void closeTab() {
         if (host != null) {
+            settle();
             host.pause().stop().destroy();
         }
+        PayDengDialogFragment.current = null;
+    }
+
+    /** a tap, then the main looper's queue (ButterKnife's listeners take one tap per frame) */
+    static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void layout(View v) {
