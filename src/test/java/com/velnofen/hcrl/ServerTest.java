@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -22,22 +21,11 @@ import static org.robolectric.Shadows.shadowOf;
  * in-process, and the app pointed at it (the system property hcrl.base.url that App reads).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = ServerApp.class)
 public abstract class ServerTest {
 
-    private static StandInServer server;
-
-    static {
-        try {
-            server = StandInServer.start(0);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        System.setProperty("hcrl.base.url", server.baseUrl());
-    }
-
     protected static StandInServer server() {
-        return server;
+        return ServerApp.server;
     }
 
     protected static Context context() {
@@ -46,7 +34,7 @@ public abstract class ServerTest {
 
     /** stores a signed-in user as the app does after a sign-in, and returns its uid */
     protected static int signIn() {
-        int uid = server.users().create("test-device").uid;
+        int uid = server().users().create("test-device").uid;
         SpUtils.putString(context(), "Userid", String.valueOf(uid));
         SpUtils.putInt(context(), "state", 1);
         return uid;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.velnofen.hcrl.activity.StartActivity;
-import com.velnofen.hcrl.server.StandInServer;
+import com.velnofen.hcrl.ServerApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,15 +34,15 @@ import io.reactivex.plugins.RxJavaPlugins;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start: does the host's part for the app under Robolectric. Starts the stand-in server (unless
- * -Dhcrl.base.url names one), grants the permissions the start screen asks for, builds the launcher
+ * The start: does the host's part for the app under Robolectric. The app (ServerApp: App with the
+ * stand-in server started first, unless -Dhcrl.base.url names one) starts; the launcher grants the permissions the start screen asks for, builds the launcher
  * activity, follows each activity that it starts, and prints each screen's visible texts, dialogs and
  * toasts. -Dtaps=a,b,c taps views on the current screen in turn, each by its id name (e.g. img_go),
  * "text:..." (a view showing that text) or "back"; -Dtype=id=text types into an EditText first.
  * Run: mvn -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dtaps=...]
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = ServerApp.class)
 public class Launcher {
 
     private Activity current;
@@ -52,12 +51,8 @@ public class Launcher {
     private static final AtomicInteger pending = new AtomicInteger();
 
     @Test
-    public void run() throws IOException {
-        if (System.getProperty("hcrl.base.url") == null) {
-            StandInServer server = StandInServer.start(0);
-            System.setProperty("hcrl.base.url", server.baseUrl());
-            System.out.println("stand-in server on " + server.baseUrl());
-        }
+    public void run() {
+        System.out.println("server: " + System.getProperty("hcrl.base.url"));
         RxJavaPlugins.setScheduleHandler(task -> {
             pending.incrementAndGet();
             return () -> {

@@ -95,7 +95,7 @@ public class ProfilePageTest extends ProfileTest {
         assertEquals("file:///android_asset/xiaobaiZeRenShengMing.html", agreement.getStringExtra("url"));
 
         click(settings.findViewById(R.id.rl_update));
-        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, WAIT);
+        idleUntil(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog), WAIT);
         assertEquals("发现新版本", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 
         click(settings.findViewById(R.id.rl_logout));

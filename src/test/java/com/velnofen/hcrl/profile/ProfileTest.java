@@ -3,11 +3,7 @@ package com.velnofen.hcrl.profile;
 import android.os.Looper;
 import android.view.View;
 
-import com.velnofen.hcrl.App;
 import com.velnofen.hcrl.ServerTest;
-import com.velnofen.hcrl.api.ApiService;
-
-import org.junit.Before;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -19,16 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class ProfileTest extends ServerTest {
 
     static final long WAIT = 15000;
-
-    /**
-     * Points the app at the server as App.onCreate does: in a JVM's first test the application is made
-     * before ServerTest's static start has set hcrl.base.url.
-     */
-    @Before
-    public void pointAppAtServer() {
-        App.retrofit = b.h.a.b_2.b_4.a(context(), server().baseUrl());
-        App.apiService = App.retrofit.a(ApiService.class);
-    }
 
     /**
      * Taps the view, then lets the main looper run what the tap posted. ButterKnife's debounce is a

@@ -142,6 +142,7 @@ public class ReadingsJobsTest extends ServerTest {
         // the share picture: the capture of the screen with the QR strip below, then the share sheet
         idleFrames(() -> a.findViewById(R.id.scroll).getHeight() > 0);
         AppHelper.shareBitmap = null;
+        AppHelper.shareContent = server().settings.get("share_url");
         click(a.findViewById(R.id.tv_comit));
         assertTrue(AppHelper.shareBitmap.getHeight() > 0);
         assertTrue(a.getFragmentManager().findFragmentByTag("dialog") != null);

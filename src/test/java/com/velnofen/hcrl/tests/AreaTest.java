@@ -19,6 +19,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** What the tests of the name, number, dream and draw screens share: taps, rows, texts, the next screen. */
 abstract class AreaTest extends ServerTest {
 
+    /** ms to wait for an answer (the first call of a test JVM loads the network stack) */
+    static final long WAIT = 60000;
+
     /** a tap, then the main looper idled (the debounced listeners take one tap per loop) */
     static void click(View view) {
         view.performClick();
@@ -61,7 +64,7 @@ abstract class AreaTest extends ServerTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             next[0] = shadowOf(activity).getNextStartedActivity();
             return next[0] != null;
-        }, 8000);
+        }, WAIT);
         return next[0];
     }
 }

@@ -57,7 +57,7 @@ public class DrawJobTest extends AreaTest {
         idleUntil(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return draw.getSupportFragmentManager().findFragmentByTag("dialog") != null;
-        }, 8000);
+        }, WAIT);
         return draw.getSupportFragmentManager().findFragmentByTag("dialog");
     }
 
@@ -101,10 +101,10 @@ public class DrawJobTest extends AreaTest {
         Store.User user = server().users().get(signIn());
         AppHelper.isLoggedIn = true; // a share made from the lot screen is reported when the screen comes back
         lotScreen(tap());
-        idleUntil(() -> user.gold == 10, 5000);
+        idleUntil(() -> user.gold == 10, WAIT);
         assertFalse(AppHelper.isLoggedIn);
         lotScreen(tap());
-        idleUntil(() -> user.gold == 0, 5000);
+        idleUntil(() -> user.gold == 0, WAIT);
 
         DrawActivity third = tap();
         SignDialogFragment sign = (SignDialogFragment) dialog(third);
@@ -114,12 +114,12 @@ public class DrawJobTest extends AreaTest {
 
         user.gold = 100;
         lotScreen(tap());
-        idleUntil(() -> user.gold == 90, 5000);
+        idleUntil(() -> user.gold == 90, WAIT);
         tap();
         idleUntil(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return "今日抽签次数已用完，明天再来吧".equals(toast());
-        }, 8000);
+        }, WAIT);
         assertTrue(DrawActivity.signDialogDismissed);
     }
 }

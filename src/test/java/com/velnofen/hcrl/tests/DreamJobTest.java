@@ -24,13 +24,13 @@ public class DreamJobTest extends AreaTest {
 
     private static DreamActivity index() {
         DreamActivity dream = Robolectric.buildActivity(DreamActivity.class).setup().get();
-        idleUntil(() -> rows(dream, R.id.mRecyclerView) > 0, 5000);
+        idleUntil(() -> rows(dream, R.id.mRecyclerView) > 0, WAIT);
         return dream;
     }
 
     private static DreamListActivity list(Intent intent) {
         DreamListActivity list = Robolectric.buildActivity(DreamListActivity.class, intent).setup().get();
-        idleUntil(() -> rows(list, R.id.mRecyclerView) >= 0, 5000);
+        idleUntil(() -> rows(list, R.id.mRecyclerView) >= 0, WAIT);
         return list;
     }
 
@@ -47,9 +47,9 @@ public class DreamJobTest extends AreaTest {
         assertEquals("动物", text(list, R.id.tv_title));
         assertEquals(9, rows(list, R.id.mRecyclerView));
         click(list, R.id.tv_bottom);
-        idleUntil(() -> rows(list, R.id.mRecyclerView) == 11, 5000);
+        idleUntil(() -> rows(list, R.id.mRecyclerView) == 11, WAIT);
         click(list, R.id.tv_bottom);
-        idleUntil(() -> "已经到底了哦".equals(toast()), 5000);
+        idleUntil(() -> "已经到底了哦".equals(toast()), WAIT);
         assertEquals(11, rows(list, R.id.mRecyclerView));
 
         click(row(list.findViewById(R.id.mRecyclerView), 10));
@@ -57,7 +57,7 @@ public class DreamJobTest extends AreaTest {
         assertEquals("梦见蝴蝶", entry.getStringExtra("title"));
         DreamDetailActivity detail = Robolectric.buildActivity(DreamDetailActivity.class, entry).setup().get();
         WebView web = detail.findViewById(R.id.mWebView);
-        idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null, 5000);
+        idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null, WAIT);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("dream/page?id=112"));
     }
 
@@ -81,13 +81,13 @@ public class DreamJobTest extends AreaTest {
         key.setText("鱼");
         click(dream, R.id.tv_topright);
         DreamListActivity found = list(shadowOf(dream).getNextStartedActivity());
-        idleUntil(() -> rows(found, R.id.mRecyclerView) == 1, 5000);
+        idleUntil(() -> rows(found, R.id.mRecyclerView) == 1, WAIT);
         assertEquals(View.GONE, found.findViewById(R.id.tv_nodate).getVisibility());
 
         key.setText("星星");
         click(dream, R.id.tv_comit);
         DreamListActivity none = list(shadowOf(dream).getNextStartedActivity());
-        idleUntil(() -> none.findViewById(R.id.tv_nodate).getVisibility() == View.VISIBLE, 5000);
+        idleUntil(() -> none.findViewById(R.id.tv_nodate).getVisibility() == View.VISIBLE, WAIT);
         assertEquals(View.GONE, none.findViewById(R.id.tv_bottom).getVisibility());
     }
 }

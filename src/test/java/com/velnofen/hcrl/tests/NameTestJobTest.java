@@ -34,7 +34,7 @@ public class NameTestJobTest extends AreaTest {
         assertEquals(NameDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("sex", 0));
         NameDetailActivity detail = Robolectric.buildActivity(NameDetailActivity.class, next).setup().get();
-        idleUntil(() -> text(detail, R.id.tv_bazi).length() > 0, 5000);
+        idleUntil(() -> text(detail, R.id.tv_bazi).length() > 0, WAIT);
         assertEquals("李明", text(detail, R.id.tv_name));
         assertTrue(text(detail, R.id.tv_bazi).matches("(\\S\\S ){3}\\S\\S"));
         assertTrue(text(detail, R.id.tv_wuxing).startsWith("金"));
@@ -75,7 +75,7 @@ public class NameTestJobTest extends AreaTest {
         Intent intent = new Intent(context(), NameDetailActivity.class)
                 .putExtra("name", "李明").putExtra("date", "明天").putExtra("sex", 1);
         NameDetailActivity detail = Robolectric.buildActivity(NameDetailActivity.class, intent).setup().get();
-        idleUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing(), 5000);
+        idleUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing(), WAIT);
         assertEquals("", text(detail, R.id.tv_bazi));
     }
 }

@@ -26,7 +26,7 @@ public class PhoneTestJobTest extends AreaTest {
         Intent next = shadowOf(number).getNextStartedActivity();
         assertEquals("13812345678", next.getStringExtra("number"));
         PhoneNumberDetailActivity detail = Robolectric.buildActivity(PhoneNumberDetailActivity.class, next).setup().get();
-        idleUntil(() -> text(detail, R.id.tv_pinfen).length() > 0, 5000);
+        idleUntil(() -> text(detail, R.id.tv_pinfen).length() > 0, WAIT);
         // the last four digits 5678 give 78 of 80: score 61, the last band
         assertEquals("61", text(detail, R.id.tv_pinfen));
         assertEquals("凶", text(detail, R.id.tv_jixiong));
