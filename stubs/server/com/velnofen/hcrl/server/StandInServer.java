@@ -30,6 +30,7 @@ import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class StandInServer {
@@ -38,6 +39,7 @@ public final class StandInServer {
     static final String[] AREAS = {"Start", "Home", "Readings", "Tests", "Wishes", "Profile", "Pay"};
 
     private final HttpServer http;
+    private final ExecutorService executor = Executors.newFixedThreadPool(4);
     private final Router router = new Router();
     private final Store store = new Store();
     private final Map<String, JsonElement> dataFiles = new LinkedHashMap<>();
@@ -47,7 +49,7 @@ public final class StandInServer {
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(executor);
         for (String area : AREAS) {
             try {
                 Class<?> c = Class.forName("com.velnofen.hcrl.server." + area + "Endpoints");
@@ -68,6 +70,7 @@ public final class StandInServer {
 
     public void stop() {
         http.stop(0);
+        executor.shutdownNow();
     }
 
     public int port() {
