@@ -6,12 +6,16 @@ import android.os.Looper;
 import com.velnofen.hcrl.server.StandInServer;
 import com.velnofen.hcrl.tools.SpUtils;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +27,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = ServerApp.class)
 public abstract class ServerTest {
+
+    /**
+     * ButterKnife re-enables taps from a task posted on the main looper; a test that ends right after a
+     * tap leaves taps off for the next test, whose looper never runs that task
+     */
+    @Before
+    public void enableTaps() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     protected static StandInServer server() {
         return ServerApp.server;

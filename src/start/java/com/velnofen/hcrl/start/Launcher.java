@@ -37,8 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: does the host's part for the app under Robolectric. The app (ServerApp: App with the
  * stand-in server started first, unless -Dhcrl.base.url names one) starts; the launcher grants the permissions the start screen asks for, builds the launcher
  * activity, follows each activity that it starts, and prints each screen's visible texts, dialogs and
- * toasts. -Dtaps=a,b,c taps views on the current screen in turn, each by its id name (e.g. img_go),
- * "text:..." (a view showing that text) or "back"; -Dtype=id=text types into an EditText first.
+ * toasts. -Dtaps=a,b,c acts on the current screen in turn: a view's id name (e.g. img_go) or
+ * "text:..." (a view showing that text) is tapped, "type:id=text" types into that EditText, "back"
+ * presses Back; -Dtype=id=text types into an EditText of the first screen.
  * Run: mvn -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dtaps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,11 @@ public class Launcher {
             if (tap.equals("back")) {
                 System.out.println(">> back");
                 current.onBackPressed();
+            } else if (tap.startsWith("type:")) {
+                int eq = tap.indexOf('=');
+                View v = find(topRoot(), tap.substring(5, eq));
+                ((EditText) v).setText(tap.substring(eq + 1));
+                System.out.println(">> typed into " + tap.substring(5, eq));
             } else {
                 View root = topRoot();
                 View v = find(root, tap);
