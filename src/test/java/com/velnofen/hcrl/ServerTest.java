@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.velnofen.hcrl.server.StandInServer;
 import com.velnofen.hcrl.tools.SpUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,7 +14,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -27,6 +31,34 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = ServerApp.class)
 public abstract class ServerTest {
+
+    /** the app's background calls (scheduled on RxJava) that have not finished yet */
+    private static final AtomicInteger pending = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> {
+            pending.incrementAndGet();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    pending.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    /**
+     * lets this test's calls still in flight finish, so that their answers are posted to this test's
+     * main looper (dropped with it) and not to the next test's
+     */
+    @After
+    public void awaitCalls() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (pending.get() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+    }
 
     /**
      * ButterKnife re-enables taps from a task posted on the main looper; a test that ends right after a

@@ -51,18 +51,8 @@ public class ReadingsJobsTest extends ServerTest {
         }, 20000);
     }
 
-    /**
-     * taps a view as a user does. ButterKnife's debounce re-enables taps from a task on the main looper,
-     * which an ended test drops: the flag is set again first.
-     */
+    /** taps a view and runs what the tap posts (ButterKnife's debounce lets the next tap through) */
     static void click(View v) {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
