@@ -16,7 +16,6 @@ import com.ibm.icu.util.ChineseCalendar;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -84,7 +83,7 @@ public final class HomeEndpoints implements Endpoints {
         o.add("moduleInfo", info);
         Store.User user = server.users().get(req.uid());
         LocalDate today = today(req);
-        if (user == null || birthDate(user.birth_date) == null) {
+        if (user == null || Endpoints.birthDate(user.birth_date) == null) {
             o.addProperty("dayDate", String.valueOf(today.getDayOfMonth()));
             o.addProperty("monthWeek", today.getMonthValue() + "月 星期" + WEEK.charAt(today.getDayOfWeek().getValue() - 1));
             o.addProperty("nlDate", lunarText(today));
@@ -99,7 +98,7 @@ public final class HomeEndpoints implements Endpoints {
         o.addProperty("is_unlock", unlocked);
         o.addProperty("username", user.username);
         o.addProperty("birth_date", user.birth_date);
-        o.addProperty("remarks", pick(data.getAsJsonArray("remarks"), hash(user.username, user.birth_date, today)));
+        o.addProperty("remarks", pick(data.getAsJsonArray("remarks"), Endpoints.hash(user.username, user.birth_date, today)));
         o.addProperty("head", user.head);
         return Reply.ok(o);
     }
@@ -125,7 +124,7 @@ public final class HomeEndpoints implements Endpoints {
         if (user == null) {
             return Reply.code(0, "请先登录");
         }
-        LocalDate birth = birthDate(user.birth_date);
+        LocalDate birth = Endpoints.birthDate(user.birth_date);
         if (birth == null) {
             return Reply.code(0, "请先定制个人运势");
         }
@@ -149,13 +148,13 @@ public final class HomeEndpoints implements Endpoints {
             o.addProperty("img", signImg(true, id));
             o.addProperty("astro", data.getAsJsonArray("astro").get(id - 1).getAsJsonObject().get("name").getAsString());
             for (String kind : new String[]{"com", "love", "career", "wealth", "health"}) {
-                o.addProperty(kind + "_luck_desc", pick(f.getAsJsonArray(kind), hash(user.username, user.birth_date, date, kind)));
+                o.addProperty(kind + "_luck_desc", pick(f.getAsJsonArray(kind), Endpoints.hash(user.username, user.birth_date, date, kind)));
             }
         } else {
             int id = zodiacOf(birth);
             o.addProperty("img", signImg(false, id));
             o.addProperty("zodiac", data.getAsJsonArray("zodiac").get(id - 1).getAsString());
-            o.addProperty("luck", pick(f.getAsJsonArray("zodiac"), hash(user.username, user.birth_date, date, "zodiac")));
+            o.addProperty("luck", pick(f.getAsJsonArray("zodiac"), Endpoints.hash(user.username, user.birth_date, date, "zodiac")));
         }
         return Reply.ok(o);
     }
@@ -258,7 +257,7 @@ public final class HomeEndpoints implements Endpoints {
 
     /** the request's "date", else the day of its signed timestamp, else today */
     private static LocalDate today(Req req) {
-        LocalDate d = birthDate(req.param("date", ""));
+        LocalDate d = Endpoints.birthDate(req.param("date", ""));
         if (d != null) {
             return d;
         }
@@ -267,17 +266,6 @@ public final class HomeEndpoints implements Endpoints {
             return java.time.Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).toLocalDate();
         } catch (NumberFormatException e) {
             return LocalDate.now();
-        }
-    }
-
-    private static LocalDate birthDate(String text) {
-        if (text == null || text.length() < 10) {
-            return null;
-        }
-        try {
-            return LocalDate.parse(text.substring(0, 10));
-        } catch (DateTimeParseException e) {
-            return null;
         }
     }
 
@@ -350,14 +338,6 @@ public final class HomeEndpoints implements Endpoints {
             a.add(s);
         }
         return a;
-    }
-
-    private static int hash(Object... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (Object p : parts) {
-            sb.append(p).append('|');
-        }
-        return sb.toString().hashCode() & 0x7fffffff;
     }
 
     private static String pick(JsonArray a, int h) {

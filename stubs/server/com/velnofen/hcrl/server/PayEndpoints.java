@@ -71,7 +71,7 @@ public final class PayEndpoints implements Endpoints {
             if (o == null) {
                 return Reply.code(0, "没有待查询的订单");
             }
-            JsonObject p = product(parseInt(o.fields.get("com_id")));
+            JsonObject p = product(Endpoints.parseInt(o.fields.get("com_id")));
             JsonObject d = new JsonObject();
             d.addProperty("desc", p == null || !"product".equals(o.kind) ? "" : p.get("name").getAsString());
             d.addProperty("img", p == null || !"product".equals(o.kind) ? "" : p.get("img").getAsString());
@@ -111,7 +111,7 @@ public final class PayEndpoints implements Endpoints {
             if (o == null) {
                 return Reply.code(3, "订单不存在", url(server.baseUrl() + "pay/page?order_sn=", ""));
             }
-            int zfType = req.intParam("zf_type", parseInt(o.fields.get("zf_type")));
+            int zfType = req.intParam("zf_type", Endpoints.parseInt(o.fields.get("zf_type")));
             if (zfType == 1) {
                 return Reply.code(1, "ok", wx(o));
             }
@@ -198,11 +198,4 @@ public final class PayEndpoints implements Endpoints {
         return null;
     }
 
-    private static int parseInt(String s) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (RuntimeException e) {
-            return 0;
-        }
-    }
 }

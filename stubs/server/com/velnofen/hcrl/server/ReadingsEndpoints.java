@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -49,7 +48,7 @@ public final class ReadingsEndpoints implements Endpoints {
         }
         String boyName = signName(astro, boy);
         String girlName = signName(astro, girl);
-        int h = hash(astro ? "astro" : "zodiac", boy, girl);
+        int h = Endpoints.hash(astro ? "astro" : "zodiac", boy, girl);
         JsonObject p = data.getAsJsonObject("pair");
         JsonObject o = new JsonObject();
         o.addProperty("boy_name", boyName);
@@ -76,7 +75,7 @@ public final class ReadingsEndpoints implements Endpoints {
         if (name.isEmpty()) {
             return Reply.code(0, "姓名不能为空");
         }
-        if (birthDate(birth) == null) {
+        if (Endpoints.birthDate(birth) == null) {
             return Reply.code(0, "请选择出生时间");
         }
         synchronized (user) {
@@ -94,7 +93,7 @@ public final class ReadingsEndpoints implements Endpoints {
         if (user == null) {
             return Reply.code(0, "请先登录");
         }
-        LocalDate birth = birthDate(user.birth_date);
+        LocalDate birth = Endpoints.birthDate(user.birth_date);
         if (birth == null) {
             return Reply.code(0, "请先定制个人运势");
         }
@@ -107,13 +106,13 @@ public final class ReadingsEndpoints implements Endpoints {
         o.addProperty("date", today);
         String[] kinds = {"com", "love", "career", "wealth", "health"};
         for (String kind : kinds) {
-            int h = hash(user.username, user.birth_date, today, kind);
+            int h = Endpoints.hash(user.username, user.birth_date, today, kind);
             if (!kind.equals("health")) {
                 o.addProperty(kind + "_luck", 1 + h % 5);
             }
             o.addProperty(kind + "_luck_desc", pick(l, kind, h));
         }
-        int h = hash(user.username, user.birth_date, today);
+        int h = Endpoints.hash(user.username, user.birth_date, today);
         o.addProperty("luck_number", h % 10);
         o.addProperty("noble_astro", signName(true, 1 + h % 12));
         o.addProperty("health_index", (60 + h % 40) + "%");
@@ -127,7 +126,7 @@ public final class ReadingsEndpoints implements Endpoints {
         String surname = req.param("surname", "").trim();
         String name = req.param("name", "").trim();
         String birthText = req.param("birth_date", "").trim();
-        LocalDate birth = birthDate(birthText);
+        LocalDate birth = Endpoints.birthDate(birthText);
         if (surname.isEmpty() || name.isEmpty()) {
             return Reply.code(0, "请完善姓名");
         }
@@ -180,7 +179,7 @@ public final class ReadingsEndpoints implements Endpoints {
             Map<String, String> row = new LinkedHashMap<>();
             row.put("total_title", s.get("total_title").getAsString().replace("{year}", year).replace("{name}", name));
             row.put("title", s.get("title").getAsString());
-            row.put("desc", pick(s, "desc", hash(year, type, comId, s.get("title").getAsString())));
+            row.put("desc", pick(s, "desc", Endpoints.hash(year, type, comId, s.get("title").getAsString())));
             rows.add(row);
         }
         return paidLuck(user.uid, type, comId) ? Reply.ok(rows) : Reply.code(102, "解锁后查看全部运势", rows);
@@ -233,16 +232,6 @@ public final class ReadingsEndpoints implements Endpoints {
     }
 
     /** "yyyy-MM-dd" at the start of the text (a time may follow), or null */
-    private static LocalDate birthDate(String text) {
-        if (text == null || text.length() < 10) {
-            return null;
-        }
-        try {
-            return LocalDate.parse(text.substring(0, 10));
-        } catch (DateTimeParseException e) {
-            return null;
-        }
-    }
 
     /** a stand-in stroke count: 1..17 per character, from its code point */
     private static int strokes(String s) {
@@ -251,14 +240,6 @@ public final class ReadingsEndpoints implements Endpoints {
             n += s.charAt(i) % 17 + 1;
         }
         return n;
-    }
-
-    private static int hash(Object... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (Object p : parts) {
-            sb.append(p).append('|');
-        }
-        return sb.toString().hashCode() & 0x7fffffff;
     }
 
     private static String pick(JsonObject o, String key, int h) {

@@ -157,7 +157,7 @@ public final class WishesEndpoints implements Endpoints {
 
     /** a lamp/boat order as a wish, or null when the order is of another kind */
     private JsonObject wish(Store.Order order) {
-        JsonObject p = product(parseInt(order.fields.get("com_id")));
+        JsonObject p = product(Endpoints.parseInt(order.fields.get("com_id")));
         if (!"product".equals(order.kind) || p == null) {
             return null;
         }
@@ -192,11 +192,4 @@ public final class WishesEndpoints implements Endpoints {
         return from >= all.size() ? new ArrayList<>() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
     }
 
-    private static int parseInt(String s) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (RuntimeException e) {
-            return 0;
-        }
-    }
 }
