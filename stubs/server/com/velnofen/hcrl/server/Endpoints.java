@@ -9,6 +9,11 @@ import java.time.format.DateTimeParseException;
 
 public interface Endpoints {
 
+    /** the heavenly stems, the earthly branches and the weekday numerals that readings are written in */
+    String STEMS = "甲乙丙丁戊己庚辛壬癸";
+    String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
+    String WEEK = "一二三四五六日";
+
     void register(Router router);
 
     /** a stable, non-negative number from the request's values, for readings derived from them */

@@ -24,9 +24,6 @@ import java.util.Map;
 
 public final class HomeEndpoints implements Endpoints {
 
-    private static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
-    private static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
-    private static final String WEEK = "一二三四五六日";
     private static final String[] LUNAR_MONTHS = {"正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "冬", "腊"};
     private static final String[] LUNAR_TENS = {"初", "十", "廿", "三"};
     private static final String DIGITS = "一二三四五六七八九十";

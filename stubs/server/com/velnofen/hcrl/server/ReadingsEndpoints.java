@@ -17,10 +17,6 @@ import java.util.Map;
 
 public final class ReadingsEndpoints implements Endpoints {
 
-    private static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
-    private static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
-    private static final String WEEK = "一二三四五六日";
-
     private final StandInServer server;
     private final JsonObject data;
 
