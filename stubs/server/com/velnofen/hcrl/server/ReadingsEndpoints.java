@@ -227,8 +227,6 @@ public final class ReadingsEndpoints implements Endpoints {
         return found;
     }
 
-    /** "yyyy-MM-dd" at the start of the text (a time may follow), or null */
-
     /** a stand-in stroke count: 1..17 per character, from its code point */
     private static int strokes(String s) {
         int n = 0;

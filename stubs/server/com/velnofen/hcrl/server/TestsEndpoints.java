@@ -22,8 +22,6 @@ import java.util.Map;
 public final class TestsEndpoints implements Endpoints {
 
     static final int PAGE_SIZE = 9;
-    static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
-    static final String BRANCHES = "子丑寅卯辰巳午未申酉戌亥";
     /** element of each stem and each branch: 木 火 土 金 水 */
     static final String STEM_ELEMENTS = "木木火火土土金金水水";
     static final String BRANCH_ELEMENTS = "水土木木土火火土金金土水";

@@ -118,7 +118,7 @@ public class FourthFragment extends Fragment
 
     private void loadShareInfo()
     {
-        // AppHelper.isLoggedIn is reset before the call. Each time it is set true elsewhere, R()
+        // AppHelper.isLoggedIn is reset before the call. Each time it is set true elsewhere, onResume()
         // sends exactly one share request.
         AppHelper.isLoggedIn = false;
         Map<String, Object> map = new HashMap<>();

@@ -4,7 +4,7 @@ import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.tools.ToastUtils;
 
 /**
- * Like ShowToastTask but uses showMessage; getActivity() is read only when the task runs.
+ * Like ShowToastTask; getActivity() is read only when the task runs.
  */
 class ShowMessageTask implements Runnable {
     final BlessCallback3 outer;

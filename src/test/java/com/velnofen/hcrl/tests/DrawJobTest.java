@@ -91,9 +91,15 @@ public class DrawJobTest extends AreaTest {
     }
 
     @Test
-    public void withoutAUserTheLoginDialogOpens() {
+    public void withoutAUserTheLoginDialogOpensAndOnceClosedTheDrawCanStartAgain() {
         SpUtils.putString(context(), "Userid", "");
-        assertTrue(dialog(tap()) instanceof WxLoginDialogFragment);
+        DrawActivity draw = tap();
+        WxLoginDialogFragment login = (WxLoginDialogFragment) dialog(draw);
+        login.dismiss();
+        ShadowLooper.idleMainLooper();
+        click(draw, R.id.ll_yao);
+        assertTrue(dialog(draw) instanceof WxLoginDialogFragment);
+        assertTrue(login != draw.getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 
     @Test

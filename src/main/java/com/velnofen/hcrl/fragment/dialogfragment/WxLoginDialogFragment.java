@@ -171,7 +171,7 @@ public class WxLoginDialogFragment extends DialogFragment implements View.OnClic
 
         // The flag is set only while a DrawActivity instance exists.
         if (DrawActivity.instance != null) {
-            DrawActivity.animationIdle = true;
+            DrawActivity.signDialogDismissed = true;
         }
 
     }
