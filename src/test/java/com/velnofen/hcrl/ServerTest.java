@@ -21,6 +21,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.greenrobot.eventbus.EventBus;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,14 +63,18 @@ public abstract class ServerTest {
     }
 
     /**
-     * ButterKnife re-enables taps from a task posted on the main looper; a test that ends right after a
-     * tap leaves taps off for the next test, whose looper never runs that task
+     * Library state that outlives a test: ButterKnife re-enables taps from a task posted on the main
+     * looper, which the next test's looper never runs; EventBus's default bus keeps the subscribers that
+     * earlier tests' screens registered. Each test starts with taps on and a new bus.
      */
     @Before
-    public void enableTaps() throws ReflectiveOperationException {
+    public void resetLibraryState() throws ReflectiveOperationException {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     protected static StandInServer server() {
