@@ -93,6 +93,11 @@ public abstract class ServerTest {
         return uid;
     }
 
+    /** idles the main looper until the app's calls in flight have all answered and their answers have run */
+    protected static void idleCalls() {
+        idleUntil(() -> pending.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle(), 10000);
+    }
+
     /** idles the main looper while background calls finish, until the condition holds (fails after ms) */
     protected static void idleUntil(BooleanSupplier condition, long ms) {
         long end = System.currentTimeMillis() + ms;

@@ -16,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -38,6 +40,7 @@ public class PayJobTest extends CoreTestBase {
         StartActivity.wxApiBackup = null;
         uid = signIn();
         main = Robolectric.buildActivity(MainActivity.class).setup();
+        idleCalls();
     }
 
     @After
@@ -51,6 +54,7 @@ public class PayJobTest extends CoreTestBase {
         EventBus.getDefault().post(new EventMainMessage("点灯支付", zfType, "张三", "1990-01-01 08:00", 1,
                 "出入平安", 1, 1, 1, 11, "平安灯", "static/wish/lamp_peace.png", "#E0533C"));
         idleUntil(() -> server().orders().forUser(uid).size() > before, 5000);
+        idleCalls();
         List<Store.Order> orders = server().orders().forUser(uid);
         return orders.get(orders.size() - 1);
     }
@@ -88,12 +92,18 @@ public class PayJobTest extends CoreTestBase {
         assertEquals(server().baseUrl() + "pay/page?order_sn=" + order.order_sn, browser.getDataString());
         assertEquals(order.order_sn, AppHelper.cacheKey);
 
+        idleCalls();
         main.pause().stop().restart().start().resume();
         assertEquals(0, resultState());
         assertEquals("", AppHelper.cacheKey);
 
         server().orders().markPaid(order.order_sn);
         AppHelper.cacheKey = order.order_sn;
+        idleCalls();
+        // the restart above queried more than once (restart() runs onStart too): drop the other answers' screens
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
         main.pause().stop().restart().start().resume();
         assertEquals(1, resultState());
     }
