@@ -97,13 +97,13 @@ public class PayJobTest extends CoreTestBase {
         assertEquals(0, resultState());
         assertEquals("", AppHelper.cacheKey);
 
-        server().orders().markPaid(order.order_sn);
-        AppHelper.cacheKey = order.order_sn;
+        // the restart above may have queried more than once: let every answer come, and drop their screens
         idleCalls();
-        // the restart above queried more than once (restart() runs onStart too): drop the other answers' screens
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             continue;
         }
+        server().orders().markPaid(order.order_sn);
+        AppHelper.cacheKey = order.order_sn;
         main.pause().stop().restart().start().resume();
         assertEquals(1, resultState());
     }
