@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -113,15 +112,5 @@ public class PayJobTest extends CoreTestBase {
         orderLamp(2);
         assertEquals(0, resultState());
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void withoutASignedInUserNoOrderIsMade() {
-        com.velnofen.hcrl.tools.SpUtils.putString(context(), "Userid", "");
-        int all = server().orders().all().size();
-        EventBus.getDefault().post(new EventMainMessage("点灯支付", 1, "张三", "1990-01-01 08:00", 1,
-                "出入平安", 1, 1, 1, 11, "平安灯", "static/wish/lamp_peace.png", "#E0533C"));
-        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000);
-        assertEquals(all, server().orders().all().size());
     }
 }

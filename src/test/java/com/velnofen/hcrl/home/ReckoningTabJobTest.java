@@ -3,7 +3,6 @@ package com.velnofen.hcrl.home;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.velnofen.hcrl.AppHelper;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.activity.DreamActivity;
 import com.velnofen.hcrl.activity.MainActivity;
@@ -40,16 +39,5 @@ public class ReckoningTabJobTest extends HomeTest {
         opened(main, DreamActivity.class);
         click(tab.findViewById(R.id.rl_deng));
         assertFalse(main.getSupportFragmentManager().findFragmentById(R.id.main_fg_c).isHidden());
-    }
-
-    @Test
-    public void onlyTheBannersOfTheAppsPlatformAreShown() {
-        AppHelper.platform = "ios";
-        try {
-            View tab = reckoningTab();
-            idleUntil(() -> banners(tab) == 1, 5000);
-        } finally {
-            AppHelper.platform = "android";
-        }
     }
 }

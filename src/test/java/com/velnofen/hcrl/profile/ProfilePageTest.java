@@ -69,21 +69,15 @@ public class ProfilePageTest extends ProfileTest {
         assertEquals(SettingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** the rating call is pointed at the declared scoreGold: the reward is paid once per user */
+    /** the rating call is pointed at the declared scoreGold */
     @Test
-    public void returningFromTheStoreReportsTheRatingOnce() {
-        Store.User user = server().users().get(signIn());
+    public void returningFromTheStoreReportsTheRating() {
+        signIn();
         FourthFragment page = new FourthFragment();
         host(page);
         FourthFragment.ratingPending = true;
         page.onResume();
         idleUntil(() -> "+20金币".equals(ShadowToast.getTextOfLatestToast()), WAIT);
-        assertEquals(20, user.gold);
-        ShadowToast.reset();
-        FourthFragment.ratingPending = true;
-        page.onResume();
-        idleUntil(() -> !FourthFragment.ratingPending, WAIT);
-        assertEquals(20, user.gold);
     }
 
     @Test

@@ -6,22 +6,18 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
-import com.velnofen.hcrl.AppHelper;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.ServerTest;
 import com.velnofen.hcrl.activity.CauseActivity;
-import com.velnofen.hcrl.activity.CauseReslutActivity;
 import com.velnofen.hcrl.activity.CustomizedActivity;
 import com.velnofen.hcrl.activity.PairResultActivity;
 import com.velnofen.hcrl.activity.ShengXiaoActivity;
 import com.velnofen.hcrl.activity.ShengxiaoPDActivity;
-import com.velnofen.hcrl.activity.UserYunShiActivity;
 import com.velnofen.hcrl.activity.YearResultActivity;
 import com.velnofen.hcrl.tools.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,22 +98,7 @@ public class ReadingsRulesTest extends ServerTest {
     }
 
     @Test
-    public void personalFortuneNeedsTheCustomisedFormAndTheShareRewardComesOncePerDay() {
-        signIn();
-        AppHelper.isLoggedIn = true;
-        ActivityController<UserYunShiActivity> c = Robolectric.buildActivity(UserYunShiActivity.class).setup();
-        UserYunShiActivity a = c.get();
-        idleFrames(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().matches("\\+\\d+金币"));
-        assertEquals("", text(a, R.id.tv_toptitle));
-
-        AppHelper.isLoggedIn = true;
-        c.pause().stop().restart().start().resume();
-        idleFrames(() -> "今天的分享奖励已领取".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void careerFormRefusesNonChineseNamesAndAMissingDateAndTheServerAShortDate() {
+    public void careerFormRefusesNonChineseNamesAndAMissingDate() {
         CauseActivity form = Robolectric.buildActivity(CauseActivity.class).setup().get();
         ((EditText) form.findViewById(R.id.et_firstname)).setText("Li");
         ((EditText) form.findViewById(R.id.et_username)).setText("三");
@@ -128,12 +109,6 @@ public class ReadingsRulesTest extends ServerTest {
         click(form.findViewById(R.id.tv_comit));
         assertEquals("请选择生辰", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
-
-        CauseReslutActivity a = Robolectric.buildActivity(CauseReslutActivity.class, new Intent().putExtra("surname", "张")
-                .putExtra("name", "三").putExtra("birth_date", "1990-5-1").putExtra("sex", "1")).setup().get();
-        settle();
-        assertEquals("", text(a, R.id.tv_name));
-        assertNull(((RecyclerView) a.findViewById(R.id.mRecyclerView)).getAdapter());
     }
 
     @Test

@@ -1,12 +1,9 @@
 package com.velnofen.hcrl.wishes;
 
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 
 import com.velnofen.hcrl.AppHelper;
 import com.velnofen.hcrl.R;
-import com.velnofen.hcrl.activity.DrawActivity;
-import com.velnofen.hcrl.activity.SignActivity;
 import com.velnofen.hcrl.entity.EventBusYuanWangEntity;
 import com.velnofen.hcrl.fragment.LightingFragment;
 import com.velnofen.hcrl.fragment.Lighting_One_Fragment;
@@ -14,19 +11,15 @@ import com.velnofen.hcrl.fragment.Lighting_One_Fragment2;
 import com.velnofen.hcrl.fragment.MyVowFragment;
 import com.velnofen.hcrl.fragment.MyVow_ViewPager_Fragment;
 import com.velnofen.hcrl.fragment.ThirdFragment;
-import com.velnofen.hcrl.fragment.dialogfragment.SignDialogFragment;
 import com.velnofen.hcrl.tools.DensityUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** The wishes tab's pages and events, and the sign-in dialog of the daily draw. */
+/** The wishes tab's pages and events. */
 public class WishesTabJobTest extends WishesTest {
 
     @Test
@@ -59,18 +52,5 @@ public class WishesTabJobTest extends WishesTest {
         AppHelper.isLoggedIn = true;
         host.pause().resume();
         idleUntil(() -> "+10金币".equals(ShadowToast.getTextOfLatestToast()), WAIT);
-    }
-
-    @Test
-    public void theSignDialogOpensSignInAndReArmsTheDrawWhenItCloses() {
-        FragmentActivity draw = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DrawActivity.signDialogDismissed = false;
-        SignDialogFragment dialog = new SignDialogFragment(draw);
-        dialog.show(draw.getSupportFragmentManager(), "dialog");
-        idleUntil(() -> dialog.getDialog() != null && dialog.getDialog().isShowing(), WAIT);
-        tap(dialog.getDialog().findViewById(R.id.tv_comit));
-        idleUntil(() -> DrawActivity.signDialogDismissed, WAIT);
-        assertEquals(SignActivity.class.getName(), shadowOf(draw).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
     }
 }

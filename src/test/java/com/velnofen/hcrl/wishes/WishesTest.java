@@ -6,14 +6,11 @@ import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
 import android.view.View;
 
-import com.velnofen.hcrl.App;
 import com.velnofen.hcrl.ServerTest;
-import com.velnofen.hcrl.api.ApiService;
 import com.velnofen.hcrl.fragment.ThirdFragment;
 import com.velnofen.hcrl.fragment.dialogfragment.PayDengDialogFragment;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -26,13 +23,6 @@ public abstract class WishesTest extends ServerTest {
     static final long WAIT = 15000;
 
     ActivityController<FragmentActivity> host;
-
-    /** the first test of a JVM can build App's client before ServerTest sets hcrl.base.url: point it here */
-    @Before
-    public void pointAppAtTheServer() {
-        App.retrofit = b.h.a.b_2.b_4.a(context(), server().baseUrl());
-        App.apiService = App.retrofit.a(ApiService.class);
-    }
 
     /** idles the main looper for a while, so that answers still on their way reach the live screens */
     static void settle() {
