@@ -22,7 +22,6 @@ public class CalendarView extends LinearLayout {
     }
 
     private final java.util.Calendar shown = java.util.Calendar.getInstance();
-    private final java.util.Calendar today = java.util.Calendar.getInstance();
     private final TextView title;
     private final LinearLayout month;
     private final LinearLayout years;
@@ -65,24 +64,13 @@ public class CalendarView extends LinearLayout {
                 drawMonth();
             }
         });
-        selected = new Calendar(getCurYear(), getCurMonth(), getCurDay());
+        selected = new Calendar(shown.get(java.util.Calendar.YEAR), shown.get(java.util.Calendar.MONTH) + 1,
+                shown.get(java.util.Calendar.DAY_OF_MONTH));
         drawMonth();
     }
 
     public void setOnCalendarSelectListener(e listener) {
         this.listener = listener;
-    }
-
-    public int getCurYear() {
-        return today.get(java.util.Calendar.YEAR);
-    }
-
-    public int getCurMonth() {
-        return today.get(java.util.Calendar.MONTH) + 1;
-    }
-
-    public int getCurDay() {
-        return today.get(java.util.Calendar.DAY_OF_MONTH);
     }
 
     /** Whether the year panel is showing. */

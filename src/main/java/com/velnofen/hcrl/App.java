@@ -12,6 +12,8 @@ public class App extends Application {
     public static b.h.a.b_2 retrofit;
     public static ApiService apiService;
     public static IWXAPI wxApi;   //微信授权对象
+    /** the server's base URL: the system property hcrl.base.url, or the app's own */
+    public static String baseUrl;
 
     static {
 
@@ -23,7 +25,8 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        retrofit = b.h.a.b_2.b_4.a(this, System.getProperty("hcrl.base.url", "http://api.example:7557"));
+        baseUrl = System.getProperty("hcrl.base.url", "http://api.example:7557");
+        retrofit = b.h.a.b_2.b_4.a(this, baseUrl);
         apiService = retrofit.a(ApiService.class);
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);

@@ -1,5 +1,5 @@
 // Stand-in for the version-update checker (not served; the app names it b.b.a.c): the checker singleton.
-// a(data) builds a download-only request; its b(context) shows the update dialog and downloads nothing.
+// a(data) builds a download-only request; its b(context) shows the update dialog, whose 确定 downloads and installs.
 package b.b.a.c;
 
 public class b_2 {

@@ -1,6 +1,7 @@
 // Stand-in for EasyNavigationBar (not served): a vertical layout of a fragment container above a row of tabs
 // (icon above title). a() builds it and shows the first fragment; a tap on tab i shows fragment i in the given
-// FragmentManager, with the selected icon and text colour on that tab.
+// FragmentManager, with the selected icon and text colour on that tab; once the switch has run, the fragment
+// hidden gets setUserVisibleHint(false) and the one shown setUserVisibleHint(true).
 package com.next.easynavigation.view;
 
 import android.content.Context;
@@ -160,7 +161,11 @@ public class EasyNavigationBar extends LinearLayout {
         } else {
             transaction.add(container.getId(), fragment);
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
+        if (current >= 0 && current < fragments.size()) {
+            fragments.get(current).setUserVisibleHint(false);
+        }
+        fragment.setUserVisibleHint(true);
         current = index;
     }
 

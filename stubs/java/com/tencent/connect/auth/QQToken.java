@@ -1,22 +1,14 @@
-// Stand-in for the QQ SDK (not served): the app id, open id and access token of a QQ session.
+// Stand-in for the QQ SDK (not served): a QQ session's token. Nothing reads the app id, open id or access
+// token given to it, so it keeps none.
 package com.tencent.connect.auth;
 
 public class QQToken {
-    private final String appId;
-    private String openId;
-    private String accessToken;
-    private String expiresIn;
-
     public QQToken(String appId) {
-        this.appId = appId;
     }
 
     public void setOpenId(String openId) {
-        this.openId = openId;
     }
 
     public void setAccessToken(String accessToken, String expiresIn) {
-        this.accessToken = accessToken;
-        this.expiresIn = expiresIn;
     }
 }

@@ -208,8 +208,8 @@ public class SecondFragment extends Fragment {
      * Uses banner, so this is valid only while the view is bound.
      */
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         banner.start();
     }
 

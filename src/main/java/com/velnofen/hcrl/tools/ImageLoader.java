@@ -12,18 +12,18 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.velnofen.hcrl.App;
 
 import java.io.File;
 import java.text.DecimalFormat;
+
+import okhttp3.HttpUrl;
 
 /**
  * Image loading through Glide (optionally with rounded corners), image URLs, and the app's
  * cache size / clearing.
  */
 public class ImageLoader {
-
-    /** Host that relative image paths are served from. */
-    public static final String IMAGE_BASE_URL = "http://api.example:7557/";
 
     public static void load(Context context, String url, ImageView imageView) {
         Glide.with(context).load(getUrl(url)).into(imageView);
@@ -42,7 +42,7 @@ public class ImageLoader {
         if (path == null || path.startsWith("http://") || path.startsWith("https://")) {
             return path;
         }
-        return IMAGE_BASE_URL + (path.startsWith("/") ? path.substring(1) : path);
+        return HttpUrl.get(App.baseUrl).resolve(path).toString();
     }
 
     public static String getTotalCacheSize(Context context) {

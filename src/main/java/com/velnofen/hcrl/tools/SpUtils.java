@@ -21,12 +21,6 @@ public class SpUtils {
         Object value;
         if (def instanceof Integer) {
             value = sp.getInt(key, (Integer) def);
-        } else if (def instanceof Boolean) {
-            value = sp.getBoolean(key, (Boolean) def);
-        } else if (def instanceof Long) {
-            value = sp.getLong(key, (Long) def);
-        } else if (def instanceof Float) {
-            value = sp.getFloat(key, (Float) def);
         } else {
             value = sp.getString(key, def == null ? null : def.toString());
         }
@@ -45,12 +39,6 @@ public class SpUtils {
         SharedPreferences.Editor editor = sp(context).edit();
         if (value instanceof Integer) {
             editor.putInt(key, (Integer) value);
-        } else if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, value == null ? null : value.toString());
         }

@@ -1,6 +1,7 @@
 package com.velnofen.hcrl.home;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.support.v4.app.FragmentManager;
 import android.view.KeyEvent;
 
@@ -14,13 +15,15 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the main screen's tabs, the version check on open and the double Back to exit. */
+/** Job 1: the main screen's tabs, the version check on open (and its download) and the double Back to exit. */
 public class MainScreenJobTest extends HomeTest {
 
     private static final int[] TABS = {R.id.main_fg_a, R.id.main_fg_b, R.id.main_fg_c, R.id.main_fg_d};
@@ -49,11 +52,20 @@ public class MainScreenJobTest extends HomeTest {
     }
 
     @Test
-    public void aNewerVersionOnTheServerIsOfferedOnOpen() {
-        open(MainActivity.class, null);
+    public void aNewerVersionOnTheServerIsOfferedOnOpenAndConfirmInstallsTheDownload() {
+        // the file to download: an answer the server serves
+        JsonObject version = server().data("home.json").getAsJsonObject().getAsJsonObject("version");
+        version.addProperty("apk", "api/v1/android/versions");
+        MainActivity main = open(MainActivity.class, null);
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("检测到新版本，是否更新？", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 5000);
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new File(install.getData().getPath()).length() > 0);
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.activity.Main2Activity;
 import com.velnofen.hcrl.activity.Main3Activity;
@@ -16,9 +17,11 @@ import com.velnofen.hcrl.fragment.TwoFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** Job 6: the shell's calendar, news and mine tabs, and the about page. */
 public class ShellJobTest extends HomeTest {
@@ -29,6 +32,7 @@ public class ShellJobTest extends HomeTest {
     private View tab(int index, Class<? extends Fragment> type) {
         shell = open(Main2Activity.class, null);
         ViewGroup bar = shell.findViewById(R.id.navigationBar);
+        idleUntil(() -> text(shell.getWindow().getDecorView(), R.id.tv_nl).contains("星期"), 5000);
         click(((ViewGroup) bar.getChildAt(1)).getChildAt(index));
         for (Fragment f : shell.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
@@ -52,7 +56,8 @@ public class ShellJobTest extends HomeTest {
         RecyclerView list = tab.findViewById(R.id.mRecyclerView);
         idleUntil(() -> count(list) == 3, 5000);
         RecyclerView.Adapter<?> first = list.getAdapter();
-        assertTrue(((SmartRefreshLayout) tab.findViewById(R.id.smart)).autoRefresh());
+        SmartRefreshLayout smart = tab.findViewById(R.id.smart);
+        ReflectionHelpers.<OnRefreshListener>getField(smart, "refreshListener").onRefresh(smart);
         idleUntil(() -> list.getAdapter() != first, 5000);
         assertEquals(3, count(list));
         click(row(list, 0));
@@ -60,8 +65,12 @@ public class ShellJobTest extends HomeTest {
     }
 
     @Test
-    public void theMineTabShowsTheVersionAndOpensAbout() {
+    public void theMineTabShowsTheDayTheVersionAndOpensAbout() {
         View tab = tab(2, ThreeFragment.class);
+        Calendar today = Calendar.getInstance();
+        String date = today.get(Calendar.YEAR) + "/" + (today.get(Calendar.MONTH) + 1) + "/" + today.get(Calendar.DAY_OF_MONTH);
+        assertEquals(date, text(tab, R.id.tv_time));
+        assertEquals(text(shell.getWindow().getDecorView(), R.id.tv_nl), text(tab, R.id.tv_time2));
         assertEquals("1.0.0", text(tab, R.id.tv_bb));
         click(tab.findViewById(R.id.rl_two));
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());

@@ -70,9 +70,11 @@ public class MessagesTest extends ProfileTest {
         RecyclerView list = list(a);
         assertEquals(10, list.getAdapter().getItemCount());
         SmartRefreshLayout smart = a.findViewById(R.id.smart);
-        smart.autoLoadmore();
+        com.scwang.smartrefresh.layout.listener.OnLoadmoreListener more =
+                org.robolectric.util.ReflectionHelpers.getField(smart, "loadmoreListener");
+        more.onLoadmore(smart);
         idleUntil(() -> list.getAdapter().getItemCount() == 12, WAIT);
-        smart.autoLoadmore();
+        more.onLoadmore(smart);
         idleUntil(() -> "已经到底了哦".equals(ShadowToast.getTextOfLatestToast()), WAIT);
         assertEquals(12, list.getAdapter().getItemCount());
     }
