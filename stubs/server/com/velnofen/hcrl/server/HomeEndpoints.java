@@ -1,10 +1,11 @@
 /*
- * Part of the stand-in server (test scope): the home area's endpoints: the version check, the home tab
- * (banners, modules, the personal-fortune header), the reckoning tab's banner, the weekly/monthly
- * star-sign and zodiac fortunes, the zodiac / star-sign lists, the day's almanac (plain NLEntity envelope)
- * and the news feed (plain XWEntity envelope). Content comes from data/home.json filtered by the request;
- * fortunes are derived from the user's saved name and birth date and the period asked for; the almanac
- * from the date. Sign ids are 1..12 in the order of the file's "zodiac" / "astro" lists.
+ * Part of the stand-in server (test scope): the home area's endpoints: the version check (and the package
+ * file at the URL it names, plain bytes made here), the home tab (banners, modules, the personal-fortune
+ * header), the reckoning tab's banner, the weekly/monthly star-sign and zodiac fortunes, the zodiac /
+ * star-sign lists, the day's almanac (plain NLEntity envelope) and the news feed (plain XWEntity
+ * envelope). Content comes from data/home.json filtered by the request; fortunes are derived from the
+ * user's saved name and birth date and the period asked for; the almanac from the date. Sign ids are
+ * 1..12 in the order of the file's "zodiac" / "astro" lists.
  */
 package com.velnofen.hcrl.server;
 
@@ -13,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ibm.icu.util.ChineseCalendar;
 
+import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -39,6 +41,9 @@ public final class HomeEndpoints implements Endpoints {
     @Override
     public void register(Router r) {
         r.on("api/v1/android/versions", this::versions);
+        JsonObject version = data.getAsJsonObject("version");
+        r.on(version.get("apk").getAsString(), req -> Reply.file(("stand-in package " + version.get("current").getAsString())
+                .getBytes(StandardCharsets.UTF_8), "application/vnd.android.package-archive"));
         r.on("api/v1/user/luck/index", this::luckIndex);
         r.on("api/v1/banner", this::banners);
         r.on("api/v1/luck/astro", req -> periodFortune(req, true));
@@ -141,15 +146,15 @@ public final class HomeEndpoints implements Endpoints {
         JsonObject o = new JsonObject();
         o.addProperty("date", date);
         if (astro) {
-            int id = astroOf(birth);
-            o.addProperty("img", signImg(true, id));
+            int id = Endpoints.astroOf(birth);
+            o.addProperty("img", Endpoints.signImg(server, true, id));
             o.addProperty("astro", data.getAsJsonArray("astro").get(id - 1).getAsJsonObject().get("name").getAsString());
             for (String kind : new String[]{"com", "love", "career", "wealth", "health"}) {
                 o.addProperty(kind + "_luck_desc", pick(f.getAsJsonArray(kind), Endpoints.hash(user.username, user.birth_date, date, kind)));
             }
         } else {
-            int id = zodiacOf(birth);
-            o.addProperty("img", signImg(false, id));
+            int id = Endpoints.zodiacOf(birth);
+            o.addProperty("img", Endpoints.signImg(server, false, id));
             o.addProperty("zodiac", data.getAsJsonArray("zodiac").get(id - 1).getAsString());
             o.addProperty("luck", pick(f.getAsJsonArray("zodiac"), Endpoints.hash(user.username, user.birth_date, date, "zodiac")));
         }
@@ -166,7 +171,7 @@ public final class HomeEndpoints implements Endpoints {
         for (int i = 0; i < names.size(); i++) {
             JsonObject s = new JsonObject();
             s.addProperty("id", i + 1);
-            s.addProperty("img", signImg(astro, i + 1));
+            s.addProperty("img", Endpoints.signImg(server, astro, i + 1));
             if (astro) {
                 s.addProperty("name", names.get(i).getAsJsonObject().get("name").getAsString());
                 s.addProperty("date", names.get(i).getAsJsonObject().get("date").getAsString());
@@ -195,7 +200,7 @@ public final class HomeEndpoints implements Endpoints {
         d.add("avoid", toArray(pool.subList(suit, suit + avoid)));
         d.addProperty("day", String.valueOf(day.getDayOfMonth()));
         d.addProperty("lunar", lunarText(day));
-        d.addProperty("lunarYear", yearName(day));
+        d.addProperty("lunarYear", Endpoints.yearName(day));
         d.addProperty("weekday", "星期" + WEEK.charAt(day.getDayOfWeek().getValue() - 1));
         JsonObject o = new JsonObject();
         o.addProperty("code", 1);
@@ -248,10 +253,6 @@ public final class HomeEndpoints implements Endpoints {
         return out;
     }
 
-    private String signImg(boolean astro, int id) {
-        return server.baseUrl() + "img/" + (astro ? "astro/" : "zodiac/") + id + ".png";
-    }
-
     /** the request's "date", else the day of its signed timestamp, else today */
     private static LocalDate today(Req req) {
         LocalDate d = Endpoints.birthDate(req.param("date", ""));
@@ -266,46 +267,14 @@ public final class HomeEndpoints implements Endpoints {
         }
     }
 
-    /** 1..12 from 白羊座 (03-21) on: the sign whose start is the latest one not after the birthday */
-    private static int astroOf(LocalDate birth) {
-        int[] from = {321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222, 120, 219};
-        int md = birth.getMonthValue() * 100 + birth.getDayOfMonth();
-        int sign = 10;
-        int start = 0;
-        for (int i = 0; i < from.length; i++) {
-            if (md >= from[i] && from[i] >= start) {
-                start = from[i];
-                sign = i + 1;
-            }
-        }
-        return sign;
-    }
-
-    /** 1..12 from 鼠, by the lunar year of the date */
-    private static int zodiacOf(LocalDate day) {
-        return (chinese(day).get(ChineseCalendar.YEAR) - 1 + 1200) % 12 + 1;
-    }
-
-    private static ChineseCalendar chinese(LocalDate day) {
-        ChineseCalendar c = new ChineseCalendar(com.ibm.icu.util.TimeZone.getTimeZone("Asia/Shanghai"));
-        c.setTimeInMillis(day.atStartOfDay(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli() + 12 * 3600 * 1000L);
-        return c;
-    }
-
     /** e.g. 四月初八 (闰 for a leap month) */
     private static String lunarText(LocalDate day) {
-        ChineseCalendar c = chinese(day);
+        ChineseCalendar c = Endpoints.chinese(day);
         int month = c.get(ChineseCalendar.MONTH);
         int d = c.get(ChineseCalendar.DAY_OF_MONTH);
         String dayText = d == 10 ? "初十" : d == 20 ? "二十" : d == 30 ? "三十"
                 : LUNAR_TENS[d / 10] + DIGITS.charAt(d % 10 - 1);
         return (c.get(ChineseCalendar.IS_LEAP_MONTH) == 1 ? "闰" : "") + LUNAR_MONTHS[month] + "月" + dayText;
-    }
-
-    /** e.g. 甲辰年 */
-    private static String yearName(LocalDate day) {
-        int cycleYear = chinese(day).get(ChineseCalendar.YEAR) - 1;
-        return "" + STEMS.charAt(cycleYear % 10) + BRANCHES.charAt(cycleYear % 12) + "年";
     }
 
     private static int compareVersions(String a, String b) {

@@ -34,7 +34,7 @@ public final class PayEndpoints implements Endpoints {
     @Override
     public void register(Router r) {
         r.on("api/v1/product/zf", req -> {
-            JsonObject p = product(req.intParam("com_id", 0));
+            JsonObject p = Endpoints.product(server, req.intParam("com_id", 0));
             Double price = p == null ? null : price(p, req.intParam("id", 0));
             if (server.users().get(req.uid()) == null) {
                 return Reply.code(101, "请先登录");
@@ -71,7 +71,7 @@ public final class PayEndpoints implements Endpoints {
             if (o == null) {
                 return Reply.code(0, "没有待查询的订单");
             }
-            JsonObject p = product(Endpoints.parseInt(o.fields.get("com_id")));
+            JsonObject p = Endpoints.product(server, Endpoints.parseInt(o.fields.get("com_id")));
             JsonObject d = new JsonObject();
             d.addProperty("desc", p == null || !"product".equals(o.kind) ? "" : p.get("name").getAsString());
             d.addProperty("img", p == null || !"product".equals(o.kind) ? "" : p.get("img").getAsString());
@@ -178,15 +178,6 @@ public final class PayEndpoints implements Endpoints {
         f.remove("sign");
         f.remove("timestamp");
         return f;
-    }
-
-    private JsonObject product(int id) {
-        for (JsonElement e : server.data("wishes.json").getAsJsonObject().getAsJsonArray("products")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     private static Double price(JsonObject product, int priceId) {

@@ -231,12 +231,7 @@ public final class ProfileEndpoints implements Endpoints {
 
     /** a paid lamp/boat order as the user's message, with the product's picture and colour */
     private JsonObject message(Store.Order o) {
-        JsonObject product = null;
-        for (JsonElement e : server.data("wishes.json").getAsJsonObject().getAsJsonArray("products")) {
-            if (String.valueOf(e.getAsJsonObject().get("id").getAsInt()).equals(o.fields.get("com_id"))) {
-                product = e.getAsJsonObject();
-            }
-        }
+        JsonObject product = Endpoints.product(server, Endpoints.parseInt(o.fields.get("com_id")));
         JsonObject k = kind(o.kind);
         JsonObject m = new JsonObject();
         m.addProperty("id", o.order_sn.hashCode() & 0xffff);
@@ -247,7 +242,7 @@ public final class ProfileEndpoints implements Endpoints {
         m.addProperty("wish_date", time(o.created));
         m.addProperty("failure_time", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
                 .format(new Date(o.created + data.get("wish_days").getAsLong() * 86400000L)) + "到期");
-        m.addProperty("bless", 0);
+        m.addProperty("bless", o.bless);
         return m;
     }
 

@@ -49,8 +49,8 @@ public final class ReadingsEndpoints implements Endpoints {
         JsonObject o = new JsonObject();
         o.addProperty("boy_name", boyName);
         o.addProperty("girl_name", girlName);
-        o.addProperty("boy_img", signImg(astro, boy));
-        o.addProperty("girl_img", signImg(astro, girl));
+        o.addProperty("boy_img", Endpoints.signImg(server, astro, boy));
+        o.addProperty("girl_img", Endpoints.signImg(server, astro, girl));
         o.addProperty("content", pick(p, "content", h).replace("{boy}", boyName).replace("{girl}", girlName));
         o.addProperty("char_content", pick(p, "char", h / 7));
         if (astro) {
@@ -94,11 +94,11 @@ public final class ReadingsEndpoints implements Endpoints {
             return Reply.code(0, "请先定制个人运势");
         }
         String today = LocalDate.now().toString();
-        int astro = astroOf(birth);
+        int astro = Endpoints.astroOf(birth);
         JsonObject l = data.getAsJsonObject("luck");
         JsonObject o = new JsonObject();
         o.addProperty("astro", signName(true, astro));
-        o.addProperty("astro_img", signImg(true, astro));
+        o.addProperty("astro_img", Endpoints.signImg(server, true, astro));
         o.addProperty("date", today);
         String[] kinds = {"com", "love", "career", "wealth", "health"};
         for (String kind : kinds) {
@@ -129,20 +129,19 @@ public final class ReadingsEndpoints implements Endpoints {
         if (birth == null || birthText.length() < 10) {
             return Reply.code(0, "请选择生辰");
         }
-        int tian = strokes(surname) + 1;
-        int ren = strokes(surname.substring(surname.length() - 1)) + strokes(name.substring(0, 1));
-        int di = strokes(name) + (name.length() == 1 ? 1 : 0);
-        int zong = strokes(surname) + strokes(name);
+        int tian = Endpoints.strokes(surname) + 1;
+        int ren = Endpoints.strokes(surname.substring(surname.length() - 1)) + Endpoints.strokes(name.substring(0, 1));
+        int di = Endpoints.strokes(name) + (name.length() == 1 ? 1 : 0);
+        int zong = Endpoints.strokes(surname) + Endpoints.strokes(name);
         JsonObject c = data.getAsJsonObject("career");
         JsonObject o = new JsonObject();
         o.addProperty("name", surname + name);
         o.addProperty("sex", req.intParam("sex", 1) == 2 ? "女" : "男");
         o.addProperty("birth_date", birthText.substring(0, 10));
-        int cycle = Math.floorMod(birth.getYear() - 4, 60);
-        o.addProperty("birth_date_nl", "农历" + STEMS.charAt(cycle % 10) + BRANCHES.charAt(cycle % 12) + "年");
+        o.addProperty("birth_date_nl", "农历" + Endpoints.yearName(birth));
         o.addProperty("week", "星期" + WEEK.charAt(birth.getDayOfWeek().getValue() - 1));
-        o.addProperty("zodiac", signName(false, 1 + cycle % 12));
-        o.addProperty("astro", signName(true, astroOf(birth)));
+        o.addProperty("zodiac", signName(false, Endpoints.zodiacOf(birth)));
+        o.addProperty("astro", signName(true, Endpoints.astroOf(birth)));
         o.addProperty("tian", tian);
         o.addProperty("ren", ren);
         o.addProperty("di", di);
@@ -203,37 +202,7 @@ public final class ReadingsEndpoints implements Endpoints {
     }
 
     private String signName(boolean astro, int id) {
-        JsonArray list = data.getAsJsonArray(astro ? "astro" : "zodiac");
-        return astro ? list.get(id - 1).getAsJsonObject().get("name").getAsString() : list.get(id - 1).getAsString();
-    }
-
-    private String signImg(boolean astro, int id) {
-        return server.baseUrl() + "img/" + (astro ? "astro/" : "zodiac/") + id + ".png";
-    }
-
-    /** the star sign (1..12) of a birth date */
-    private int astroOf(LocalDate d) {
-        String md = String.format("%02d-%02d", d.getMonthValue(), d.getDayOfMonth());
-        JsonArray list = data.getAsJsonArray("astro");
-        int found = 10; // 摩羯座 covers the turn of the year
-        String best = "";
-        for (int i = 0; i < list.size(); i++) {
-            String from = list.get(i).getAsJsonObject().get("from").getAsString();
-            if (from.compareTo(md) <= 0 && from.compareTo(best) > 0) {
-                best = from;
-                found = i + 1;
-            }
-        }
-        return found;
-    }
-
-    /** a stand-in stroke count: 1..17 per character, from its code point */
-    private static int strokes(String s) {
-        int n = 0;
-        for (int i = 0; i < s.length(); i++) {
-            n += s.charAt(i) % 17 + 1;
-        }
-        return n;
+        return data.getAsJsonArray(astro ? "astro" : "zodiac").get(id - 1).getAsString();
     }
 
     private static String pick(JsonObject o, String key, int h) {

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in server (test scope): the app's answer envelope {code, msg, data}, where data is
- * Base64 of the JSON payload (the encoding the app's ResponseDecoder reads), or a plain envelope.
+ * Base64 of the JSON payload (the encoding the app's ResponseDecoder reads), a plain envelope, a page or a file.
  */
 package com.velnofen.hcrl.server;
 
@@ -14,10 +14,14 @@ public final class Reply {
 
     static final Gson GSON = new Gson();
 
-    final String body;
+    final byte[] body;
     final String contentType;
 
     private Reply(String body, String contentType) {
+        this(body.getBytes(StandardCharsets.UTF_8), contentType);
+    }
+
+    private Reply(byte[] body, String contentType) {
         this.body = body;
         this.contentType = contentType;
     }
@@ -45,6 +49,10 @@ public final class Reply {
 
     public static Reply html(String page) {
         return new Reply(page, "text/html; charset=utf-8");
+    }
+
+    public static Reply file(byte[] bytes, String contentType) {
+        return new Reply(bytes, contentType);
     }
 
     public static String encode(String json) {

@@ -4,7 +4,8 @@
  * form the app posts, checks the parameter signature (the scheme of tools.ParamSigner), and answers in the
  * envelope {code, msg, data} with data Base64-encoded. State endpoints keep real state in memory (Store),
  * content endpoints read the small data files in stubs/server/data/, readings are derived from the
- * request's values. Orders are created unpaid; only a test's own call (orders().markPaid) pays one.
+ * request's values; every image path they hand out (*.png) answers one plain placeholder picture made here.
+ * Orders are created unpaid; only a test's own call (orders().markPaid) pays one.
  *
  * Run on its own: mvn -q test-compile exec:java -Dexec.classpathScope=test
  *                     -Dexec.mainClass=com.velnofen.hcrl.server.StandInServer [-Dexec.args=PORT]
@@ -16,6 +17,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -37,6 +41,9 @@ public final class StandInServer {
 
     /** the areas whose <Name>Endpoints classes register their endpoints, when present */
     static final String[] AREAS = {"Start", "Home", "Readings", "Tests", "Wishes", "Profile", "Pay"};
+
+    /** the picture every *.png path answers: a plain square of one colour */
+    private static final byte[] PLACEHOLDER_PNG = placeholder();
 
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
@@ -119,6 +126,9 @@ public final class StandInServer {
                 parseQuery(new String(body, StandardCharsets.UTF_8), params);
             }
             Router.Handler h = router.routes.get(path);
+            if (h == null && path.endsWith(".png")) {
+                h = req -> Reply.file(PLACEHOLDER_PNG, "image/png");
+            }
             if (h == null) {
                 send(ex, 404, Reply.code(404, "no such endpoint: " + path));
                 return;
@@ -168,12 +178,26 @@ public final class StandInServer {
     }
 
     private static void send(HttpExchange ex, int status, Reply reply) throws IOException {
-        byte[] out = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.body;
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    private static byte[] placeholder() {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64 * 64; i++) {
+            image.setRGB(i % 64, i / 64, 0xE0533C);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

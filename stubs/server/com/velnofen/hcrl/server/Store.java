@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in server (test scope): the state that several areas share, kept in memory:
- * users (by uid and by device) and orders (created unpaid; only a test's own call marks one paid).
+ * users (by uid and by device) and orders (created unpaid; only a test's own call marks one paid: a paid
+ * recharge raises the user's balance, a paid lamp/boat is a new message).
  */
 package com.velnofen.hcrl.server;
 
@@ -46,7 +47,10 @@ public final class Store {
             User u = new User();
             u.uid = next++;
             u.device = device == null ? "" : device;
-            u.username = "用户" + u.uid;
+            u.username = "用户";
+            for (char digit : String.valueOf(u.uid).toCharArray()) {
+                u.username += "零一二三四五六七八九".charAt(digit - '0');
+            }
             byUid.put(u.uid, u);
             return u;
         }
@@ -59,12 +63,14 @@ public final class Store {
         public String kind;
         public double price;
         public boolean paid;
+        /** the blessings its wish got on the square */
+        public int bless;
         public long created = System.currentTimeMillis();
         /** the request's own fields (name, wish, type, com_id, ...) */
         public final Map<String, String> fields = new LinkedHashMap<>();
     }
 
-    public static final class Orders {
+    public final class Orders {
         private final List<Order> all = new ArrayList<>();
         private int next = 1;
 
@@ -93,8 +99,15 @@ public final class Store {
         /** only a test's own call pays an order: no endpoint reaches this */
         public synchronized void markPaid(String orderSn) {
             Order o = get(orderSn);
-            if (o != null) {
+            if (o != null && !o.paid) {
                 o.paid = true;
+                User u = users.get(o.uid);
+                if (u != null && "balance".equals(o.kind)) {
+                    u.price += o.price;
+                }
+                if (u != null && "product".equals(o.kind)) {
+                    u.message = 1;
+                }
             }
         }
 

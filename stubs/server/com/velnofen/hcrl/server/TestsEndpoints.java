@@ -101,11 +101,7 @@ public final class TestsEndpoints implements Endpoints {
         o.addProperty("bz", bz.toString());
         o.addProperty("wx", wx.toString());
         o.addProperty("bz_grade", 95 - missing * 10 - pick(birth, 6));
-        int strokes = 0;
-        for (char c : name.toCharArray()) {
-            strokes += c % 17 + 1;
-        }
-        o.addProperty("wg_grade", 60 + strokes % 41);
+        o.addProperty("wg_grade", 60 + Endpoints.strokes(name) % 41);
         JsonArray conclusions = n.getAsJsonArray("conclusion");
         o.addProperty("conclusion", conclusions.get(pick(seed, conclusions.size())).getAsString());
         for (String part : new String[]{"three_config", "base_luck", "success_luck", "people_luck"}) {

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in server (test scope): the wishes tab's endpoints. Products and their price options
- * come from data/wishes.json; public wishes are the lamp/boat orders placed through payProduct with
- * is_show=1 (server.orders()) followed by the data file's seed wishes; blessings are kept per user here.
+ * come from data/wishes.json; public wishes are the paid lamp/boat orders placed through payProduct with
+ * is_show=1 (server.orders()) followed by the data file's seed wishes; an order's wish keeps its blessings
+ * on the order, a seed's are kept here, and who blessed what is kept per user here.
  */
 package com.velnofen.hcrl.server;
 
@@ -19,15 +20,13 @@ import java.util.Set;
 public final class WishesEndpoints implements Endpoints {
 
     static final int PAGE_SIZE = 5;
-    /** ids of wishes made from orders start here, above the seed ids */
+    /** ids of wishes made from orders start here, above the seed ids (then the order's place in the store) */
     static final int ORDER_WISH_BASE = 10000;
 
     private final StandInServer server;
     private final JsonArray products;
     private final JsonArray seeds;
-    /** order_sn -> wish id, given on first sight */
-    private final Map<String, Integer> orderIds = new HashMap<>();
-    /** wish id -> blessings added here */
+    /** seed wish id -> blessings added here */
     private final Map<Integer, Integer> blessings = new HashMap<>();
     /** "uid:wishId" of each blessing given */
     private final Set<String> blessed = new HashSet<>();
@@ -56,7 +55,7 @@ public final class WishesEndpoints implements Endpoints {
             return Reply.ok(list);
         });
         r.on("api/v1/wish/price", req -> {
-            JsonObject p = product(req.intParam("wish_id", 0));
+            JsonObject p = Endpoints.product(server, req.intParam("wish_id", 0));
             if (p == null || p.get("type").getAsInt() != req.intParam("type", 0)) {
                 return Reply.code(0, "商品不存在");
             }
@@ -101,7 +100,11 @@ public final class WishesEndpoints implements Endpoints {
                 if (!blessed.add(req.uid() + ":" + id)) {
                     return Reply.code(104, "您已经为这个愿望祈福过了");
                 }
-                blessings.merge(id, 1, Integer::sum);
+                if (id > ORDER_WISH_BASE) {
+                    server.orders().all().get(id - ORDER_WISH_BASE - 1).bless++;
+                } else {
+                    blessings.merge(id, 1, Integer::sum);
+                }
             }
             return Reply.code(1, "祈福成功");
         });
@@ -125,28 +128,19 @@ public final class WishesEndpoints implements Endpoints {
         });
     }
 
-    private JsonObject product(int id) {
-        for (JsonElement e : products) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    /** the public wishes: shown orders, newest first, then the seeds */
+    /** the public wishes: shown paid orders, newest first, then the seeds */
     private List<JsonObject> wishes() {
         List<JsonObject> all = new ArrayList<>();
         List<Store.Order> orders = server.orders().all();
         for (int i = orders.size() - 1; i >= 0; i--) {
             JsonObject w = wish(orders.get(i));
-            if (w != null && "1".equals(orders.get(i).fields.get("is_show"))) {
+            if (w != null && orders.get(i).paid && "1".equals(orders.get(i).fields.get("is_show"))) {
                 all.add(w);
             }
         }
         for (JsonElement e : seeds) {
             JsonObject s = e.getAsJsonObject();
-            JsonObject w = describe(s.get("id").getAsInt(), product(s.get("com_id").getAsInt()), s.get("bless").getAsInt());
+            JsonObject w = describe(s.get("id").getAsInt(), Endpoints.product(server, s.get("com_id").getAsInt()), s.get("bless").getAsInt());
             w.add("name", s.get("name"));
             w.add("wish", s.get("wish"));
             w.addProperty("birth_date", "");
@@ -157,15 +151,11 @@ public final class WishesEndpoints implements Endpoints {
 
     /** a lamp/boat order as a wish, or null when the order is of another kind */
     private JsonObject wish(Store.Order order) {
-        JsonObject p = product(Endpoints.parseInt(order.fields.get("com_id")));
+        JsonObject p = Endpoints.product(server, Endpoints.parseInt(order.fields.get("com_id")));
         if (!"product".equals(order.kind) || p == null) {
             return null;
         }
-        int id;
-        synchronized (this) {
-            id = orderIds.computeIfAbsent(order.order_sn, k -> ORDER_WISH_BASE + orderIds.size() + 1);
-        }
-        JsonObject w = describe(id, p, 0);
+        JsonObject w = describe(ORDER_WISH_BASE + server.orders().all().indexOf(order) + 1, p, order.bless);
         w.addProperty("name", order.fields.getOrDefault("name", ""));
         w.addProperty("wish", order.fields.getOrDefault("wish", ""));
         w.addProperty("birth_date", order.fields.getOrDefault("birth_date", ""));

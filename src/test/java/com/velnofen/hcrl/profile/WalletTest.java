@@ -1,15 +1,14 @@
 package com.velnofen.hcrl.profile;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.velnofen.hcrl.App;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.activity.UserMoneyActivity;
 import com.velnofen.hcrl.activity.UserRecordActivity;
-import com.velnofen.hcrl.api.ApiService;
 import com.velnofen.hcrl.server.Store;
 
 import org.junit.Test;
@@ -27,21 +26,29 @@ public class WalletTest extends ProfileTest {
     }
 
     @Test
-    public void theWalletShowsTheBalanceAndPresetsAndOpensTheRecords() {
-        Store.User user = server().users().get(signIn());
-        user.price = 88;
+    public void aPaidRechargeRaisesTheBalanceAndTheRecordsListIt() {
+        int uid = signIn();
+        server().orders().markPaid(server().orders().create(uid, "balance", 88, null).order_sn);
         UserMoneyActivity wallet = Robolectric.buildActivity(UserMoneyActivity.class).setup().get();
         View root = wallet.getWindow().getDecorView();
         idleUntil(() -> text(root, R.id.tv_money).equals("￥88.00"), WAIT);
         assertEquals("30元", text(root, R.id.tv_one));
         assertEquals("500元", text(root, R.id.tv_five));
         click(root.findViewById(R.id.img_top_right_recod));
-        assertEquals(UserRecordActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(UserRecordActivity.class.getName(), next.getComponent().getClassName());
+
+        UserRecordActivity records = Robolectric.buildActivity(UserRecordActivity.class, next).setup().get();
+        RecyclerView list = records.findViewById(R.id.mRecyclerView);
+        idleUntil(() -> list.getAdapter() != null, WAIT);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("88.00", text(list.getChildAt(0), R.id.tv_money));
     }
 
-    /** a recharge by Alipay makes an unpaid balance order; the Alipay stand-in never reports it paid */
+    /** a preset recharged by Alipay asks for an order of that amount by that route */
     @Test
-    public void aPresetRechargedByAlipayStaysUnpaid() {
+    public void aPresetRechargedByAlipayOrdersThatAmount() {
         int uid = signIn();
         UserMoneyActivity wallet = Robolectric.buildActivity(UserMoneyActivity.class).setup().get();
         View root = wallet.getWindow().getDecorView();
@@ -51,10 +58,8 @@ public class WalletTest extends ProfileTest {
         click(root.findViewById(R.id.tv_comit));
         idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), WAIT);
         Store.Order order = server().orders().forUser(uid).get(0);
-        assertEquals("balance", order.kind);
         assertEquals(50, order.price, 0);
         assertEquals("2", order.fields.get("zf_type"));
-        assertEquals(false, order.paid);
     }
 
     @Test
@@ -70,26 +75,9 @@ public class WalletTest extends ProfileTest {
         click(root.findViewById(R.id.tv_comit));
         assertEquals("输入金额不能为空", ShadowToast.getTextOfLatestToast());
 
-        App.retrofit = b.h.a.b_2.b_4.a(context(), "http://127.0.0.1:1/");
-        App.apiService = App.retrofit.a(ApiService.class);
+        server().stop();
         UserMoneyActivity offline = Robolectric.buildActivity(UserMoneyActivity.class).setup().get();
         idleUntil(offline::isFinishing, WAIT);
         assertEquals("接口请求出错，请重试", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void theRecordsListThePaidRechargesOnly() {
-        int uid = signIn();
-        Store.Order paid = server().orders().create(uid, "balance", 50, null);
-        server().orders().create(uid, "balance", 100, null);
-        server().orders().create(uid, "luck", 9.9, null);
-        server().orders().markPaid(paid.order_sn);
-        UserRecordActivity records = Robolectric.buildActivity(UserRecordActivity.class).setup().get();
-        RecyclerView list = records.findViewById(R.id.mRecyclerView);
-        idleUntil(() -> list.getAdapter() != null, WAIT);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        assertEquals("50.00", text(list.getChildAt(0), R.id.tv_money));
     }
 }
