@@ -54,7 +54,7 @@ public final class ProfileEndpoints implements Endpoints {
                 o.addProperty("head", u.head);
                 o.addProperty("gold", u.gold);
                 o.addProperty("price", money(u.price));
-                o.addProperty("message", u.message);
+                o.addProperty("message", messages(u.uid).isEmpty() ? 0 : 1);
             }
             return Reply.ok(o);
         });
@@ -170,12 +170,7 @@ public final class ProfileEndpoints implements Endpoints {
             if (server.users().get(req.uid()) == null) {
                 return Reply.code(0, "用户不存在");
             }
-            List<JsonObject> all = new ArrayList<>();
-            for (Store.Order o : newestFirst(req.uid())) {
-                if (o.paid && "product".equals(o.kind)) {
-                    all.add(message(o));
-                }
-            }
+            List<JsonObject> all = messages(req.uid());
             int size = data.get("message_page_size").getAsInt();
             int from = Math.max(0, (req.intParam("page", 1) - 1) * size);
             JsonArray list = new JsonArray();
@@ -227,6 +222,17 @@ public final class ProfileEndpoints implements Endpoints {
         e.addProperty("jg", o.paid && !"luck".equals(o.kind) ? "￥" + money(o.price) : "");
         e.addProperty("ddUrl", server.baseUrl() + (o.paid ? "my/dd/page" : "pay/result") + "?order_sn=" + o.order_sn);
         return e;
+    }
+
+    /** the user's messages, newest first: its paid lamp/boat orders */
+    private List<JsonObject> messages(int uid) {
+        List<JsonObject> all = new ArrayList<>();
+        for (Store.Order o : newestFirst(uid)) {
+            if (o.paid && "product".equals(o.kind)) {
+                all.add(message(o));
+            }
+        }
+        return all;
     }
 
     /** a paid lamp/boat order as the user's message, with the product's picture and colour */

@@ -22,7 +22,6 @@ public final class Store {
         public String head = "";
         public int gold;
         public double price;
-        public int message;
     }
 
     public static final class Users {
@@ -104,9 +103,6 @@ public final class Store {
                 User u = users.get(o.uid);
                 if (u != null && "balance".equals(o.kind)) {
                     u.price += o.price;
-                }
-                if (u != null && "product".equals(o.kind)) {
-                    u.message = 1;
                 }
             }
         }

@@ -53,9 +53,6 @@ public class MainScreenJobTest extends HomeTest {
 
     @Test
     public void aNewerVersionOnTheServerIsOfferedOnOpenAndConfirmInstallsTheDownload() {
-        // the file to download: an answer the server serves
-        JsonObject version = server().data("home.json").getAsJsonObject().getAsJsonObject("version");
-        version.addProperty("apk", "api/v1/android/versions");
         MainActivity main = open(MainActivity.class, null);
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -42,7 +42,7 @@ public class ProfilePageTest extends ProfileTest {
         Store.User user = server().users().get(signIn());
         user.gold = 35;
         user.price = 12.5;
-        user.message = 1;
+        server().orders().markPaid(server().orders().create(user.uid, "product", 6.6, null).order_sn);
         FourthFragment page = new FourthFragment();
         FragmentActivity host = host(page);
         View root = page.getView();

@@ -75,7 +75,7 @@ public abstract class WishesTest extends ServerTest {
         return ((android.widget.TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** a lamp/boat order as payProduct stores it (kind "product", the request's fields) */
+    /** a paid lamp/boat order as payProduct stores it (kind "product", the request's fields) */
     static void order(int uid, int comId, int type, int isShow, String name, String wish) {
         java.util.Map<String, String> f = new java.util.HashMap<>();
         f.put("com_id", "" + comId);
@@ -84,7 +84,7 @@ public abstract class WishesTest extends ServerTest {
         f.put("name", name);
         f.put("wish", wish);
         f.put("birth_date", "1990-05-06 07:37");
-        server().orders().create(uid, "product", 6.6, f);
+        server().orders().markPaid(server().orders().create(uid, "product", 6.6, f).order_sn);
     }
 
     static RecyclerView list(Fragment page) {
