@@ -34,8 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(sdk = 35, application = ServerApp.class)
 public abstract class ServerTest {
 
-    /** the app's background calls (scheduled on RxJava) that have not finished yet */
-    private static final AtomicInteger pending = new AtomicInteger();
+    /** the app's background calls (scheduled on RxJava) that have not finished yet (the launcher waits on it too) */
+    protected static final AtomicInteger pending = new AtomicInteger();
 
     static {
         RxJavaPlugins.setScheduleHandler(task -> {

@@ -4,70 +4,75 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.velnofen.hcrl.activity.StartActivity;
 import com.velnofen.hcrl.ServerApp;
+import com.velnofen.hcrl.core.CoreTestBase;
+import com.velnofen.hcrl.wxapi.WXEntryActivity;
+import com.velnofen.hcrl.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: does the host's part for the app under Robolectric. The app (ServerApp: App with the
  * stand-in server started first, unless -Dhcrl.base.url names one) starts; the launcher grants the permissions the start screen asks for, builds the launcher
- * activity, follows each activity that it starts, and prints each screen's visible texts, dialogs and
- * toasts. -Dtaps=a,b,c acts on the current screen in turn: a view's id name (e.g. img_go) or
- * "text:..." (a view showing that text) is tapped, "type:id=text" types into that EditText, "back"
- * presses Back; -Dtype=id=text types into an EditText of the first screen.
+ * activity, follows each activity that it starts (and returns to the one below when it finishes), and
+ * prints each screen's visible texts, the dialog on top and toasts. -Dtaps=a,b,c acts on the top window
+ * in turn: a view's id name (e.g. img_go) or "text:..." (a view showing that text), with "#N" for the
+ * N-th match, is touched and tapped, "type:id=text" types into that EditText, "wheels:1988/3/7" turns its
+ * NumberPicker columns in order, "back" presses the Back key, "away" leaves the app and comes back,
+ * "wx-login:CODE" and "wx-pay:ERRCODE" deliver WeChat's answers, "push:TITLE/CONTENT" taps a push
+ * notification; -Dtype=id=text types into an EditText of the first screen.
  * Run: mvn -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dtaps=...]
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = ServerApp.class)
-public class Launcher {
+public class Launcher extends CoreTestBase {
 
     private Activity current;
+    /** the open screens' controllers, the current one on top */
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private String lastShown = "";
-    /** background work that the app's calls scheduled on RxJava and that has not finished yet */
-    private static final AtomicInteger pending = new AtomicInteger();
 
     @Test
-    public void run() {
+    public void run() throws ReflectiveOperationException {
         System.out.println("server: " + System.getProperty("hcrl.base.url"));
-        RxJavaPlugins.setScheduleHandler(task -> {
-            pending.incrementAndGet();
-            return () -> {
-                try {
-                    task.run();
-                } finally {
-                    pending.decrementAndGet();
-                }
-            };
-        });
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        current = Robolectric.buildActivity(StartActivity.class).setup().get();
+        open(StartActivity.class, null);
         settle();
         for (String type : split(System.getProperty("type", ""))) {
             int eq = type.indexOf('=');
@@ -78,7 +83,36 @@ public class Launcher {
         for (String tap : split(System.getProperty("taps", ""))) {
             if (tap.equals("back")) {
                 System.out.println(">> back");
-                current.onBackPressed();
+                View root = topRoot();
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            } else if (tap.equals("away")) {
+                System.out.println(">> away and back");
+                screens.peek().pause().stop().restart().resume();
+            } else if (tap.startsWith("wheels:")) {
+                List<NumberPicker> wheels = new ArrayList<>();
+                wheels(topRoot(), wheels);
+                String[] values = tap.substring(7).split("/");
+                Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                turn.setAccessible(true);
+                for (int i = 0; i < values.length && i < wheels.size(); i++) {
+                    turn.invoke(wheels.get(i), Integer.parseInt(values[i]), true);
+                }
+                System.out.println(">> wheels turned to " + tap.substring(7) + " (" + wheels.size() + " wheels)");
+            } else if (tap.startsWith("wx-login:")) {
+                System.out.println(">> WeChat answers the sign-in");
+                SendAuth.Resp resp = new SendAuth.Resp();
+                resp.code = tap.substring(9);
+                open(WXEntryActivity.class, weChatAnswer(WXEntryActivity.class, resp));
+            } else if (tap.startsWith("wx-pay:")) {
+                System.out.println(">> WeChat answers the payment");
+                PayResp resp = new PayResp();
+                resp.errCode = Integer.parseInt(tap.substring(7));
+                open(WXPayEntryActivity.class, weChatAnswer(WXPayEntryActivity.class, resp));
+            } else if (tap.startsWith("push:")) {
+                System.out.println(">> push notification tapped");
+                int slash = tap.indexOf('/');
+                app.sendBroadcast(pushOpened(tap.substring(5, slash), tap.substring(slash + 1)));
             } else if (tap.startsWith("type:")) {
                 int eq = tap.indexOf('=');
                 View v = find(topRoot(), tap.substring(5, eq));
@@ -95,6 +129,11 @@ public class Launcher {
                 while (!v.isClickable() && v.getParent() instanceof View) {
                     v = (View) v.getParent();
                 }
+                long now = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+                // the touch posts its own click: the one below is the tap's only click
+                v.cancelPendingInputEvents();
                 v.performClick();
             }
             settle();
@@ -111,8 +150,22 @@ public class Launcher {
         return out;
     }
 
+    /** builds the activity as the system starts it, the screen under it paused and stopped */
+    private void open(Class<? extends Activity> c, Intent intent) {
+        if (!screens.isEmpty()) {
+            screens.peek().pause().stop();
+            if (current.isFinishing()) {
+                screens.pop().destroy();
+            }
+        }
+        screens.push(Robolectric.buildActivity(c, intent).setup());
+        current = screens.peek().get();
+        lastShown = "";
+    }
+
     /**
-     * lets the background calls answer and the posted work run, following started activities, until the
+     * lets the background calls answer and the posted work run, following started activities (and the
+     * one below when the current one finishes), until the
      * app's background calls have all answered and the screen has stayed the same for 1.5 s of its clock
      * (at most 30 seconds)
      */
@@ -122,22 +175,36 @@ public class Launcher {
         String before = "";
         while (System.currentTimeMillis() - start < 30000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(current.getApplication()).getNextStartedActivity();
-            if (next == null) {
-                next = shadowOf(current).getNextStartedActivity();
+            // the last started comes first: the screens open in the order they were started
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(current.getApplication()).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
             }
-            if (next != null && next.getComponent() != null) {
-                try {
-                    @SuppressWarnings("unchecked")
-                    Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                    System.out.println(">> " + current.getClass().getSimpleName() + " started " + c.getSimpleName());
-                    current = Robolectric.buildActivity(c, next).setup().get();
-                    lastShown = "";
-                } catch (ClassNotFoundException e) {
-                    System.out.println(">> started " + next.getComponent().getClassName() + " (not in this build)");
+            for (Intent next : started) {
+                if (next.getComponent() != null) {
+                    try {
+                        @SuppressWarnings("unchecked")
+                        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                        System.out.println(">> " + current.getClass().getSimpleName() + " started " + c.getSimpleName());
+                        open(c, next);
+                    } catch (ClassNotFoundException e) {
+                        System.out.println(">> started " + next.getComponent().getClassName() + " (not in this build)");
+                    }
+                } else {
+                    System.out.println(">> started " + next);
                 }
-            } else if (next != null) {
-                System.out.println(">> started " + next);
+            }
+            if (started.isEmpty() && current.isFinishing() && screens.size() > 1) {
+                System.out.println(">> " + current.getClass().getSimpleName() + " finished");
+                screens.pop().pause().stop().destroy();
+                while (screens.size() > 1 && screens.peek().get().isFinishing()) {
+                    screens.pop().destroy();
+                }
+                current = screens.peek().get();
+                if (!current.isFinishing()) {
+                    screens.peek().restart().resume();
+                }
+                lastShown = "";
             }
             String now = snapshot();
             if (!now.equals(before) || pending.get() > 0) {
@@ -156,8 +223,23 @@ public class Launcher {
     }
 
     private View topRoot() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d.getWindow().getDecorView() : current.getWindow().getDecorView();
+        Dialog d = topDialog();
+        return d != null ? d.getWindow().getDecorView() : current.getWindow().getDecorView();
+    }
+
+    /** the last shown dialog that still shows, unless its activity is finishing */
+    private static Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context c = shown.get(i).getContext();
+            while (!(c instanceof Activity) && c instanceof ContextWrapper) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && !(c instanceof Activity && ((Activity) c).isFinishing())) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     private void show() {
@@ -172,8 +254,8 @@ public class Launcher {
         StringBuilder sb = new StringBuilder();
         sb.append("== ").append(current.getClass().getSimpleName()).append(current.isFinishing() ? " (finished)" : "").append('\n');
         texts(current.getWindow().getDecorView(), sb, "  ");
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
+        Dialog d = topDialog();
+        if (d != null) {
             sb.append("  -- dialog:\n");
             texts(d.getWindow().getDecorView(), sb, "    ");
         }
@@ -205,26 +287,51 @@ public class Launcher {
         }
     }
 
+    /** the view that the key names; "KEY#N" names its N-th match (from 1) in screen order */
     private static View find(View v, String key) {
+        int[] left = {1};
+        if (key.matches(".+#\\d+")) {
+            left[0] = Integer.parseInt(key.substring(key.lastIndexOf('#') + 1));
+            key = key.substring(0, key.lastIndexOf('#'));
+        }
+        return find(v, key, left);
+    }
+
+    private static View find(View v, String key, int[] left) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (key.startsWith("text:")) {
-            if (v instanceof TextView && ((TextView) v).getText().toString().equals(key.substring(5))) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().equals(key.substring(5)) && --left[0] == 0) {
                 return v;
             }
-        } else if (v.getId() > 0 && v.getId() >>> 24 == 0x7f && v.getResources().getResourceEntryName(v.getId()).equals(key)) {
+        } else if (v.getId() > 0 && v.getId() >>> 24 == 0x7f && v.getResources().getResourceEntryName(v.getId()).equals(key) && --left[0] == 0) {
             return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), key);
+                View f = find(g.getChildAt(i), key, left);
                 if (f != null) {
                     return f;
                 }
             }
         }
         return null;
+    }
+
+    /** the visible NumberPicker columns under v, in screen order */
+    private static void wheels(View v, List<NumberPicker> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                wheels(g.getChildAt(i), out);
+            }
+        }
     }
 }

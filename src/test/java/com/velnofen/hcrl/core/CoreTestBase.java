@@ -11,12 +11,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.Predicate;
 
+import cn.jpush.android.api.JPushInterface;
+
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the core tests share: WeChat's answer as its (absent) app sends it, and the next screen opened. */
-abstract class CoreTestBase extends ServerTest {
+/**
+ * What the core tests and the launcher share: WeChat's answer and the tapped push notification as the
+ * (absent) apps send them, and the next screen opened.
+ */
+public abstract class CoreTestBase extends ServerTest {
 
-    static Intent weChatAnswer(Class<?> entry, BaseResp resp) {
+    protected static Intent weChatAnswer(Class<?> entry, BaseResp resp) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         String content = "weixin://sendresp";
@@ -27,6 +32,13 @@ abstract class CoreTestBase extends ServerTest {
         intent.putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm"));
         intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
         return intent;
+    }
+
+    /** the broadcast JPush sends when its notification with this title and content is tapped */
+    protected static Intent pushOpened(String title, String content) {
+        return new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, title)
+                .putExtra(JPushInterface.EXTRA_ALERT, content);
     }
 
     /** waits for the app to open a screen that matches (the most recent first; the others met on the way are dropped) */

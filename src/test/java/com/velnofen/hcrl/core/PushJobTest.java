@@ -1,15 +1,10 @@
 package com.velnofen.hcrl.core;
 
-import android.content.Intent;
-
 import com.velnofen.hcrl.activity.MainActivity;
-import com.velnofen.hcrl.activity.PushMessageReceiver;
 import com.velnofen.hcrl.activity.SignActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
-import cn.jpush.android.api.JPushInterface;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -19,10 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PushJobTest extends CoreTestBase {
 
     private static void tap(String title) {
-        Intent tap = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
-                .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, title)
-                .putExtra(JPushInterface.EXTRA_ALERT, "今天还没有签到");
-        new PushMessageReceiver().onReceive(context(), tap);
+        context().sendBroadcast(pushOpened(title, "今天还没有签到"));
     }
 
     @Test
