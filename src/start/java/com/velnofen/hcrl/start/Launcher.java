@@ -227,15 +227,15 @@ public class Launcher extends CoreTestBase {
         return d != null ? d.getWindow().getDecorView() : current.getWindow().getDecorView();
     }
 
-    /** the last shown dialog that still shows, unless its activity is finishing */
-    private static Dialog topDialog() {
+    /** the last shown dialog that still shows over the current screen (not over a screen below or finishing) */
+    private Dialog topDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Context c = shown.get(i).getContext();
             while (!(c instanceof Activity) && c instanceof ContextWrapper) {
                 c = ((ContextWrapper) c).getBaseContext();
             }
-            if (shown.get(i).isShowing() && !(c instanceof Activity && ((Activity) c).isFinishing())) {
+            if (shown.get(i).isShowing() && !(c instanceof Activity && (c != current || current.isFinishing()))) {
                 return shown.get(i);
             }
         }
