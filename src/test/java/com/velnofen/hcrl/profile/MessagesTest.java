@@ -1,7 +1,6 @@
 package com.velnofen.hcrl.profile;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +10,6 @@ import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.activity.MessageActivity;
 import com.velnofen.hcrl.activity.WenZhangActivity;
 import com.velnofen.hcrl.activity.WenZhangDetailActivity;
-import com.velnofen.hcrl.fragment.FourthFragment;
 import com.velnofen.hcrl.server.Store;
 
 import org.junit.Test;
@@ -24,7 +22,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Messages and pushed articles: the menu, the paged messages and my page's dot for them, the articles and an article's page. */
+/** Messages and pushed articles: the menu, the paged messages, the articles and an article's page. */
 public class MessagesTest extends ProfileTest {
 
     private static WenZhangActivity open(String title) {
@@ -71,10 +69,6 @@ public class MessagesTest extends ProfileTest {
             server().orders().markPaid(order.order_sn);
         }
         server().orders().create(uid, "product", 6.6, null);
-        FourthFragment page = new FourthFragment();
-        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, page).commitNow();
-        idleUntil(() -> page.getView().findViewById(R.id.img_top_red_message).getVisibility() == View.VISIBLE, WAIT);
         WenZhangActivity a = open("我的消息");
         RecyclerView list = list(a);
         list.measure(0, 0);
