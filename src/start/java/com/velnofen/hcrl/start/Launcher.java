@@ -13,11 +13,15 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.velnofen.hcrl.App;
 import com.velnofen.hcrl.activity.StartActivity;
 import com.velnofen.hcrl.ServerApp;
 import com.velnofen.hcrl.core.CoreTestBase;
@@ -37,11 +41,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,9 +59,11 @@ import static org.robolectric.Shadows.shadowOf;
  * prints each screen's visible texts, the dialog on top and toasts. -Dtaps=a,b,c acts on the top window
  * in turn: a view's id name (e.g. img_go) or "text:..." (a view showing that text), with "#N" for the
  * N-th match, is touched and tapped, "type:id=text" types into that EditText, "wheels:1988/3/7" turns its
- * NumberPicker columns in order, "back" presses the Back key, "away" leaves the app and comes back,
- * "wx-login:CODE" and "wx-pay:ERRCODE" deliver WeChat's answers, "push:TITLE/CONTENT" taps a push
- * notification; -Dtype=id=text types into an EditText of the first screen.
+ * NumberPicker columns in order, "drag:id=DY" drags that view DY pixels down (negative: up), "link:URL"
+ * follows a link of the page on top (a URL without a scheme is resolved against App.baseUrl), "back" presses
+ * the Back key, "away" leaves the app and comes back, "wx-login:CODE" and "wx-pay:ERRCODE" deliver WeChat's
+ * answers, "push:TITLE/CONTENT" taps a push notification; -Dtype=id=text types into an EditText of the first
+ * screen. The web engine's part: each shown WebView's newly loaded page is reported loaded to its clients.
  * Run: mvn -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dtaps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +74,8 @@ public class Launcher extends CoreTestBase {
     /** the open screens' controllers, the current one on top */
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private String lastShown = "";
+    /** the URL each WebView was last reported loaded at */
+    private final Map<WebView, String> loaded = new WeakHashMap<>();
 
     @Test
     public void run() throws ReflectiveOperationException {
@@ -91,7 +102,7 @@ public class Launcher extends CoreTestBase {
                 screens.peek().pause().stop().restart().resume();
             } else if (tap.startsWith("wheels:")) {
                 List<NumberPicker> wheels = new ArrayList<>();
-                wheels(topRoot(), wheels);
+                shown(topRoot(), NumberPicker.class, wheels);
                 String[] values = tap.substring(7).split("/");
                 Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
                 turn.setAccessible(true);
@@ -113,6 +124,28 @@ public class Launcher extends CoreTestBase {
                 System.out.println(">> push notification tapped");
                 int slash = tap.indexOf('/');
                 app.sendBroadcast(pushOpened(tap.substring(5, slash), tap.substring(slash + 1)));
+            } else if (tap.startsWith("drag:")) {
+                int eq = tap.indexOf('=');
+                View v = find(topRoot(), tap.substring(5, eq));
+                if (v == null) {
+                    System.out.println(">> no view '" + tap.substring(5, eq) + "' on this screen");
+                    continue;
+                }
+                float x = v.getWidth() / 2f;
+                float y = v.getHeight() / 2f;
+                float dy = Float.parseFloat(tap.substring(eq + 1));
+                System.out.println(">> drag " + tap.substring(5, eq) + " by " + dy);
+                long now = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + dy, 0));
+            } else if (tap.startsWith("link:")) {
+                List<WebView> pages = new ArrayList<>();
+                shown(topRoot(), WebView.class, pages);
+                String url = URI.create(App.baseUrl).resolve(tap.substring(5)).toString();
+                System.out.println(">> follow link " + url);
+                WebView page = pages.get(pages.size() - 1);
+                shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, url);
             } else if (tap.startsWith("type:")) {
                 int eq = tap.indexOf('=');
                 View v = find(topRoot(), tap.substring(5, eq));
@@ -220,6 +253,37 @@ public class Launcher extends CoreTestBase {
             }
         }
         show();
+        if (pagesLoaded()) {
+            settle();
+        }
+    }
+
+    /**
+     * the web engine's part: each shown WebView whose loaded URL has not been reported yet reports that page
+     * loaded to the app's clients (progress 100, then the page finished); true when any did
+     */
+    private boolean pagesLoaded() {
+        List<WebView> pages = new ArrayList<>();
+        shown(current.getWindow().getDecorView(), WebView.class, pages);
+        boolean any = false;
+        for (WebView page : pages) {
+            String url = shadowOf(page).getLastLoadedUrl();
+            if (url == null || url.equals(loaded.get(page))) {
+                continue;
+            }
+            loaded.put(page, url);
+            any = true;
+            System.out.println(">> page loaded: " + url);
+            WebChromeClient chrome = shadowOf(page).getWebChromeClient();
+            WebViewClient client = shadowOf(page).getWebViewClient();
+            if (chrome != null) {
+                chrome.onProgressChanged(page, 100);
+            }
+            if (client != null) {
+                client.onPageFinished(page, url);
+            }
+        }
+        return any;
     }
 
     private View topRoot() {
@@ -320,17 +384,17 @@ public class Launcher extends CoreTestBase {
         return null;
     }
 
-    /** the visible NumberPicker columns under v, in screen order */
-    private static void wheels(View v, List<NumberPicker> out) {
+    /** the visible views of that type under v (NumberPicker columns, WebViews), in screen order */
+    private static <T extends View> void shown(View v, Class<T> type, List<T> out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (v instanceof NumberPicker) {
-            out.add((NumberPicker) v);
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
         } else if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                wheels(g.getChildAt(i), out);
+                shown(g.getChildAt(i), type, out);
             }
         }
     }
