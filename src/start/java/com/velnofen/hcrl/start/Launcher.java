@@ -142,6 +142,10 @@ public class Launcher extends CoreTestBase {
             } else if (tap.startsWith("link:")) {
                 List<WebView> pages = new ArrayList<>();
                 shown(topRoot(), WebView.class, pages);
+                if (pages.isEmpty()) {
+                    System.out.println(">> no page on this screen");
+                    continue;
+                }
                 String url = URI.create(App.baseUrl).resolve(tap.substring(5)).toString();
                 System.out.println(">> follow link " + url);
                 WebView page = pages.get(pages.size() - 1);
