@@ -63,7 +63,8 @@ import static org.robolectric.Shadows.shadowOf;
  * follows a link of the page on top (a URL without a scheme is resolved against App.baseUrl), "back" presses
  * the Back key, "away" leaves the app and comes back, "wx-login:CODE" and "wx-pay:ERRCODE" deliver WeChat's
  * answers, "push:TITLE/CONTENT" taps a push notification; -Dtype=id=text types into an EditText of the first
- * screen. The web engine's part: each shown WebView's newly loaded page is reported loaded to its clients.
+ * screen. The web engine's part: each shown WebView's newly loaded page goes into its history and is
+ * reported loaded to its clients.
  * Run: mvn -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false [-Dtaps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -263,8 +264,9 @@ public class Launcher extends CoreTestBase {
     }
 
     /**
-     * the web engine's part: each shown WebView whose loaded URL has not been reported yet reports that page
-     * loaded to the app's clients (progress 100, then the page finished); true when any did
+     * the web engine's part: each shown WebView whose loaded URL has not been reported yet records that page
+     * in its history and reports it loaded to the app's clients (progress 100, then the page finished); true
+     * when any did
      */
     private boolean pagesLoaded() {
         List<WebView> pages = new ArrayList<>();
@@ -276,6 +278,7 @@ public class Launcher extends CoreTestBase {
                 continue;
             }
             loaded.put(page, url);
+            shadowOf(page).pushEntryToHistory(url);
             any = true;
             System.out.println(">> page loaded: " + url);
             WebChromeClient chrome = shadowOf(page).getWebChromeClient();
