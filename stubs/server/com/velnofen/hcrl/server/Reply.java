@@ -6,6 +6,7 @@ package com.velnofen.hcrl.server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -53,6 +54,13 @@ public final class Reply {
 
     public static Reply file(byte[] bytes, String contentType) {
         return new Reply(bytes, contentType);
+    }
+
+    /** this envelope with its code and msg, and a data field that is not Base64 */
+    Reply undecodable() {
+        JsonObject o = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        o.addProperty("data", "=not base64=");
+        return new Reply(o.toString(), contentType);
     }
 
     public static String encode(String json) {

@@ -33,7 +33,9 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -52,6 +54,8 @@ public final class StandInServer {
     private final Map<String, JsonElement> dataFiles = new LinkedHashMap<>();
     /** the answers that select a path in the app (start.json), changeable by a test */
     public final Map<String, String> settings = new LinkedHashMap<>();
+    /** the paths whose answers a test has made undecodable: their data field is not Base64 */
+    public final Set<String> undecodable = ConcurrentHashMap.newKeySet();
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -137,6 +141,9 @@ public final class StandInServer {
                 reply = Reply.code(0, "签名错误");
             } else {
                 reply = h.handle(new Req(path, params));
+            }
+            if (undecodable.contains(path)) {
+                reply = reply.undecodable();
             }
         } catch (Exception e) {
             e.printStackTrace();

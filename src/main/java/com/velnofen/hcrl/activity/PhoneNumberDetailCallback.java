@@ -23,6 +23,8 @@ class PhoneNumberDetailCallback extends b.h.a.f<BaseEntity> {
             }
             catch(Exception e) {
                 e.printStackTrace();
+                LoadingDialog.dismiss();
+                return;
             }
 
             PhoneDetailDataEntity detail = new Gson().fromJson(json, PhoneDetailDataEntity.class);

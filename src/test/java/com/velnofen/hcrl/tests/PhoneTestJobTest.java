@@ -9,8 +9,10 @@ import com.velnofen.hcrl.activity.PhoneNumberDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +33,16 @@ public class PhoneTestJobTest extends AreaTest {
         assertEquals("61", text(detail, R.id.tv_pinfen));
         assertEquals("凶", text(detail, R.id.tv_jixiong));
         assertEquals("13812345678", text(detail, R.id.tv_number));
+    }
+
+    @Test
+    public void anUndecodableAnalysisClosesTheLoadingDialog() {
+        server().undecodable.add("api/v1/phone/test");
+        Intent next = new Intent().putExtra("number", "13812345678");
+        PhoneNumberDetailActivity detail = Robolectric.buildActivity(PhoneNumberDetailActivity.class, next).setup().get();
+        idleCalls();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", text(detail, R.id.tv_pinfen));
     }
 
     @Test
