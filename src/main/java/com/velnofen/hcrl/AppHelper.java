@@ -13,6 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.google.gson.Gson;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -103,6 +104,7 @@ public class AppHelper {
             decodeData = ResponseDecoder.decode(toParseData);
         } catch (Exception e) {
             e.printStackTrace();
+            return new ArrayList<>();
         }
 
         logLong(logTag + "===", decodeData);
@@ -114,7 +116,7 @@ public class AppHelper {
         } catch (Exception e) {
             e.getMessage();
         }
-        return Arrays.asList(array);
+        return array == null ? new ArrayList<T>() : Arrays.asList(array);
     }
 
 

@@ -79,7 +79,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showToast(String text) {
         if(toast == null) {
-            toast = Toast.makeText(this, "", Toast.LENGTH_SHORT);
+            toast = Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT);
         }
         toast.setText(text);
         toast.show();

@@ -47,6 +47,8 @@ public class SecondGroupAdapter extends f<SecondEntity,h> {
         bindItemClickListener(innerAdapter, item.getList());
         if (helper.getLayoutPosition() == 2) { //位置为2的项隐藏底部分割线
             helper.d(R.id.bottomline).setVisibility(View.GONE);
+        } else {
+            helper.d(R.id.bottomline).setVisibility(View.VISIBLE);
         }
     }
 }

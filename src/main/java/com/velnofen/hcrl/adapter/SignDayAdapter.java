@@ -33,8 +33,8 @@ public class SignDayAdapter extends f<SignDataEntity.ListBean,h>{
         helper.a(R.id.tv_day,item.getDay());
         LinearLayout mainLayout = helper.d(R.id.ll_main);
         // getIs_sign() has three cases. "1" shows the tick and hides tv_click. "点击签到" shows the
-        // prompt without the tick. Any other value is shown as text on the grey background. A null
-        // value throws.
+        // prompt without the tick. Any other value is shown as text, without the tick, on the grey
+        // background. A null value throws.
         if (item.getIs_sign().equals("1")){
             mainLayout.setBackground(y.getResources().getDrawable(R.drawable.sign_item_bg));
             View imageView = helper.d(R.id.img_true);
@@ -49,7 +49,8 @@ public class SignDayAdapter extends f<SignDataEntity.ListBean,h>{
             tvDay.setTextColor(Color.parseColor("#474747"));
             mainLayout.setBackground(y.getResources().getDrawable(R.drawable.sign_item_bg2));
            tvClick.setTextColor(Color.parseColor("#474747"));
-
+            helper.d(R.id.img_true).setVisibility(View.GONE);
+            tvClick.setVisibility(View.VISIBLE);
             helper.a(R.id.tv_click,item.getIs_sign());
         }
 

@@ -46,6 +46,16 @@ public class ReadingsRulesTest extends ServerTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
+    @Test
+    public void anUndecodableZodiacListLeavesTheGridEmpty() {
+        server().undecodable.add("api/v1/zodiac/list");
+        ShengXiaoActivity a = Robolectric.buildActivity(ShengXiaoActivity.class,
+                new Intent().putExtra("title", "生肖")).setup().get();
+        RecyclerView list = a.findViewById(R.id.mRecyclerView);
+        idleFrames(() -> list.getAdapter() != null);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
     /** the blank matchType makes the dialog post its pick under the numeric key, which the screen drops */
     @Test
     public void pairingStopsAtThePickOnTheBlankMatchType() {
