@@ -212,6 +212,9 @@ public class MainActivity extends BaseActivity {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (payResultReceiver != null) {
+            unregisterReceiver(payResultReceiver);
+        }
         super.onDestroy();
     }
 

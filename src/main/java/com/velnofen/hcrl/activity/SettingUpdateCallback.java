@@ -23,6 +23,8 @@ class SettingUpdateCallback extends b.h.a.f<BaseEntity> {
             }
             catch(Exception e) {
                 e.printStackTrace();
+                LoadingDialog.dismiss();
+                return;
             }
 
             UpdateApkEntity update = new Gson().fromJson(json, UpdateApkEntity.class);

@@ -34,6 +34,8 @@ class SignDataCallback extends b.h.a.f<BaseEntity>
             } catch (Exception e)
             {
                 e.printStackTrace();
+                LoadingDialog.dismiss();
+                return;
             }
             Gson gson = new Gson();
             SignDataEntity signDataEntity = gson.fromJson(json, SignDataEntity.class);
@@ -63,11 +65,10 @@ class SignDataCallback extends b.h.a.f<BaseEntity>
             activity.adapter2 = new SignDayAdapter(com.velnofen.hcrl.R.layout.item_sign_layout, activity.secondList);
             activity.mRecyclerView2.setAdapter(activity.adapter2);
             activity.setAdapterListener(activity.adapter2, 1);
-
-            // On a response the dialog closes only for code 1; the failure path below closes it as
-            // well.
-            LoadingDialog.dismiss();
         }
+
+        // The dialog closes on every response code; the failure path below closes it as well.
+        LoadingDialog.dismiss();
     }
 
     @Override

@@ -28,6 +28,7 @@ class UpdateCheckCallback extends b.h.a.f<BaseEntity> {
                 jSONString = ResponseDecoder.decode(baseResponse.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             Gson userFromJson = new Gson();
             UpdateApkEntity update =  userFromJson.fromJson(jSONString, UpdateApkEntity.class);

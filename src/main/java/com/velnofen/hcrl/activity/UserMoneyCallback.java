@@ -23,6 +23,9 @@ class UserMoneyCallback extends b.h.a.f<BaseEntity> {
             }
             catch(Exception e) {
                 e.printStackTrace();
+                LoadingDialog.dismiss();
+                this.activity.runOnUiThread(new UserMoneyRequestErrorToast(this));
+                return;
             }
 
             UserMoneyEntity money = new Gson().fromJson(json, UserMoneyEntity.class);

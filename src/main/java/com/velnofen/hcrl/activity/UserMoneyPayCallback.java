@@ -29,6 +29,8 @@ class UserMoneyPayCallback extends b.h.a.f<BaseEntity> {
             }
             catch(Exception e) {
                 e.printStackTrace();
+                LoadingDialog.dismiss();
+                return;
             }
 
             data = new Gson().fromJson(json, PayResultData1.class);
@@ -45,6 +47,8 @@ class UserMoneyPayCallback extends b.h.a.f<BaseEntity> {
             }
             catch(Exception e) {
                 e.printStackTrace();
+                LoadingDialog.dismiss();
+                return;
             }
 
             PayResultData2 data = new Gson().fromJson(json, PayResultData2.class);
@@ -67,6 +71,8 @@ class UserMoneyPayCallback extends b.h.a.f<BaseEntity> {
             }
             catch(Exception e) {
                 e.printStackTrace();
+                LoadingDialog.dismiss();
+                return;
             }
 
             String payUrl = new Gson().fromJson(json, PayResultData1.class).getUrl();

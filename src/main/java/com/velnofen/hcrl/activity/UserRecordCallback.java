@@ -32,11 +32,12 @@ class UserRecordCallback extends b.h.a.f<BaseEntity>
             String json = null;
             try
             {
-                // If decoding throws, the trace is printed and json stays null.
+                // If decoding throws, the trace is printed and the screen stays as it was.
                 json = ResponseDecoder.decode(baseEntity.getData().toString());
             } catch (Exception e)
             {
                 e.printStackTrace();
+                return;
             }
             Gson gson = new Gson();
             Type type = new RechargeListTypeToken(this).getType();

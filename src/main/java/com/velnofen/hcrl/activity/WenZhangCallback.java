@@ -33,6 +33,7 @@ class WenZhangCallback extends b.h.a.f<BaseEntity> {
         json = ResponseDecoder.decode(entity.getData().toString());
       } catch (Exception exception) {
         exception.printStackTrace();
+        return;
       } 
       Gson gson = new Gson();
       Type type = new WenZhangListTypeToken(this).getType();

@@ -31,12 +31,13 @@ class WenZhangListCallback extends b.h.a.f<BaseEntity> {
         // Codes other than 1 are ignored, and nothing on screen changes.
         if (baseEntity.getCode() == 1) {
             String password = null;
-            // A decoding failure is only printed, and parsing continues with null.
+            // A decoding failure is printed, and the answer is ignored like a failed request.
             try {
                 password = ResponseDecoder.decode(baseEntity.getData().toString());
             }
             catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             final Gson gson = new Gson();
             final Type type = new UserMessageListType(this).getType();

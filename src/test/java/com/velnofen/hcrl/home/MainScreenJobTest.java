@@ -12,6 +12,7 @@ import com.velnofen.hcrl.entity.EventMainMessage;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,6 +77,15 @@ public class MainScreenJobTest extends HomeTest {
         } finally {
             version.addProperty("current", "1.1.0");
         }
+    }
+
+    @Test
+    public void aDestroyedMainScreenNoLongerHearsThePayResult() {
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        ShadowToast.reset();
+        context().sendBroadcast(new Intent("com.zhibo.show").putExtra("type", 0));
+        idleUntil(() -> true, 500);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Messages and pushed articles: the menu, the paged messages, the articles and an article's page. */
@@ -91,5 +92,17 @@ public class MessagesTest extends ProfileTest {
         WenZhangActivity a = open("我的消息");
         list(a);
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_nodata).getVisibility());
+    }
+
+    @Test
+    public void undecodableMessagesAndArticlesLeaveTheListEmpty() {
+        signIn();
+        server().undecodable.add("api/v1/my/message");
+        server().undecodable.add("api/v1/my/push");
+        for (String title : new String[]{"我的消息", "推送文章"}) {
+            WenZhangActivity a = open(title);
+            idleCalls();
+            assertNull(title, ((RecyclerView) a.findViewById(R.id.mRecyclerView)).getAdapter());
+        }
     }
 }

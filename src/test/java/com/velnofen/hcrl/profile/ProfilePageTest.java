@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,5 +102,15 @@ public class ProfilePageTest extends ProfileTest {
         click(signedIn.findViewById(R.id.rl_logout));
         signedIn.getSupportFragmentManager().executePendingTransactions();
         assertTrue(signedIn.getSupportFragmentManager().findFragmentByTag("dialog") instanceof LogoutDialogFragment);
+    }
+
+    @Test
+    public void anUndecodableVersionAnswerClosesTheLoadingDialog() {
+        server().undecodable.add("api/v1/android/versions");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(settings.findViewById(R.id.rl_update));
+        idleCalls();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog);
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }

@@ -10,11 +10,13 @@ import com.velnofen.hcrl.server.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 /** The daily sign-in: a week of seven cells in two grids; today's cell signs in. */
@@ -51,6 +53,28 @@ public class SignTest extends ProfileTest {
         assertEquals(ShadowToast.getTextOfLatestToast(), "签到成功，+" + user.gold + "金币");
         assertEquals(String.valueOf(user.gold), text(a.getWindow().getDecorView(), R.id.tv_coin));
         assertEquals(View.VISIBLE, cell(a, today).findViewById(R.id.img_true).getVisibility());
+
+        // the signed row, rebound to another day of its grid as a recycled row is, shows that day
+        View row = cell(a, today);
+        RecyclerView grid = (RecyclerView) row.getParent();
+        grid.getAdapter().bindViewHolder(grid.getChildViewHolder(row), today == 0 || today == 4 ? 1 : 0);
+        assertEquals(View.GONE, row.findViewById(R.id.img_true).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_click).getVisibility());
+    }
+
+    @Test
+    public void aRefusedOrUndecodableWeekClosesTheLoadingDialog() {
+        // no user signed in: the server refuses the week
+        Robolectric.buildActivity(SignActivity.class).setup();
+        idleCalls();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        signIn();
+        server().undecodable.add("api/v1/sign/index");
+        SignActivity a = Robolectric.buildActivity(SignActivity.class).setup().get();
+        idleCalls();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", text(a.getWindow().getDecorView(), R.id.tv_countday));
     }
 
     @Test

@@ -13,9 +13,12 @@ import com.velnofen.hcrl.server.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The wallet (balance, preset amounts, recharge) and the recharge records. */
@@ -78,6 +81,34 @@ public class WalletTest extends ProfileTest {
         server().stop();
         UserMoneyActivity offline = Robolectric.buildActivity(UserMoneyActivity.class).setup().get();
         idleUntil(offline::isFinishing, WAIT);
+        assertEquals("接口请求出错，请重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void undecodableWalletAndPayAnswersCloseTheLoadingDialog() {
+        signIn();
+        server().undecodable.add("api/v1/balance/zf");
+        UserMoneyActivity wallet = Robolectric.buildActivity(UserMoneyActivity.class).setup().get();
+        View root = wallet.getWindow().getDecorView();
+        idleUntil(() -> text(root, R.id.tv_one).equals("30元"), WAIT);
+        // WeChat's app pay (code 2), WeChat's in-browser pay (code 1), then Alipay (code 3)
+        click(root.findViewById(R.id.tv_comit));
+        idleCalls();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        server().settings.put("wx_pay", "h5");
+        click(root.findViewById(R.id.tv_comit));
+        idleCalls();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        click(root.findViewById(R.id.ll_ali));
+        click(root.findViewById(R.id.tv_comit));
+        idleCalls();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(wallet).getNextStartedActivity());
+
+        server().undecodable.add("api/v1/my/wallet");
+        UserMoneyActivity broken = Robolectric.buildActivity(UserMoneyActivity.class).setup().get();
+        idleUntil(broken::isFinishing, WAIT);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("接口请求出错，请重试", ShadowToast.getTextOfLatestToast());
     }
 }
