@@ -134,9 +134,10 @@ public class DreamActivity extends BaseActivity {
                 }
                 break;
             // Each shortcut opens DreamDetailActivity with the name and id of childList at its
-            // index (one=0 to four=3). childList must hold four entries, or get throws
-            // IndexOutOfBoundsException.
+            // index (one=0 to four=3). A shortcut with no entry (index not loaded yet, failed, or
+            // shorter) does nothing.
             case R.id.one:
+                if (childList.size() <= 0) break;
                 intent = new Intent(DreamActivity.this, DreamDetailActivity.class);
                 bundle = new Bundle();
                 bundle.putString("title", childList.get(0).getName());
@@ -145,6 +146,7 @@ public class DreamActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.two:
+                if (childList.size() <= 1) break;
                 intent = new Intent(DreamActivity.this, DreamDetailActivity.class);
                 bundle = new Bundle();
                 bundle.putString("title", childList.get(1).getName());
@@ -153,6 +155,7 @@ public class DreamActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.three:
+                if (childList.size() <= 2) break;
                 intent = new Intent(DreamActivity.this, DreamDetailActivity.class);
                 bundle = new Bundle();
                 bundle.putString("title", childList.get(2).getName());
@@ -161,6 +164,7 @@ public class DreamActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.four:
+                if (childList.size() <= 3) break;
                 intent = new Intent(DreamActivity.this, DreamDetailActivity.class);
                 bundle = new Bundle();
                 bundle.putString("title", childList.get(3).getName());

@@ -16,6 +16,10 @@ class DreamDetailCallback extends b.h.a.f<BaseEntity> {
 
     @Override
     public void a(BaseEntity entity) {
+        if(this.activity.mWebView == null) {
+            LoadingDialog.dismiss();
+            return;
+        }
         if(entity.getCode() == 1) {
             String json = null;
             try {
@@ -23,6 +27,8 @@ class DreamDetailCallback extends b.h.a.f<BaseEntity> {
             }
             catch(Exception e) {
                 e.printStackTrace();
+                LoadingDialog.dismiss();
+                return;
             }
 
             DreamDetailEntity detail = new Gson().fromJson(json, DreamDetailEntity.class);

@@ -29,11 +29,13 @@ class DreamIndexLoadCallback extends b.h.a.f<BaseEntity> {
     // Only code 1 is processed, and every other code just dismisses the dialog.
     if (result.getCode() == 1) {
       String listJson = null;
-      // A decode failure is only printed, and listJson stays null.
+      // A decode failure is printed and closes the loading dialog.
       try {
         listJson = ResponseDecoder.decode(result.getData().toString());
       } catch (Exception e) {
         e.printStackTrace();
+        LoadingDialog.dismiss();
+        return;
       }
       Gson gson = new Gson();
       DreamIndexDataEntity listBeanType1 =

@@ -38,12 +38,13 @@ class DreamListEmptyAwareCallback extends b.h.a.f<BaseEntity> {
     if (paramBaseEntity.getCode() == 1) {
       String data = null;
       try {
-        // If decoding throws, the trace is printed and data stays null, but parsing still
-        // proceeds.
+        // If decoding throws, the trace is printed and the loading dialog closed.
         data = ResponseDecoder.decode(paramBaseEntity.getData().toString());
       }
       catch (Exception localException) {
         localException.printStackTrace();
+        LoadingDialog.dismiss();
+        return;
       }
       Gson localGson = new Gson();
       Type localType = new DreamListEmptyAwareTypeToken(this).getType();

@@ -11,16 +11,25 @@ import com.velnofen.hcrl.activity.DreamActivity;
 import com.velnofen.hcrl.activity.DreamDetailActivity;
 import com.velnofen.hcrl.activity.DreamListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Dream interpretation: the index, a category's pages, a search, and an entry's page. */
 public class DreamJobTest extends AreaTest {
+
+    @After
+    public void decodable() {
+        server().undecodable.clear();
+    }
 
     private static DreamActivity index() {
         DreamActivity dream = Robolectric.buildActivity(DreamActivity.class).setup().get();
@@ -89,5 +98,36 @@ public class DreamJobTest extends AreaTest {
         DreamListActivity none = list(shadowOf(dream).getNextStartedActivity());
         idleUntil(() -> none.findViewById(R.id.tv_nodate).getVisibility() == View.VISIBLE, WAIT);
         assertEquals(View.GONE, none.findViewById(R.id.tv_bottom).getVisibility());
+    }
+
+    @Test
+    public void withoutAnIndexTheShortcutsOpenNothing() {
+        server().undecodable.add("api/v1/dream/index");
+        DreamActivity dream = Robolectric.buildActivity(DreamActivity.class).setup().get();
+        idleCalls();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        click(dream, R.id.one);
+        click(dream, R.id.four);
+        assertNull(shadowOf(dream).getNextStartedActivity());
+    }
+
+    @Test
+    public void anUndecodableEntryClosesTheLoadingDialog() {
+        server().undecodable.add("api/v1/dream/info");
+        Intent entry = new Intent().putExtra("title", "梦见蛇").putExtra("id", 101);
+        DreamDetailActivity detail = Robolectric.buildActivity(DreamDetailActivity.class, entry).setup().get();
+        idleCalls();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf((WebView) detail.findViewById(R.id.mWebView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anEntryLeftBeforeItsAnswerIgnoresIt() {
+        Intent entry = new Intent().putExtra("title", "梦见蛇").putExtra("id", 101);
+        ActivityController<DreamDetailActivity> detail =
+                Robolectric.buildActivity(DreamDetailActivity.class, entry).create();
+        detail.destroy();
+        idleCalls();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
