@@ -28,6 +28,8 @@ class NameDetailCallback extends b.h.a.f<BaseEntity> {
                 data_decoded = ResponseDecoder.decode(baseEntity.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                LoadingDialog.dismiss();
+                return;
             }
             NameDetailEntity entity = new Gson().fromJson(data_decoded, NameDetailEntity.class);
             // Appending "" turns each value into a string so the CharSequence setText overload is

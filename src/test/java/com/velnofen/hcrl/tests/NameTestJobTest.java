@@ -8,17 +8,24 @@ import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.activity.NameActivity;
 import com.velnofen.hcrl.activity.NameDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Name test: a Chinese name, a birth time from the picker and a sex give the reading of those values. */
 public class NameTestJobTest extends AreaTest {
+
+    @After
+    public void decodable() {
+        server().undecodable.clear();
+    }
 
     @Test
     public void nameBirthTimeAndSexOpenTheirReading() {
@@ -76,6 +83,17 @@ public class NameTestJobTest extends AreaTest {
                 .putExtra("name", "李明").putExtra("date", "明天").putExtra("sex", 1);
         NameDetailActivity detail = Robolectric.buildActivity(NameDetailActivity.class, intent).setup().get();
         idleUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing(), WAIT);
+        assertEquals("", text(detail, R.id.tv_bazi));
+    }
+
+    @Test
+    public void anUndecodableReadingClosesTheLoadingDialog() {
+        server().undecodable.add("api/v1/name/test");
+        Intent intent = new Intent(context(), NameDetailActivity.class)
+                .putExtra("name", "李明").putExtra("date", "1990-04-01 08:30").putExtra("sex", 1);
+        NameDetailActivity detail = Robolectric.buildActivity(NameDetailActivity.class, intent).setup().get();
+        idleCalls();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", text(detail, R.id.tv_bazi));
     }
 }
