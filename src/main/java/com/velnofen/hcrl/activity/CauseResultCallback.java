@@ -33,11 +33,13 @@ class CauseResultCallback extends b.h.a.f<BaseEntity> {
     if (paramBaseEntity.getCode() == 1) {
       String data = null;
       try {
-        // If decoding throws, the trace is printed and data stays null before it is parsed.
+        // If decoding throws, the trace is printed and the loading dialog closed.
         data = ResponseDecoder.decode(paramBaseEntity.getData().toString());
       }
       catch (Exception localException) {
         localException.printStackTrace();
+        LoadingDialog.dismiss();
+        return;
       }
 
       // The decoded payload is a single object, not a list, so no TypeToken is needed.

@@ -32,11 +32,13 @@ class UserYunShiCallback extends b.h.a.f<BaseEntity>
             String json = null;
             try
             {
-                // If decoding throws, the trace is printed and json stays null.
+                // If decoding throws, the trace is printed and the loading dialog closed.
                 json = ResponseDecoder.decode(baseEntity.getData().toString());
             } catch (Exception e)
             {
                 e.printStackTrace();
+                LoadingDialog.dismiss();
+                return;
             }
             Gson gson = new Gson();
             UserYunShiDetailEntity detailEntity = gson.fromJson(json, UserYunShiDetailEntity.class);

@@ -23,6 +23,7 @@ import com.velnofen.hcrl.activity.UserYunShiActivity;
 import com.velnofen.hcrl.activity.YearResultActivity;
 import com.velnofen.hcrl.server.Store;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -33,11 +34,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** One test per readings job: the user's input in, what the screen shows or which screen opens out. */
 public class ReadingsJobsTest extends ServerTest {
+
+    @After
+    public void decodable() {
+        server().undecodable.clear();
+    }
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -136,6 +143,27 @@ public class ReadingsJobsTest extends ServerTest {
         click(a.findViewById(R.id.tv_comit));
         assertTrue(AppHelper.shareBitmap.getHeight() > 0);
         assertTrue(a.getFragmentManager().findFragmentByTag("dialog") != null);
+    }
+
+    @Test
+    public void anUndecodablePersonalFortuneClosesTheLoadingDialog() {
+        server().users().get(signIn()).birth_date = "1990-04-01 08:30";
+        server().undecodable.add("api/v1/user/luck/info");
+        UserYunShiActivity a = Robolectric.buildActivity(UserYunShiActivity.class).setup().get();
+        idleCalls();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, ((RecyclerView) a.findViewById(R.id.mRecyclerView)).getAdapter());
+    }
+
+    @Test
+    public void anUndecodableCareerResultClosesTheLoadingDialog() {
+        server().undecodable.add("api/v1/luck/career");
+        Intent next = new Intent().putExtra("surname", "张").putExtra("name", "三")
+                .putExtra("birth_date", "1990-04-01").putExtra("sex", "1");
+        CauseReslutActivity a = Robolectric.buildActivity(CauseReslutActivity.class, next).setup().get();
+        idleCalls();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", text(a, R.id.tv_name));
     }
 
     @Test
