@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -78,5 +79,16 @@ public class StartJobTest extends ServerTest {
         Intent next = nextScreen(start);
         assertEquals(Main2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(View.GONE, start.findViewById(R.id.img_show).getVisibility());
+    }
+
+    @Test
+    public void aFailedActivationShowsTheLoginButtonsAndRetries() {
+        server().settings.put("is_wx", "broken");
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        idleUntil(() -> start.findViewById(R.id.img_go).getVisibility() == View.VISIBLE, 15000);
+        assertEquals("网络请求失败，请检查网络是否连接", ShadowToast.getTextOfLatestToast());
+        server().settings.put("is_wx", "0");
+        Intent next = nextScreen(start);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -103,14 +103,11 @@ class StartActivityCallback extends b.h.a.f<BaseEntity> {
 
     @Override
     public void a(Throwable t) {
-        // Only this exact host-resolution message starts a retry and shows the error. Every other
-        // failure is ignored.
-        if ("Unable to resolve host \"api.example\": No address associated with hostname".equals(t.getMessage())) {
-            activity.new NetworkWaitThread().start();
-            // Posted with runOnUiThread so the toast is shown on the UI thread.
-            activity.runOnUiThread(new ShowNetworkErrorRunnable(this));
-            activity.imgWx.setVisibility(View.VISIBLE);
-            activity.imgGo.setVisibility(View.VISIBLE);
-        }
+        // Any failure starts a retry once the network is up, shows the error and the login buttons.
+        activity.new NetworkWaitThread().start();
+        // Posted with runOnUiThread so the toast is shown on the UI thread.
+        activity.runOnUiThread(new ShowNetworkErrorRunnable(this));
+        activity.imgWx.setVisibility(View.VISIBLE);
+        activity.imgGo.setVisibility(View.VISIBLE);
     }
 }
