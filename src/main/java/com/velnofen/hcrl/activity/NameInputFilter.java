@@ -21,15 +21,14 @@ class NameInputFilter implements InputFilter {
             return "";
         }
         for (int i = start; i < end; i++) {
-            // Both checks test the whole source, not character i. Text holding a non-Chinese character is rejected unless
+            // This check tests the whole source. Text holding a non-Chinese character is rejected unless
             // it also contains "。" or "，".
             if (activity.containsChinese(source)
                     && !source.toString().contains("。") && !source.toString().contains("，")) {
                 return "";
             }
-            // A plain substring test, not a regex, so the brackets are part of the literal that is
-            // matched.
-            if ("[\u72ad\u51f5\u5ddb\u5196\u6c35\u5ef4\u7e9f\u8ba0\u793b\u4ebb\u9485\u5b80\u4ea0\u5fc4\u8fb6\u5f0b\u9963\u5202\u961d\u51ab\u5369\u7592\u8279\u758b\u8c78\u5182\u5338\u624c\u4e2c\u5c6e\u8864\u52f9\u5f73\u5f61]".contains(source)) {
+            // Character i is looked up in the list of bare radicals (a plain lookup, not a regex).
+            if ("[\u72ad\u51f5\u5ddb\u5196\u6c35\u5ef4\u7e9f\u8ba0\u793b\u4ebb\u9485\u5b80\u4ea0\u5fc4\u8fb6\u5f0b\u9963\u5202\u961d\u51ab\u5369\u7592\u8279\u758b\u8c78\u5182\u5338\u624c\u4e2c\u5c6e\u8864\u52f9\u5f73\u5f61]".contains(String.valueOf(source.charAt(i)))) {
                 return "";
             }
         }
