@@ -272,15 +272,18 @@ public class DrawDetailActivity extends BaseActivity {
             // Returns false if the file already exists, and the stream below truncates it anyway.
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            InputStream in = new ByteArrayInputStream(baos.toByteArray());
-            // The copy uses a 100 KB buffer. The last read may fill only part of it, so len bounds
-            // each write.
-            byte[] buff = new byte[1024 * 100];
-            int len;
-            while((len=in.read(buff))!=-1){
-                fos.write(buff,0, len);
+            try {
+                InputStream in = new ByteArrayInputStream(baos.toByteArray());
+                // The copy uses a 100 KB buffer. The last read may fill only part of it, so len bounds
+                // each write.
+                byte[] buff = new byte[1024 * 100];
+                int len;
+                while((len=in.read(buff))!=-1){
+                    fos.write(buff,0, len);
+                }
+            } finally {
+                fos.close();
             }
-            fos.close();
 
             // The share dialog opens only after the file is fully written. If writing fails, the
             // trace is printed, no dialog appears, and the file is still returned.

@@ -223,15 +223,18 @@ public class UserYunShiActivity extends BaseActivity {
         try {
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            // 将ByteArrayOutputStream 转换成ByteArrayInputStream
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(baos.toByteArray());
-            // Copies the encoded bytes in 100 KB chunks.
-            byte[] buffer = new byte[1024 * 100];
-            int len = -1;
-            while ((len = byteArrayInputStream.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
+            try {
+                // 将ByteArrayOutputStream 转换成ByteArrayInputStream
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(baos.toByteArray());
+                // Copies the encoded bytes in 100 KB chunks.
+                byte[] buffer = new byte[1024 * 100];
+                int len = -1;
+                while ((len = byteArrayInputStream.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                }
+            } finally {
+                fos.close();
             }
-            fos.close();
             new BottomShareDialogFragment(UserYunShiActivity.this, 0).show(UserYunShiActivity.this.getFragmentManager(), "dialog");
         } catch (Exception e) {
             e.printStackTrace();
