@@ -104,7 +104,8 @@ public class DrawActivity extends BaseActivity {
     public void initData() {
         tvTitle.setText("每日一签");
 
-        // The static instance points at whichever DrawActivity ran initData last.
+        // The static instance points at whichever DrawActivity ran initData last, until it is
+        // destroyed.
         instance = this;
 
 
@@ -134,6 +135,9 @@ public class DrawActivity extends BaseActivity {
         // The null check covers the activity being destroyed before initData created the helper.
         if (shakeHelper != null) {
             shakeHelper.release();
+        }
+        if (instance == this) {
+            instance = null;
         }
     }
 

@@ -193,6 +193,9 @@ public class ShengxiaoPDActivity extends BaseActivity {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 }
