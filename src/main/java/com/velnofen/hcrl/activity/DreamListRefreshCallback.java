@@ -36,12 +36,14 @@ class DreamListRefreshCallback extends b.h.a.f<BaseEntity> {
     // dialog.
     if (paramBaseEntity.getCode() == 1) {
       String data = null;
-      // If decoding throws, the trace is printed and data stays null, but parsing still proceeds.
+      // If decoding throws, the trace is printed and the loading dialog closed.
       try {
         data = ResponseDecoder.decode(paramBaseEntity.getData().toString());
       }
       catch (Exception localException) {
         localException.printStackTrace();
+        LoadingDialog.dismiss();
+        return;
       }
       Gson localGson = new Gson();
       Type localType = new DreamListTypeToken(this).getType();

@@ -23,7 +23,6 @@ import com.velnofen.hcrl.activity.UserYunShiActivity;
 import com.velnofen.hcrl.activity.YearResultActivity;
 import com.velnofen.hcrl.server.Store;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -40,11 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** One test per readings job: the user's input in, what the screen shows or which screen opens out. */
 public class ReadingsJobsTest extends ServerTest {
-
-    @After
-    public void decodable() {
-        server().undecodable.clear();
-    }
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

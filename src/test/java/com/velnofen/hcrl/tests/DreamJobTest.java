@@ -11,7 +11,6 @@ import com.velnofen.hcrl.activity.DreamActivity;
 import com.velnofen.hcrl.activity.DreamDetailActivity;
 import com.velnofen.hcrl.activity.DreamListActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -25,11 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Dream interpretation: the index, a category's pages, a search, and an entry's page. */
 public class DreamJobTest extends AreaTest {
-
-    @After
-    public void decodable() {
-        server().undecodable.clear();
-    }
 
     private static DreamActivity index() {
         DreamActivity dream = Robolectric.buildActivity(DreamActivity.class).setup().get();
@@ -109,6 +103,16 @@ public class DreamJobTest extends AreaTest {
         click(dream, R.id.one);
         click(dream, R.id.four);
         assertNull(shadowOf(dream).getNextStartedActivity());
+    }
+
+    @Test
+    public void anUndecodableCategoryPageClosesTheLoadingDialog() {
+        server().undecodable.add("api/v1/dream/list");
+        DreamListActivity list = Robolectric.buildActivity(DreamListActivity.class,
+                new Intent().putExtra("mid", "1").putExtra("title", "动物")).setup().get();
+        idleCalls();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(-1, rows(list, R.id.mRecyclerView));
     }
 
     @Test

@@ -8,7 +8,6 @@ import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.activity.NameActivity;
 import com.velnofen.hcrl.activity.NameDetailActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,11 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Name test: a Chinese name, a birth time from the picker and a sex give the reading of those values. */
 public class NameTestJobTest extends AreaTest {
-
-    @After
-    public void decodable() {
-        server().undecodable.clear();
-    }
 
     @Test
     public void nameBirthTimeAndSexOpenTheirReading() {
