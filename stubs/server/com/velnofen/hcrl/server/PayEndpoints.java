@@ -4,8 +4,9 @@
  * luck_price setting for a reading, the request's own price for a wallet top-up) and answers by zf_type:
  * 1 WeChat (code 2 + the PayReq fields; with the setting wx_pay "h5", WeChat's in-browser pay: code 1 + the
  * pay page's url, as for any other zf_type), 2 Alipay (code 3 + the order string in url). The pay page's "result" links answer with the OkHttp
- * routes' codes (1 WeChat, 3 browser, others Alipay). The order query answers 1 when the order is paid
- * (only a test's own markPaid pays one), 106 when not. The share reward is given once a day per user.
+ * routes' codes (1 WeChat, 3 browser, others Alipay), or 0 with no data for an order already paid. The
+ * order query answers 1 when the order is paid (only a test's own markPaid pays one), 106 when not.
+ * The share reward is given once a day per user.
  */
 package com.velnofen.hcrl.server;
 
@@ -110,6 +111,9 @@ public final class PayEndpoints implements Endpoints {
             Store.Order o = server.orders().get(req.param("order_sn", ""));
             if (o == null) {
                 return Reply.code(3, "订单不存在", url(server.baseUrl() + "pay/page?order_sn=", ""));
+            }
+            if (o.paid) {
+                return Reply.code(0, "订单已支付");
             }
             int zfType = req.intParam("zf_type", Endpoints.parseInt(o.fields.get("zf_type")));
             if (zfType == 1) {

@@ -23,6 +23,10 @@ class DingDanOneLoadCallback extends b.h.a.f<BaseEntity> {
 
     @Override
     public void a(BaseEntity entity) {
+        // An answer that arrives after the view was destroyed has no list to fill.
+        if (this.fragment.mRecyclerView == null) {
+            return;
+        }
         if (entity.getCode() == 1) {
             String result = null;
             try {

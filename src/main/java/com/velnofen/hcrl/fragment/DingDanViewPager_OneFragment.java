@@ -76,6 +76,7 @@ public class DingDanViewPager_OneFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getActivity().unregisterReceiver(payReceiver);
         unbinder.unbind();
     }
 

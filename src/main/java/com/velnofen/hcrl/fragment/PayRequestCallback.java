@@ -21,7 +21,8 @@ import okhttp3.Response;
 
 /**
  * Picks the payment route from the response code: 1 pays with WeChat, 3 opens a URL in a view
- * intent, and any other code starts an Alipay payment.
+ * intent, and any other code starts an Alipay payment when it carries payment data; an error answer,
+ * which carries none, shows its msg.
  */
 class PayRequestCallback implements Callback {
     final DingDanViewPager_OneFragment fragment;
@@ -64,7 +65,7 @@ class PayRequestCallback implements Callback {
             request.timeStamp = String.valueOf(test2Entity.getTimestamp());
             request.sign = test2Entity.getSign();
             StartActivity.wxApi.sendReq(request);
-            this.fragment.getActivity().runOnUiThread(new PayToastRunnable(this));
+            this.fragment.getActivity().runOnUiThread(new PayToastRunnable(this, "启动微信中..."));
         } else if (entity.getCode() == 3) {
             try {
                 result = ResponseDecoder.decode(entity.getData().toString());
@@ -81,9 +82,14 @@ class PayRequestCallback implements Callback {
                 result = null;
                 e3.printStackTrace();
             }
-            // Alipay is called on a separate thread. Its result comes back through the fragment's
-            // handler.
-            new Thread(new AlipayRunnable(this, (gson.fromJson(result, PayResultData1.class)).getUrl())).start();
+            PayResultData1 payData = gson.fromJson(result, PayResultData1.class);
+            if (payData == null) {
+                this.fragment.getActivity().runOnUiThread(new PayToastRunnable(this, entity.getMsg()));
+            } else {
+                // Alipay is called on a separate thread. Its result comes back through the fragment's
+                // handler.
+                new Thread(new AlipayRunnable(this, payData.getUrl())).start();
+            }
         }
         // This runs for every response code, closing the dialog shown before the request.
         LoadingDialog.dismiss();

@@ -7,13 +7,15 @@ import android.widget.Toast;
  */
 class PayToastRunnable implements Runnable {
     final PayRequestCallback callback;
+    final String text;
 
-    PayToastRunnable(PayRequestCallback callback) {
+    PayToastRunnable(PayRequestCallback callback, String text) {
         this.callback = callback;
+        this.text = text;
     }
 
     @Override
     public void run() {
-        Toast.makeText(this.callback.fragment.getActivity(), "启动微信中...", 0).show();
+        Toast.makeText(this.callback.fragment.getActivity(), this.text, 0).show();
     }
 }

@@ -13,10 +13,14 @@ import com.velnofen.hcrl.server.Store;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** My orders: the unpaid page pays by the route of the order's pay address, the paid page opens results. */
@@ -77,5 +81,30 @@ public class OrdersTest extends ProfileTest {
         assertEquals(WebViewActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("[测算]王五", result.getStringExtra("title"));
         assertEquals(server().baseUrl() + "my/dd/page?order_sn=" + luck.order_sn, result.getStringExtra("url"));
+    }
+
+    @Test
+    public void anOrderPaidMeanwhileShowsTheServersAnswerAndClosesTheLoadingDialog() {
+        int uid = signIn();
+        Store.Order order = server().orders().create(uid, "luck", 9.9, Collections.singletonMap("name", "李四"));
+        DingDanActivity a = Robolectric.buildActivity(DingDanActivity.class).setup().get();
+        RecyclerView list = page(a, 0);
+        server().orders().markPaid(order.order_sn);
+
+        click(list.getChildAt(0));
+        idleUntil(() -> "订单已支付".equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), WAIT);
+    }
+
+    @Test
+    public void leavingTheOrdersDropsTheirLateAnswersAndLaterPayResults() throws InterruptedException {
+        signIn();
+        ActivityController<DingDanActivity> c = Robolectric.buildActivity(DingDanActivity.class).setup();
+        awaitCalls();
+        c.pause().stop().destroy();
+        idleCalls();
+
+        context().sendBroadcast(new Intent("com.zhibo.show").putExtra("type", 0));
+        idleCalls();
     }
 }
