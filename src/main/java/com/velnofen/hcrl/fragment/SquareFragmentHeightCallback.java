@@ -30,11 +30,14 @@ class SquareFragmentHeightCallback extends b.h.a.f<BaseEntity> {
     }
 
     /**
-     * Errors are dropped: page is not rolled back and no message is shown.
+     * A failed load-more steps page back, so the next tap asks for the same page again. No message
+     * is shown.
      */
     @Override
     public void a(Throwable e) {
-
+        if (index != 0) {
+            fragment.page--;
+        }
     }
 
     @Override
@@ -42,11 +45,13 @@ class SquareFragmentHeightCallback extends b.h.a.f<BaseEntity> {
         // Only code 1 is handled. Any other code leaves the list, page and heights unchanged.
         if (response.getCode() == 1) {
             String data = null;
-            // If decoding throws, the error is only printed and data stays null.
+            // If decoding throws, the error is printed and handled as a failed request.
             try {
                 data = ResponseDecoder.decode(response.getData().toString());
             }catch (Exception e){
                 e.printStackTrace();
+                a(e);
+                return;
             }
             Gson gson = new Gson();
             Type type = new SquareEntityListTypeToken(this).getType();

@@ -39,11 +39,12 @@ class SquareFragmentListCallback extends b.h.a.f<BaseEntity> {
         // Only code 1 is handled. Any other code leaves the list, page and heights unchanged.
         if (response.getCode() == 1) {
             String data = null;
-            // If decoding throws, the error is only printed and data stays null.
+            // If decoding throws, the error is printed and the list is left as it was.
             try {
                 data = ResponseDecoder.decode(response.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             Gson gson = new Gson();
             Type type = new SquareEntityListType(this).getType();

@@ -33,6 +33,8 @@ class SquareListCallback extends b.h.a.f<BaseEntity> {
                 result = ResponseDecoder.decode(entity.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                a(e);
+                return;
             }
 
             Gson gson = new Gson();
@@ -107,6 +109,9 @@ class SquareListCallback extends b.h.a.f<BaseEntity> {
 
     @Override
     public void a(Throwable e) {
-
+        // A failed load-more undoes the increment made before the request, as an empty page does.
+        if (mode != 0) {
+            fragment.page = fragment.page - 1;
+        }
     }
 }

@@ -29,6 +29,8 @@ class SquarePageLayoutCallback extends b.h.a.f<BaseEntity> {
                 result = ResponseDecoder.decode(t.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                a(e);
+                return;
             }
 
             Gson gson = new Gson();
@@ -103,5 +105,8 @@ class SquarePageLayoutCallback extends b.h.a.f<BaseEntity> {
 
     @Override
     public void a(Throwable e) {
+        if (position != 0) {
+            fragment.page--;
+        }
     }
 }

@@ -31,6 +31,7 @@ class SquarePageLoadCallback extends b.h.a.f<BaseEntity> {
                 result = ResponseDecoder.decode(t.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
             Gson gson = new Gson();

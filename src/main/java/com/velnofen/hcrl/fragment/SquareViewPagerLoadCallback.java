@@ -37,6 +37,7 @@ class SquareViewPagerLoadCallback extends b.h.a.f<BaseEntity> {
                 json = ResponseDecoder.decode(entity.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
             Gson gson = new Gson();
