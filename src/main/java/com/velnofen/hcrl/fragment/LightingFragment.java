@@ -37,6 +37,10 @@ public class LightingFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The registration made in onCreateView ends with the view, whose pager the handler uses.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         unbinder.unbind();
     }
 
@@ -55,7 +59,7 @@ public class LightingFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // The registration made in onCreateView lasts until onDestroy, not onDestroyView.
+        // Normally already unregistered in onDestroyView; guarded like the register call.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -66,8 +70,7 @@ public class LightingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.lighting_fragment_layout, null);
         unbinder = ButterKnife.bind(this, view);
-        // onCreateView can run again on the same instance while it is still registered. EventBus
-        // throws on a second register, hence the check.
+        // EventBus throws on a second register, hence the check.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

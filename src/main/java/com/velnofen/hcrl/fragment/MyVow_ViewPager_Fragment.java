@@ -38,7 +38,8 @@ public class MyVow_ViewPager_Fragment extends Fragment {
     Unbinder unbinder;
     List<MyVowEntity> moreEntities = new ArrayList<>();
     /**
-     * Page number sent with every request. It is reset to 1 each time the view is created.
+     * Page number sent with every request. It is reset to 1 each time the view is created and each
+     * time the page becomes visible again.
      */
     int page = 1;
 
@@ -104,9 +105,10 @@ public class MyVow_ViewPager_Fragment extends Fragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // Each time the page becomes visible while isResumed() holds, the list is requested again with
-        // is_Next 0.
+        // Each time the page becomes visible while isResumed() holds, the list is requested again from
+        // the first page with is_Next 0.
         if (isVisibleToUser&&isResumed()){
+            page = 1;
             loadData(0);
         }
         super.setUserVisibleHint(isVisibleToUser);

@@ -33,6 +33,7 @@ class PayPriceCallback extends b.h.a.f<BaseEntity> {
                 json = ResponseDecoder.decode(returnDatas.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
             DialogPayPriceEntity entity = new Gson().fromJson(json, DialogPayPriceEntity.class);
