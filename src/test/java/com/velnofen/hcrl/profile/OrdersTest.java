@@ -100,6 +100,7 @@ public class OrdersTest extends ProfileTest {
     public void leavingTheOrdersDropsTheirLateAnswersAndLaterPayResults() throws InterruptedException {
         signIn();
         ActivityController<DingDanActivity> c = Robolectric.buildActivity(DingDanActivity.class).setup();
+        ((ViewPager) c.get().findViewById(R.id.mViewPager)).setCurrentItem(1);
         awaitCalls();
         c.pause().stop().destroy();
         idleCalls();
