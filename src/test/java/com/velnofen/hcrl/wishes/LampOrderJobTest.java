@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Lamps and boats from the server, and the order form that their button opens. */
@@ -122,5 +123,16 @@ public class LampOrderJobTest extends WishesTest {
         tap(submit);
         assertEquals("生辰不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(orders.isEmpty());
+    }
+
+    @Test
+    public void anUndecodablePriceAnswerLeavesTheFormOpenWithoutPrices() {
+        server().undecodable.add("api/v1/wish/price");
+        signIn();
+        tap(row(lamps(), 1).findViewById(R.id.tv_bottom_btn));
+        idleCalls();
+        Dialog form = ((PayDengDialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("dialog")).getDialog();
+        assertTrue(form.isShowing());
+        assertNull(((RecyclerView) form.findViewById(R.id.mRecyclerView)).getAdapter());
     }
 }

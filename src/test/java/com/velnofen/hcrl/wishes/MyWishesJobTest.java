@@ -43,4 +43,21 @@ public class MyWishesJobTest extends WishesTest {
         assertEquals(View.VISIBLE, mine.getView().findViewById(R.id.tv_nodeta).getVisibility());
         assertEquals(View.GONE, mine.getView().findViewById(R.id.mRecyclerView).getVisibility());
     }
+
+    @Test
+    public void shownAgainMyWishesStartFromTheFirstPage() {
+        int uid = signIn();
+        for (int i = 1; i <= 6; i++) {
+            order(uid, 1, 1, 0, "赵磊", "愿望" + i);
+        }
+        MyVow_ViewPager_Fragment mine = page(page(showTab(), MyVowFragment.class), MyVow_ViewPager_Fragment.class);
+        idleUntil(() -> rows(mine) == 6, WAIT);
+        tap(row(mine, 5));
+        idleUntil(() -> rows(mine) == 7, WAIT);
+
+        mine.setUserVisibleHint(true);
+        idleCalls();
+        assertEquals(6, rows(mine));
+        assertEquals("愿望6", text(row(mine, 0), R.id.tv_yuanwang));
+    }
 }

@@ -1,8 +1,11 @@
 package com.velnofen.hcrl.wishes;
 
+import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.velnofen.hcrl.App;
 import com.velnofen.hcrl.R;
+import com.velnofen.hcrl.api.ApiService;
 import com.velnofen.hcrl.fragment.SquareFragment;
 import com.velnofen.hcrl.fragment.Square_ViewPager_Fragment;
 import com.velnofen.hcrl.fragment.Square_ViewPager_Fragment2;
@@ -77,5 +80,50 @@ public class SquareJobTest extends WishesTest {
         assertEquals("祈福签", text(row(prayers, 0), R.id.tv_title));
         tap(row(prayers, 0).findViewById(R.id.tv_btn));
         idleUntil(() -> prayers.getFragmentManager().findFragmentByTag("dialog") instanceof WxLoginDialogFragment, WAIT);
+    }
+
+    @Test
+    public void undecodableSquareAnswersLeaveEachPageAsItWas() {
+        server().undecodable.add("api/v1/wish/latest");
+        SquareFragment square = page(showTab(), SquareFragment.class);
+        showPage(square, R.id.tv_top_two);
+        showPage(square, R.id.tv_top_three);
+        assertEquals(0, rows(page(square, Square_ViewPager_Fragment2.class)));
+        assertEquals(0, rows(page(square, Square_ViewPager_Fragment3.class)));
+        showPage(square, R.id.tv_top_one);
+        showPage(square, R.id.tv_top_two);
+        showPage(square, R.id.tv_top_one);
+        assertEquals(0, rows(page(square, Square_ViewPager_Fragment.class)));
+    }
+
+    private static void showPage(SquareFragment square, int tab) {
+        tap(square.getView().findViewById(tab));
+        layout(square.getView());
+        idleCalls();
+    }
+
+    /** a load-more of this page that fails (no network), then the next tap on the last row */
+    private static void loadMoreFailsThenLoads(Fragment page) {
+        idleUntil(() -> rows(page) == 6, WAIT);
+        ApiService api = App.apiService;
+        App.apiService = b.h.a.b_2.b_4.a(context(), "http://127.0.0.1:1/").a(ApiService.class);
+        tap(row(page, 5));
+        idleCalls();
+        App.apiService = api;
+        tap(row(page, 5));
+        idleUntil(() -> rows(page) == 7, WAIT);
+    }
+
+    @Test
+    public void aLoadMoreThatFailedIsAskedForAgainByTheNextTap() {
+        int uid = signIn();
+        for (int comId : new int[]{1, 2, 5, 6, 5, 6, 7, 7, 7, 7, 7}) {
+            order(uid, comId, 1, 1, "周五", "愿望" + comId);
+        }
+        SquareFragment square = page(showTab(), SquareFragment.class);
+        loadMoreFailsThenLoads(page(square, Square_ViewPager_Fragment.class));
+        loadMoreFailsThenLoads(page(square, Square_ViewPager_Fragment2.class));
+        showPage(square, R.id.tv_top_three);
+        loadMoreFailsThenLoads(page(square, Square_ViewPager_Fragment3.class));
     }
 }

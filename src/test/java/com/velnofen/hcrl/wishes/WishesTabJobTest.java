@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 import com.velnofen.hcrl.AppHelper;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.entity.EventBusYuanWangEntity;
+import com.velnofen.hcrl.entity.EventLightingMessage;
 import com.velnofen.hcrl.fragment.LightingFragment;
 import com.velnofen.hcrl.fragment.Lighting_One_Fragment;
 import com.velnofen.hcrl.fragment.Lighting_One_Fragment2;
@@ -52,5 +53,18 @@ public class WishesTabJobTest extends WishesTest {
         AppHelper.isLoggedIn = true;
         host.pause().resume();
         idleUntil(() -> "+10金币".equals(ShadowToast.getTextOfLatestToast()), WAIT);
+    }
+
+    @Test
+    public void theLampPagerFollowsTheTabOnlyWhileItHasAView() {
+        EventBus.builder().throwSubscriberException(true).installDefaultEventBus();
+        ThirdFragment third = showTab();
+        LightingFragment lamps = page(third, LightingFragment.class);
+        third.getChildFragmentManager().beginTransaction().detach(lamps).commitNow();
+        EventBus.getDefault().post(new EventLightingMessage("许愿船"));
+
+        third.getChildFragmentManager().beginTransaction().attach(lamps).commitNow();
+        EventBus.getDefault().post(new EventLightingMessage("许愿船"));
+        assertEquals(1, ((ViewPager) lamps.getView().findViewById(R.id.mViewPager)).getCurrentItem());
     }
 }
