@@ -35,6 +35,7 @@ class MyVowLoadCallback extends b.h.a.f<BaseEntity> {
                 result = ResponseDecoder.decode(entity.getData().toString());
             } catch (Exception e1) {
                 e1.printStackTrace();
+                return;
             }
             Gson gson = new Gson();
             Type type = new VowListTypeToken(this).getType();

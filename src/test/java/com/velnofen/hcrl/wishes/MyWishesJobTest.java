@@ -45,6 +45,18 @@ public class MyWishesJobTest extends WishesTest {
     }
 
     @Test
+    public void anUndecodableAnswerLeavesMyWishesAsTheyWere() {
+        int uid = signIn();
+        order(uid, 6, 2, 0, "赵磊", "愿心想事成");
+        MyVow_ViewPager_Fragment mine = page(page(showTab(), MyVowFragment.class), MyVow_ViewPager_Fragment.class);
+        idleUntil(() -> rows(mine) == 2, WAIT);
+        server().undecodable.add("api/v1/wish/my");
+        mine.loadData(0);
+        idleCalls();
+        assertEquals(2, rows(mine));
+    }
+
+    @Test
     public void shownAgainMyWishesStartFromTheFirstPage() {
         int uid = signIn();
         for (int i = 1; i <= 6; i++) {
