@@ -64,8 +64,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Fortune home tab. Views are bound in onCreateView and released in onDestroyView. The EventBus
- * registration made in onCreateView is only dropped in onDestroy.
+ * Fortune home tab. Views are bound in onCreateView and released in onDestroyView, together with
+ * the EventBus registration made in onCreateView.
  */
 public class FirstFragment extends Fragment {
 
@@ -189,7 +189,7 @@ public class FirstFragment extends Fragment {
         // applied.
         View contentView = inflater.inflate(R.layout.fragment_first_layout, null);
         unbinder = ButterKnife.bind(this, contentView);
-        // Paired with the unregister in onDestroy, not with onDestroyView.
+        // Paired with the unregister in onDestroyView, so a recreated view registers again.
         EventBus.getDefault().register(this);
 
         imgBack.setVisibility(View.GONE);
@@ -229,7 +229,8 @@ public class FirstFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isExecuteMethod) {
         super.setUserVisibleHint(isExecuteMethod);
-        if (!isExecuteMethod) {
+        // Before onCreateView the banner is still null; onActivityCreated loads then.
+        if (isExecuteMethod && banner != null) {
             loadData();
             banner.setFocusable(true);
             banner.setFocusableInTouchMode(true);
@@ -249,9 +250,9 @@ public class FirstFragment extends Fragment {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        // Reload runs when the fragment becomes hidden and isResumed() holds. Showing it again does not
+        // Reload runs when the fragment is shown again and isResumed() holds. Hiding it does not
         // reload here.
-        if (hidden) {
+        if (!hidden) {
             if (isResumed()) {
                 loadData();
             }
@@ -278,6 +279,9 @@ public class FirstFragment extends Fragment {
         // After this, every bound view field is null. A second unbind throws
         // IllegalStateException.
         unbinder.unbind();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
@@ -316,16 +320,6 @@ public class FirstFragment extends Fragment {
         // Only the exact message "登录成功" triggers a reload; any other EventFirstReflash is ignored.
         // Delivery is on the main thread, so loadData runs there.
         if (event.getMessage().equals("登录成功")) loadData();
-    }
-
-    @Override
-    public void onDestroy() {
-        // Guarded because onDestroy can run without onCreateView ever having registered this
-        // fragment.
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
     }
 
 

@@ -28,8 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Lint's check for fragment constructors is suppressed because type and period are passed only
- * through the constructor.
+ * Lint's check for fragment constructors is suppressed because type and period are passed through
+ * the constructor, which keeps them in the arguments so that a restored fragment has them too.
  */
 @SuppressLint("ValidFragment")
 public class FortuneAFragment extends Fragment {
@@ -53,9 +53,14 @@ public class FortuneAFragment extends Fragment {
     int period;
     LinearLayout llTop;
 
+    public FortuneAFragment() {
+    }
+
     public FortuneAFragment(int type, int period) {
-        this.type = type;
-        this.period = period;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("period", period);
+        setArguments(args);
     }
 
     /**
@@ -110,6 +115,10 @@ public class FortuneAFragment extends Fragment {
         smart.e(false);
         smart.d(true);
 
+        type = getArguments().getInt("type");
+        period = getArguments().getInt("period");
+        // A recreated view loads its rows anew, so the previous view's rows go first.
+        tags.clear();
         updateTitle();
         if (period == 1) {
             loadConstellationFortune();

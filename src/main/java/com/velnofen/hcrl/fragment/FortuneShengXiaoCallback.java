@@ -30,13 +30,18 @@ class FortuneShengXiaoCallback extends b.h.a.f<BaseEntity>{
 
     @Override
     public void a(BaseEntity entity) {
-        // Only code 1 is handled; if decoding throws, result stays null for the parse below.
+        // The fragment's view was destroyed (its fields unbound) before the answer came.
+        if (fortuneFragment.tvRightDate == null) {
+            return;
+        }
+        // Only code 1 is handled; if decoding throws, the trace is printed and nothing changes.
         if (entity.getCode() == 1) {
             String result = null;
             try {
                 result = ResponseDecoder.decode(entity.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             Gson gson = new Gson();
             FortuneDetailShengXiaoEntity tagEntity = gson.fromJson(result, FortuneDetailShengXiaoEntity.class);

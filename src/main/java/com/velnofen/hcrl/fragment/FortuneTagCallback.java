@@ -30,15 +30,19 @@ class FortuneTagCallback extends b.h.a.f<BaseEntity>{
 
     @Override
     public void a(BaseEntity entity) {
+        // The fragment's view was destroyed (its fields unbound) before the answer came.
+        if (fortuneFragment.tvRightDate == null) {
+            return;
+        }
         // Only code 1 is handled; any other code leaves the views and the tag list untouched.
         if (entity.getCode() == 1) {
             String result = null;
             try {
-                // If decoding throws, only the trace is printed and result stays null for the
-                // parse below.
+                // If decoding throws, only the trace is printed and the views stay as they are.
                 result = ResponseDecoder.decode(entity.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             Gson gson = new Gson();
             FortuneTagDataDetailEntity tagEntity = gson.fromJson(result, FortuneTagDataDetailEntity.class);

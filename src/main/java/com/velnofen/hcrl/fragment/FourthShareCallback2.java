@@ -22,6 +22,7 @@ class FourthShareCallback2 extends b.h.a.f<BaseEntity> {
                 result = ResponseDecoder.decode(t.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
             ShareEntity shareEntity = new Gson().fromJson(result, ShareEntity.class);

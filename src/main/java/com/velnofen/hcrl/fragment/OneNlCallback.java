@@ -15,6 +15,10 @@ class OneNlCallback extends b.h.a.f<NLEntity> {
 
     @Override
     public void a(NLEntity entity) {
+        // The fragment's view was destroyed (tvNl unbound) before the answer came.
+        if (this.fragment.tvNl == null) {
+            return;
+        }
         if (entity.getCode() == 1) {
             this.fragment.tagOneItems = entity.getData().getSuit();
             this.fragment.tagTwoItems = entity.getData().getAvoid();

@@ -17,6 +17,10 @@ class SecondBannerCallback extends b.h.a.f<BaseEntity> {
 
     @Override
     public void a(BaseEntity entity) {
+        // The fragment's view was destroyed (banner unbound) before the answer came.
+        if (this.fragment.banner == null) {
+            return;
+        }
         if (entity.getCode() == 1) {
             this.fragment.bannerEntities = AppHelper.parseList("Banner", entity.getData().toString(), BannerEntity[].class);
             this.fragment.setupBanner();

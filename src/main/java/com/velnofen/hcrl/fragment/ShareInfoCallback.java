@@ -24,6 +24,7 @@ class ShareInfoCallback extends b.h.a.f<BaseEntity> {
                 result = ResponseDecoder.decode(entity.getData().toString());
             } catch (Exception e1) {
                 e1.printStackTrace();
+                return;
             }
             this.fragment.getActivity().runOnUiThread(new GoldToastRunnable3(this, new Gson().fromJson(result, ShareEntity.class)));
         } else {

@@ -21,10 +21,11 @@ class ThirdDataCallback extends b.h.a.f<BaseEntity> {
     if (baseEntity.getCode() == 1) {
       String jsonStr = null;
       try {
-        // If decoding throws, the trace is printed and jsonStr stays null.
+        // If decoding throws, the trace is printed and the page stays as it is.
         jsonStr = ResponseDecoder.decode(baseEntity.getData().toString());
       } catch (Exception e) {
         e.printStackTrace();
+        return;
       }
 
       Gson gson = new Gson();

@@ -286,18 +286,19 @@ public class ThirdFragment extends Fragment {
         try {
             // This returns false if the file exists. The stream below truncates it either way.
             file.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            InputStream infile = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
-            // Copies in chunks of 102400 bytes (100 KiB).
-            byte[] buffer = new byte[102400];
-            while (true) {
-                int tempnum = infile.read(buffer);
-                if (tempnum == -1) {
-                    break;
+            // Closed on leaving the block, also when a write throws.
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                InputStream infile = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
+                // Copies in chunks of 102400 bytes (100 KiB).
+                byte[] buffer = new byte[102400];
+                while (true) {
+                    int tempnum = infile.read(buffer);
+                    if (tempnum == -1) {
+                        break;
+                    }
+                    fileOutputStream.write(buffer, 0, tempnum);
                 }
-                fileOutputStream.write(buffer, 0, tempnum);
             }
-            fileOutputStream.close();
             AppHelper.userToken=Environment.getExternalStorageDirectory() + "/desire.jpg";
             new BottomShareDialogFragment(getActivity(),0).show(getActivity().getFragmentManager(),"dialog");
         } catch (Exception e) {

@@ -28,6 +28,10 @@ class UserInfoCallback extends b.h.a.f<BaseEntity> {
 
     @Override
     public void a(BaseEntity entity) {
+        // The fragment's view was destroyed (its fields unbound) before the answer came.
+        if (fragment.llWeidingzhi == null) {
+            return;
+        }
         String json = null;
         String remarks;
         // Code 1 shows llYidingzhi and sets AppHelper.pageIndex to 1. Any other code shows
@@ -37,6 +41,7 @@ class UserInfoCallback extends b.h.a.f<BaseEntity> {
                 json = ResponseDecoder.decode(entity.getData().toString());
             } catch (Exception e1) {
                 e1.printStackTrace();
+                return;
             }
             AppHelper.pageIndex = 1;
             fragment.llWeidingzhi.setVisibility(View.GONE);
@@ -48,10 +53,8 @@ class UserInfoCallback extends b.h.a.f<BaseEntity> {
             // shortModules is cleared first so that repeated loads do not stack duplicate entries.
             fragment.shortModules.clear();
 
-            // The collapsed grid shows the first eight modules
-            for(int i = 0; i < 8; ++i) {
-                // allModules must hold at least eight entries, or get(i) throws
-                // IndexOutOfBoundsException.
+            // The collapsed grid shows the first eight modules, or all of them when there are fewer
+            for(int i = 0; i < 8 && i < fragment.allModules.size(); ++i) {
                 fragment.shortModules.add(fragment.allModules.get(i));
             }
 
@@ -95,6 +98,7 @@ class UserInfoCallback extends b.h.a.f<BaseEntity> {
                 json = ResponseDecoder.decode(entity.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             UserYunshiTopEntity userYunshiTopEntity = new Gson().fromJson(json, UserYunshiTopEntity.class);
             fragment.bannerList = userYunshiTopEntity.getBanner();
@@ -103,8 +107,8 @@ class UserInfoCallback extends b.h.a.f<BaseEntity> {
             fragment.setupBanner();
             fragment.allModules = userYunshiTopEntity.getModule();
             fragment.shortModules.clear();
-            // The same minimum of eight modules applies here.
-            for(int i = 0; i < 8; ++i) {
+            // The same limit of eight modules applies here.
+            for(int i = 0; i < 8 && i < fragment.allModules.size(); ++i) {
                 fragment.shortModules.add(fragment.allModules.get(i));
             }
 

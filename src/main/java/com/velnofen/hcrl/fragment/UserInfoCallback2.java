@@ -27,6 +27,7 @@ class UserInfoCallback2 extends b.h.a.f<BaseEntity> {
                 result = ResponseDecoder.decode(entity.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
             Gson gson = new Gson();

@@ -1,6 +1,8 @@
 package com.velnofen.hcrl.home;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +15,8 @@ import com.velnofen.hcrl.activity.YearResultActivity;
 import com.velnofen.hcrl.fragment.dialogfragment.ZodiacSelectDialogFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 
@@ -76,5 +80,56 @@ public class FortuneJobTest extends HomeTest {
         Intent next = opened(screen, YearResultActivity.class);
         assertEquals("白羊座", next.getStringExtra("title"));
         assertEquals(2, next.getIntExtra("type", 0));
+    }
+
+    /** the page the pager shows at this index (after a restore, the fragment the system made again) */
+    private static View shown(FortuneDetailTagActivity screen, int index) {
+        Fragment page = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mViewPager + ":" + index);
+        return page == null ? null : page.getView();
+    }
+
+    @Test
+    public void aRestoredScreenKeepsEachTabsFortune() {
+        customise(signIn(), "李明", "1990-04-25 08:30");
+        ActivityController<FortuneDetailTagActivity> c = Robolectric.buildActivity(FortuneDetailTagActivity.class, titled("本周运势")).setup();
+        idleCalls();
+        c.recreate();
+        FortuneDetailTagActivity screen = c.get();
+        idleUntil(() -> shown(screen, 1) != null && text(shown(screen, 1), R.id.tv_shengxiao).equals("生肖马"), 5000);
+        idleUntil(() -> text(shown(screen, 0), R.id.tv_shengxiao).equals("金牛座"), 5000);
+        assertEquals(5, count(shown(screen, 0).findViewById(R.id.mRecyclerView)));
+        assertEquals("本周运势详解", text(shown(screen, 0), R.id.tv_bottom_left));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void aTabsViewMadeAgainListsItsRowsOnce() {
+        customise(signIn(), "李明", "1990-04-25 08:30");
+        FortuneDetailTagActivity screen = open(FortuneDetailTagActivity.class, titled("本周运势"));
+        idleUntil(() -> page(screen, 0) != null && count(page(screen, 0).findViewById(R.id.mRecyclerView)) == 5, 5000);
+        FragmentManager fm = screen.getSupportFragmentManager();
+        Fragment tab = ((FragmentPagerAdapter) ((ViewPager) screen.findViewById(R.id.mViewPager)).getAdapter()).getItem(0);
+        fm.beginTransaction().detach(tab).commitNow();
+        fm.beginTransaction().attach(tab).commitNow();
+        idleCalls();
+        assertEquals(5, count(tab.getView().findViewById(R.id.mRecyclerView)));
+    }
+
+    @Test
+    public void leavingBeforeTheFortunesArriveIsHarmless() {
+        customise(signIn(), "李明", "1990-04-25 08:30");
+        Robolectric.buildActivity(FortuneDetailTagActivity.class, titled("本周运势")).setup().pause().stop().destroy();
+        idleCalls();
+    }
+
+    @Test
+    public void undecodableFortunesLeaveTheTabsEmpty() {
+        customise(signIn(), "李明", "1990-04-25 08:30");
+        server().undecodable.add("api/v1/luck/astro");
+        server().undecodable.add("api/v1/luck/zodiac");
+        FortuneDetailTagActivity screen = open(FortuneDetailTagActivity.class, titled("本周运势"));
+        idleCalls();
+        assertEquals("", text(page(screen, 0), R.id.tv_shengxiao));
+        assertEquals("", text(page(screen, 1), R.id.tv_shengxiao));
     }
 }

@@ -3,11 +3,13 @@ package com.velnofen.hcrl.home;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 
 import com.google.gson.JsonObject;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.activity.MainActivity;
+import com.velnofen.hcrl.entity.EventBusYuanWangEntity;
 import com.velnofen.hcrl.entity.EventMainMessage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -97,5 +99,18 @@ public class MainScreenJobTest extends HomeTest {
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(main.isFinishing());
+    }
+
+    /** after a payment the wish tab reloads my wishes; an undecodable list leaves its pages as they were */
+    @Test
+    public void anUndecodableWishListAfterAPaymentKeepsTheWishTab() {
+        signIn();
+        MainActivity main = open(MainActivity.class, null);
+        idleCalls();
+        server().undecodable.add("api/v1/wish/my");
+        EventBus.getDefault().post(new EventBusYuanWangEntity("支付"));
+        idleCalls();
+        ViewPager pages = main.getSupportFragmentManager().findFragmentById(R.id.main_fg_c).getView().findViewById(R.id.mViewPager);
+        assertEquals(0, pages.getCurrentItem());
     }
 }

@@ -16,6 +16,7 @@ import com.velnofen.hcrl.fragment.ThreeFragment;
 import com.velnofen.hcrl.fragment.TwoFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -79,5 +80,11 @@ public class ShellJobTest extends HomeTest {
         Main3Activity about = open(Main3Activity.class, null);
         assertEquals("V1.0.0", text(about.getWindow().getDecorView(), R.id.tv_bb));
         assertEquals("关于我们", text(about.getWindow().getDecorView(), R.id.tv_title));
+    }
+
+    @Test
+    public void leavingTheShellBeforeTheAlmanacArrivesIsHarmless() {
+        Robolectric.buildActivity(Main2Activity.class).setup().pause().stop().destroy();
+        idleCalls();
     }
 }

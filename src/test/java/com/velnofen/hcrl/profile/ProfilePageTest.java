@@ -113,4 +113,16 @@ public class ProfilePageTest extends ProfileTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog);
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
+
+    @Test
+    public void anUndecodableRatingAnswerShowsNoReward() {
+        signIn();
+        server().undecodable.add("api/v1/score/gold");
+        FourthFragment page = new FourthFragment();
+        host(page);
+        FourthFragment.ratingPending = true;
+        page.onResume();
+        idleCalls();
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
 }
