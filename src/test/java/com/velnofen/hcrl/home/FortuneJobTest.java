@@ -12,6 +12,7 @@ import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.activity.FortuneDetailActivity;
 import com.velnofen.hcrl.activity.FortuneDetailTagActivity;
 import com.velnofen.hcrl.activity.YearResultActivity;
+import com.velnofen.hcrl.fragment.FortuneAFragment;
 import com.velnofen.hcrl.fragment.dialogfragment.ZodiacSelectDialogFragment;
 
 import org.junit.Test;
@@ -118,8 +119,7 @@ public class FortuneJobTest extends HomeTest {
     @Test
     public void leavingBeforeTheFortunesArriveIsHarmless() {
         customise(signIn(), "李明", "1990-04-25 08:30");
-        Robolectric.buildActivity(FortuneDetailTagActivity.class, titled("本周运势")).setup().pause().stop().destroy();
-        idleCalls();
+        leaveBeforeTheAnswers(new FortuneAFragment(1, 1), new FortuneAFragment(1, 2));
     }
 
     @Test

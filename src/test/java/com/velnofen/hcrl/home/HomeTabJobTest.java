@@ -135,8 +135,7 @@ public class HomeTabJobTest extends HomeTest {
     }
 
     @Test
-    public void leavingTheMainScreenBeforeTheHomeAndReckoningTabsAnswerIsHarmless() {
-        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
-        idleCalls();
+    public void leavingTheHomeTabBeforeItsAnswerIsHarmless() {
+        leaveBeforeTheAnswers(new FirstFragment());
     }
 }

@@ -2,6 +2,9 @@ package com.velnofen.hcrl.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -81,6 +84,18 @@ abstract class HomeTest extends ServerTest {
         assertNotNull("no screen opened", next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    /** shows these pages on a plain screen and takes them off again before their answers come */
+    static void leaveBeforeTheAnswers(Fragment... pages) {
+        FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        for (Fragment page : pages) {
+            fm.beginTransaction().add(android.R.id.content, page).commitNow();
+        }
+        for (Fragment page : pages) {
+            fm.beginTransaction().remove(page).commitNow();
+        }
+        idleCalls();
     }
 
     /** waits a while for an answer that must change nothing */

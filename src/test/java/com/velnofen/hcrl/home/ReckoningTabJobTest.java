@@ -7,6 +7,7 @@ import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.activity.DreamActivity;
 import com.velnofen.hcrl.activity.MainActivity;
 import com.velnofen.hcrl.activity.ShengxiaoPDActivity;
+import com.velnofen.hcrl.fragment.SecondFragment;
 
 import org.junit.Test;
 
@@ -39,5 +40,10 @@ public class ReckoningTabJobTest extends HomeTest {
         opened(main, DreamActivity.class);
         click(tab.findViewById(R.id.rl_deng));
         assertFalse(main.getSupportFragmentManager().findFragmentById(R.id.main_fg_c).isHidden());
+    }
+
+    @Test
+    public void leavingTheTabBeforeItsBannersArriveIsHarmless() {
+        leaveBeforeTheAnswers(new SecondFragment());
     }
 }

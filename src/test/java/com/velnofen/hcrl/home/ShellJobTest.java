@@ -16,7 +16,6 @@ import com.velnofen.hcrl.fragment.ThreeFragment;
 import com.velnofen.hcrl.fragment.TwoFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -83,8 +82,7 @@ public class ShellJobTest extends HomeTest {
     }
 
     @Test
-    public void leavingTheShellBeforeTheAlmanacArrivesIsHarmless() {
-        Robolectric.buildActivity(Main2Activity.class).setup().pause().stop().destroy();
-        idleCalls();
+    public void leavingTheCalendarBeforeTheAlmanacArrivesIsHarmless() {
+        leaveBeforeTheAnswers(new OneFragment());
     }
 }
