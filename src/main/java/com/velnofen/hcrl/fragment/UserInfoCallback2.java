@@ -21,6 +21,10 @@ class UserInfoCallback2 extends b.h.a.f<BaseEntity> {
 
     @Override
     public void a(BaseEntity entity) {
+        // The fragment's view was destroyed (its fields unbound) before the answer came.
+        if (fragment.tvName == null) {
+            return;
+        }
         if (entity.getCode() == 1) {
             String result = null;
             try {

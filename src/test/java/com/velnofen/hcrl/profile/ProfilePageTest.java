@@ -125,4 +125,12 @@ public class ProfilePageTest extends ProfileTest {
         idleCalls();
         assertNull(ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void leavingMyPageBeforeTheUserArrivesIsHarmless() {
+        signIn();
+        FourthFragment page = new FourthFragment();
+        host(page).getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        idleCalls();
+    }
 }
