@@ -322,6 +322,16 @@ public class FirstFragment extends Fragment {
         if (event.getMessage().equals("登录成功")) loadData();
     }
 
+    @Override
+    public void onDestroy() {
+        // Guarded because onDestroy can run without onCreateView ever having registered this
+        // fragment, and onDestroyView has unregistered it already.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
 
     private void bindGridListener(YunshiModuleAdapter adapter) {
         adapter.setOnItemChildClickListener(new FirstOneClickListener(this));

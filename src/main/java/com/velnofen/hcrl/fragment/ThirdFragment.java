@@ -222,7 +222,7 @@ public class ThirdFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // Guarded like the register call in onCreateView so the two stay paired.
+        // Guarded like the register call in onCreateView; normally already done in onDestroyView.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -232,6 +232,10 @@ public class ThirdFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The registration made in onCreateView ends with the view, whose pager the handler uses.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         this.unbinder.unbind();
     }
 
