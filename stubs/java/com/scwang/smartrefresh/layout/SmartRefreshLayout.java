@@ -13,6 +13,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -32,57 +34,57 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         super(context, attrs);
     }
 
-    public static void setDefaultRefreshHeaderCreator(com.scwang.smartrefresh.layout.a.b_2 creator) {
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
     }
 
-    public static void setDefaultRefreshFooterCreator(com.scwang.smartrefresh.layout.a.a_2 creator) {
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
     }
 
     /** Enables or disables load-more. */
-    public RefreshLayout c(boolean enabled) {
+    public RefreshLayout setEnableLoadmore(boolean enabled) {
         loadmoreEnabled = enabled;
         return this;
     }
 
     /** Enables or disables refresh. */
-    public RefreshLayout e(boolean enabled) {
+    public RefreshLayout setEnableRefresh(boolean enabled) {
         refreshEnabled = enabled;
         return this;
     }
 
     /** Elastic over-scroll on or off; it does not change refresh or load-more. */
-    public RefreshLayout d(boolean enabled) {
+    public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
         setOverScrollMode(enabled ? View.OVER_SCROLL_ALWAYS : View.OVER_SCROLL_NEVER);
         return this;
     }
 
-    public RefreshLayout a(OnRefreshListener listener) {
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    public RefreshLayout a(OnLoadmoreListener listener) {
+    public RefreshLayout setOnLoadmoreListener(OnLoadmoreListener listener) {
         loadmoreListener = listener;
         return this;
     }
 
     @Override
-    public RefreshLayout a() {
+    public RefreshLayout finishRefresh() {
         return this;
     }
 
     @Override
-    public RefreshLayout b(int delayed) {
+    public RefreshLayout finishLoadmore(int delayed) {
         return this;
     }
 
     @Override
-    public RefreshLayout c() {
+    public RefreshLayout finishLoadmore() {
         return this;
     }
 
     @Override
-    public RefreshLayout a(int primaryColorRes, int accentColorRes) {
+    public RefreshLayout setPrimaryColorsId(int primaryColorRes, int accentColorRes) {
         return this;
     }
 

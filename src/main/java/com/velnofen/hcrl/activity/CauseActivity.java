@@ -76,9 +76,9 @@ public class CauseActivity extends BaseActivity {
         // Each field gets its own filter instance from createNameFilter.
         etUsername.setFilters( new InputFilter[]{createNameFilter()});
         etFirstname.setFilters( new InputFilter[]{createNameFilter()});
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
     }
 
     public void onViewClicked(View view) {

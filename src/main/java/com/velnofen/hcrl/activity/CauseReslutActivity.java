@@ -95,9 +95,9 @@ public class CauseReslutActivity extends BaseActivity {
         tvTitle.setText("事业");
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
         // The four extras are the ones CauseActivity puts in its bundle. birth_date arrives as
         // year-month-day and sex as "1" or "2".
         Bundle bundle = getIntent().getExtras();

@@ -232,9 +232,9 @@ public class DrawDetailActivity extends BaseActivity {
         adapter = new DrawDetailAdapter(R.layout.item_draw_detail_layout, detailList);
         mRecyclerView.setAdapter(adapter);
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
     }
 
     public void onViewClicked() {

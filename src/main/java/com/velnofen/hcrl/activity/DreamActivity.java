@@ -65,9 +65,9 @@ public class DreamActivity extends BaseActivity {
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
         //配置刷新控件
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
         // The index loads last, after the views it fills are configured.
         loadIndex();
     }

@@ -45,9 +45,9 @@ public class DreamDetailActivity extends BaseActivity {
         //请求网络数据
         loadDetail(bundle.getInt("id"));
         //配置刷新控件
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
         //初始化webView
         mWebView.setBackgroundColor(0); // 设置背景色
         webSettings = mWebView.getSettings();

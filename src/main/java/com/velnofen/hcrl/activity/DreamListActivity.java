@@ -61,9 +61,9 @@ public class DreamListActivity extends BaseActivity {
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
         //配置刷新控件
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
         Bundle bundle = getIntent().getExtras();
         tvTitle.setText(bundle.getString("title"));
         mid = bundle.getString("mid");

@@ -28,9 +28,9 @@ public class MessageActivity extends BaseActivity {
     @Override
     public void initData() {
         tvTitle.setText("消息");
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
     }
 
     @Override

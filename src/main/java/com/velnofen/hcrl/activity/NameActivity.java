@@ -54,9 +54,9 @@ public class NameActivity extends BaseActivity {
         // Each call builds a new NameActivityFilter-style filter bound to this activity, so it
         // replaces any filters already set on the field.
         etName.setFilters(new InputFilter[]{createNameFilter()});
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
     }
 
     @Override

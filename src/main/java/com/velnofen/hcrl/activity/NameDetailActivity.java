@@ -62,9 +62,9 @@ public class NameDetailActivity extends BaseActivity {
         tvName.setText(extras.getString("name"));
         requestNameResult(extras.getString("name"), extras.getString("date"), extras.getInt("sex"));
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
 
     }
 

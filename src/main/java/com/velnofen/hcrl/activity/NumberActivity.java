@@ -34,9 +34,9 @@ public class NumberActivity extends BaseActivity {
     public void initData() {
         tvTitle.setText("号码分析");
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
         smart.setOnTouchListener(new NumberTouchListener(this));
     }
 

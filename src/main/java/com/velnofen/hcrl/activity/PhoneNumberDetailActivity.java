@@ -59,9 +59,9 @@ public class PhoneNumberDetailActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         this.tvNumber.setText(extras.getString("number"));
         requestPhoneNumberAnalysis(extras.getString("number"));
-        this.smart.c(false);
-        this.smart.e(false);
-        this.smart.d(true);
+        this.smart.setEnableLoadmore(false);
+        this.smart.setEnableRefresh(false);
+        this.smart.setEnableOverScrollDrag(true);
     }
 
     @Override

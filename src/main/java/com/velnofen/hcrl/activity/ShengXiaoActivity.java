@@ -77,9 +77,9 @@ public class ShengXiaoActivity extends BaseActivity {
         topline.setFocusableInTouchMode(true);
         topline.requestFocus();
         topline.requestFocusFromTouch();
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
 
     }
 

@@ -52,9 +52,9 @@ public class ShengxiaoPDActivity extends BaseActivity {
     public void initData() {
         instance = this;
         //刷新控件配置
-        smart.e(false);
-        smart.c(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadmore(false);
+        smart.setEnableOverScrollDrag(true);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

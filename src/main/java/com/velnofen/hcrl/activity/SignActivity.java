@@ -50,9 +50,9 @@ public class SignActivity extends BaseActivity {
         mRecyclerView2.setHasFixedSize(true);
         mRecyclerView2.setNestedScrollingEnabled(false);
         //刷新控件配置
-        smart.e(false);
-        smart.c(false);
-        smart.d(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadmore(false);
+        smart.setEnableOverScrollDrag(true);
         loadSignList();
 
 

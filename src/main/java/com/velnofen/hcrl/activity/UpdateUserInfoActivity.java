@@ -169,9 +169,9 @@ public class UpdateUserInfoActivity extends BaseActivity {
         // layout, so NameInputFilter2 becomes the only one.
         etName.setFilters(new InputFilter[]{nameFilter});
         tvToprightComit.setVisibility(View.VISIBLE);
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
         loadUserInfo();
     }
 

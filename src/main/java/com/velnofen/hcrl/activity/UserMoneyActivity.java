@@ -83,9 +83,9 @@ public class UserMoneyActivity extends BaseActivity {
     public void initData() {
         tvTitle.setText("钱包");
         imgTopRightRecod.setVisibility(View.VISIBLE);
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
 
         // tvOne is made focusable and given focus, so focus starts on the preset label rather than
         // on etSix.

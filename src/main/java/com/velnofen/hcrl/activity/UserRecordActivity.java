@@ -72,9 +72,9 @@ public class UserRecordActivity extends BaseActivity {
         tvTopRight.setText("充值金额");
         tvTopCenter.setVisibility(View.GONE);
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
         loadRecords();
     }
 

@@ -104,9 +104,9 @@ public class UserYunShiActivity extends BaseActivity {
         // With nested scrolling off, the list moves with the enclosing NestedScrollView instead of
         // scrolling on its own.
         mRecyclerView.setNestedScrollingEnabled(false);
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
 
         // llTag takes focus so that initial focus goes to it rather than to another focusable
         // child.

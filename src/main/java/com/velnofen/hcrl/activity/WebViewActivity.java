@@ -55,9 +55,9 @@ public class WebViewActivity extends BaseActivity {
         tvTitle.setText(bundle.getString("title"));
         url = bundle.getString("url");
         LoadingDialog.show(WebViewActivity.this, "加载中...");
-        smart.c(false);
-        smart.e(false);
-        smart.d(false);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(false);
         webSettings = mWebView.getSettings();
         webSettings.setDatabaseEnabled(true);
         webSettings.setGeolocationEnabled(true);

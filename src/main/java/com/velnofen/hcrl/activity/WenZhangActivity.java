@@ -73,17 +73,17 @@ public class WenZhangActivity extends BaseActivity {
         // throws NullPointerException.
         Bundle bundle = this.getIntent().getExtras();
         tvTitle.setText(bundle.getString("title"));
-        smart.e(true);
-        smart.d(true);
+        smart.setEnableRefresh(true);
+        smart.setEnableOverScrollDrag(true);
         // Only an exact match on this title gives message mode (mode 0); any other title loads
         // articles (mode 1).
         if (bundle.getString("title").equals("我的消息")) {
-            smart.c(true);
+            smart.setEnableLoadmore(true);
             mode = 0;
             // The first load passes no refresh layout and starts at page 0.
             loadMessages(null,0);
         } else {
-            smart.c(false);
+            smart.setEnableLoadmore(false);
             mode = 1;
             loadArticles(null);
         }
@@ -130,7 +130,7 @@ public class WenZhangActivity extends BaseActivity {
     }
 
     private void bindRefreshListeners(final SmartRefreshLayout smartRefreshLayout) {
-        smartRefreshLayout.a(new WenZhangRefreshListener(this, smartRefreshLayout));
-        smartRefreshLayout.a(new WenZhangLoadMoreListener(this, smartRefreshLayout));
+        smartRefreshLayout.setOnRefreshListener(new WenZhangRefreshListener(this, smartRefreshLayout));
+        smartRefreshLayout.setOnLoadmoreListener(new WenZhangLoadMoreListener(this, smartRefreshLayout));
     }
 }

@@ -51,7 +51,7 @@ class WenZhangCallback extends b.h.a.f<BaseEntity> {
       activity.setMessageAdapterListener(activity.messageAdapter);
       SmartRefreshLayout smartRefreshLayout = this.smart;
       if (smartRefreshLayout != null)
-        smartRefreshLayout.a(); 
+        smartRefreshLayout.finishRefresh(); 
     } 
   }
 }

@@ -40,9 +40,9 @@ public class WenZhangDetailActivity extends BaseActivity{
     public void initData() {
         Bundle bundle = this.getIntent().getExtras();
         tvTitle.setText(bundle.getString("title"));
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
         // 0 is fully transparent ARGB.
         mWebView.setBackgroundColor(0); // 设置背景色
         webSettings = mWebView.getSettings();

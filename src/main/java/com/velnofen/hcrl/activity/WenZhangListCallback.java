@@ -53,7 +53,7 @@ class WenZhangListCallback extends b.h.a.f<BaseEntity> {
                 this.activity.mRecyclerView.setAdapter(this.activity.adapter);
                 this.activity.setArticleAdapterListener(this.activity.adapter);
                 if (this.refreshLayout != null) {
-                    this.refreshLayout.a();
+                    this.refreshLayout.finishRefresh();
                 }
             }
             else {
@@ -72,7 +72,7 @@ class WenZhangListCallback extends b.h.a.f<BaseEntity> {
                     this.activity.adapter.notifyDataSetChanged();
                 }
                 if (this.refreshLayout != null) {
-                    this.refreshLayout.c();
+                    this.refreshLayout.finishLoadmore();
                 }
             }
         }

@@ -73,9 +73,9 @@ public class YearResultActivity extends BaseActivity {
     public void initData() {
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
         // EventBus throws if a subscriber registers twice, so this guard keeps a repeat initData
         // call harmless.
         if (!EventBus.getDefault().isRegistered(this)) {

@@ -93,9 +93,9 @@ public class DingDanViewPager_OneFragment extends Fragment {
         unbinder = ButterKnife.bind(this, view);
 
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
 
         payReceiver = new PaymentResultReceiver();
         IntentFilter intentFilter = new IntentFilter("com.zhibo.show");

@@ -56,9 +56,9 @@ public class DingDanViewPager_TwoFragment extends Fragment {
         View view = inflater.inflate(R.layout.viewpager_dingdan_layout, null);
         unbinder = ButterKnife.bind(this, view);
 
-        smart.d(true);
-        smart.e(false);
-        smart.c(false);
+        smart.setEnableOverScrollDrag(true);
+        smart.setEnableRefresh(false);
+        smart.setEnableLoadmore(false);
 
         loadPaidOrders();
 

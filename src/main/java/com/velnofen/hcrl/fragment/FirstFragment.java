@@ -202,9 +202,9 @@ public class FirstFragment extends Fragment {
         // list.
         mRecyclerView.setNestedScrollingEnabled(false);
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
 
 
         // The module grid has four columns per row.

@@ -111,9 +111,9 @@ public class FortuneAFragment extends Fragment {
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
 
         type = getArguments().getInt("type");
         period = getArguments().getInt("period");

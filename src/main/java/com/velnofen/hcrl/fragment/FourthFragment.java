@@ -171,9 +171,9 @@ public class FourthFragment extends Fragment
         tvTitle.setTextColor(Color.argb(255, 255, 255, 255));
         tvTitle.setVisibility(View.GONE);
 
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
 
         {
             ImmersionBar immersionBar = ImmersionBar.with(this);

@@ -69,8 +69,8 @@ public class SecondFragment extends Fragment {
      * Both handlers receive this fragment.
      */
     private void bindRefreshListeners(SmartRefreshLayout smart) {
-        smart.a(new SecondRefreshListener(this));
-        smart.a(new SecondLoadMoreListener(this));
+        smart.setOnRefreshListener(new SecondRefreshListener(this));
+        smart.setOnLoadmoreListener(new SecondLoadMoreListener(this));
     }
 
     private void loadBanners() {
@@ -226,9 +226,9 @@ public class SecondFragment extends Fragment {
         // With nested scrolling off, the list does not hand its scrolling to a nested-scrolling
         // parent.
         this.mRecyclerView.setNestedScrollingEnabled(false);
-        this.smart.c(false);
-        this.smart.e(false);
-        this.smart.d(true);
+        this.smart.setEnableLoadmore(false);
+        this.smart.setEnableRefresh(false);
+        this.smart.setEnableOverScrollDrag(true);
         // Listeners are attached before the banner request starts.
         this.bindRefreshListeners(this.smart);
         this.rlDefultTopBg.setBackgroundColor(Color.parseColor("#ffffff"));

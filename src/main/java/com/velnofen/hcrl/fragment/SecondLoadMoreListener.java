@@ -12,6 +12,6 @@ class SecondLoadMoreListener implements com.scwang.smartrefresh.layout.listener.
 
     @Override
     public void onLoadmore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
-        refreshlayout.b(2000);
+        refreshlayout.finishLoadmore(2000);
     }
 }

@@ -13,6 +13,6 @@ class SecondRefreshListener implements com.scwang.smartrefresh.layout.listener.O
     @Override
     public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
         this.fragment.buildSections();
-        refreshlayout.a();
+        refreshlayout.finishRefresh();
     }
 }

@@ -262,9 +262,9 @@ public class ThirdFragment extends Fragment {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        this.smart.c(false);
-        this.smart.e(false);
-        this.smart.d(true);
+        this.smart.setEnableLoadmore(false);
+        this.smart.setEnableRefresh(false);
+        this.smart.setEnableOverScrollDrag(true);
         this.tvTitle.setText("愿望河");
         // The bar starts fully transparent while the title is opaque white.
         this.rlTop.setBackgroundColor(Color.argb(0, 247, 247, 247));

@@ -59,8 +59,8 @@ public class TwoFragment extends Fragment {
         imgBack.setVisibility(View.GONE);
         tvTitle.setText("资讯");
 
-        smart.c(false);
-        smart.a(new TwoRefreshListener(this));
+        smart.setEnableLoadmore(false);
+        smart.setOnRefreshListener(new TwoRefreshListener(this));
 
         // The first load passes null because no refresh is running. Only a pull-to-refresh hands
         // its layout to the callback.

@@ -47,14 +47,14 @@ class XwLoadCallback extends b.h.a.f<XWEntity> {
 
         // The null check lets this callback run without a refresh layout.
         if(this.refreshLayout!=null) {
-            this.refreshLayout.a();
+            this.refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void a(Throwable e) {
         if(this.refreshLayout!=null) {
-            this.refreshLayout.a();
+            this.refreshLayout.finishRefresh();
         }
 
     }

@@ -3,14 +3,14 @@ package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshLayout {
     /** Finishes the refresh. */
-    RefreshLayout a();
+    RefreshLayout finishRefresh();
 
     /** Finishes the load-more after the given delay in milliseconds. */
-    RefreshLayout b(int delayed);
+    RefreshLayout finishLoadmore(int delayed);
 
     /** Finishes the load-more now. */
-    RefreshLayout c();
+    RefreshLayout finishLoadmore();
 
     /** Sets the primary and accent colour resources of the header and footer. */
-    RefreshLayout a(int primaryColorRes, int accentColorRes);
+    RefreshLayout setPrimaryColorsId(int primaryColorRes, int accentColorRes);
 }

@@ -6,9 +6,9 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.a.e;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
-public class ClassicsFooter extends TextView implements e {
+public class ClassicsFooter extends TextView implements RefreshFooter {
     public ClassicsFooter(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
@@ -16,7 +16,7 @@ public class ClassicsFooter extends TextView implements e {
     }
 
     /** Sets the text size in sp. */
-    public ClassicsFooter a(int size) {
+    public ClassicsFooter setTextSizeTitle(int size) {
         setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         return this;
     }

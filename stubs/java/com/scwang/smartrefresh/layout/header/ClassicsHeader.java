@@ -6,9 +6,9 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.a.f;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
-public class ClassicsHeader extends TextView implements f {
+public class ClassicsHeader extends TextView implements RefreshHeader {
     public ClassicsHeader(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
@@ -16,7 +16,7 @@ public class ClassicsHeader extends TextView implements f {
     }
 
     /** Sets the text size in sp. */
-    public ClassicsHeader a(int size) {
+    public ClassicsHeader setTextSizeTitle(int size) {
         setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         return this;
     }

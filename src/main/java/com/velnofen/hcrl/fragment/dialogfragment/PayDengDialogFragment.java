@@ -169,9 +169,9 @@ public class PayDengDialogFragment extends DialogFragment {
         }
         current = this;
         loadWishInfo(wishId, wishType);
-        smart.c(false);
-        smart.e(false);
-        smart.d(true);
+        smart.setEnableLoadmore(false);
+        smart.setEnableRefresh(false);
+        smart.setEnableOverScrollDrag(true);
 
         dialog.setContentView(localView);
         dialog.setCanceledOnTouchOutside(true);

@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x (not served): the refresh header type made by a header creator.
-package com.scwang.smartrefresh.layout.a;
+package com.scwang.smartrefresh.layout.api;
 
-public interface f {
+public interface RefreshHeader {
 }

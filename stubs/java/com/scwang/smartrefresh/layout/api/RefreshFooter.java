@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x (not served): the refresh footer type made by a footer creator.
-package com.scwang.smartrefresh.layout.a;
+package com.scwang.smartrefresh.layout.api;
 
-public interface e {
+public interface RefreshFooter {
 }
