@@ -32,43 +32,43 @@ public class ImmersionBar {
     }
 
     /** Transparent status bar. */
-    public ImmersionBar i() {
+    public ImmersionBar transparentStatusBar() {
         statusBarColor = Color.TRANSPARENT;
         return this;
     }
 
     /** Status-bar colour from a colour resource. */
-    public ImmersionBar a(int colorRes) {
+    public ImmersionBar statusBarColor(int colorRes) {
         statusBarColor = ContextCompat.getColor(activity, colorRes);
         return this;
     }
 
     /** Status-bar colour from "#rrggbb". */
-    public ImmersionBar a(String color) {
+    public ImmersionBar statusBarColor(String color) {
         statusBarColor = Color.parseColor(color);
         return this;
     }
 
     /** Dark status-bar text on or off. */
-    public ImmersionBar a(boolean darkFont) {
+    public ImmersionBar statusBarDarkFont(boolean darkFont) {
         this.darkFont = darkFont;
         return this;
     }
 
     /** Dark status-bar text on or off; the alpha is not used. */
-    public ImmersionBar a(boolean darkFont, int alpha) {
+    public ImmersionBar statusBarDarkFont(boolean darkFont, int alpha) {
         this.darkFont = darkFont;
         return this;
     }
 
     /** Fits the content to the system windows; the colour is not used. */
-    public ImmersionBar b(boolean fits, int colorRes) {
+    public ImmersionBar fitsSystemWindows(boolean fits, int colorRes) {
         fitsSystemWindows = fits;
         return this;
     }
 
     /** Applies the settings. */
-    public ImmersionBar f() {
+    public ImmersionBar init() {
         Window window = activity.getWindow();
         if (Build.VERSION.SDK_INT >= 21) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

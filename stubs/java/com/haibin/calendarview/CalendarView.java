@@ -1,6 +1,6 @@
 // Stand-in for CalendarView (not served): a month view over java.util.Calendar: a title row ("<", year-month,
 // ">") and six rows of seven day cells, Sunday first. A tap on a day selects it and calls the listener with
-// isClick true. a(year) shows a panel of twelve years from that year (c() tells whether it shows); a tap on a
+// isClick true. showYearSelectLayout(year) shows a panel of twelve years from that year (isYearSelectLayoutVisible() tells whether it shows); a tap on a
 // year shows that year's month view again.
 package com.haibin.calendarview;
 
@@ -15,10 +15,10 @@ import android.widget.TextView;
 
 public class CalendarView extends LinearLayout {
     /** Date-select listener: a day was selected, or a date out of range was asked for. */
-    public interface e {
-        void a(Calendar calendar, boolean isClick);
+    public interface OnCalendarSelectListener {
+        void onCalendarSelect(Calendar calendar, boolean isClick);
 
-        void a(Calendar calendar);
+        void onCalendarOutOfRange(Calendar calendar);
     }
 
     private final java.util.Calendar shown = java.util.Calendar.getInstance();
@@ -26,7 +26,7 @@ public class CalendarView extends LinearLayout {
     private final LinearLayout month;
     private final LinearLayout years;
     private Calendar selected;
-    private e listener;
+    private OnCalendarSelectListener listener;
 
     public CalendarView(Context context) {
         this(context, null);
@@ -69,17 +69,17 @@ public class CalendarView extends LinearLayout {
         drawMonth();
     }
 
-    public void setOnCalendarSelectListener(e listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         this.listener = listener;
     }
 
     /** Whether the year panel is showing. */
-    public boolean c() {
+    public boolean isYearSelectLayoutVisible() {
         return years.getVisibility() == VISIBLE;
     }
 
     /** Shows the year panel, starting at this year. */
-    public void a(int year) {
+    public void showYearSelectLayout(int year) {
         years.removeAllViews();
         for (int row = 0; row < 4; row++) {
             LinearLayout line = new LinearLayout(getContext());
@@ -126,7 +126,7 @@ public class CalendarView extends LinearLayout {
                             selected = new Calendar(year, monthOfYear, day);
                             drawMonth();
                             if (listener != null) {
-                                listener.a(selected, true);
+                                listener.onCalendarSelect(selected, true);
                             }
                         }
                     });

@@ -21,35 +21,35 @@ public class Tencent {
     }
 
     /** Share to QQ: answers onCancel(). */
-    public void a(Activity activity, Bundle params, IUiListener listener) {
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
         if (listener != null) {
             listener.onCancel();
         }
     }
 
     /** Share to Qzone: answers onCancel(). */
-    public void b(Activity activity, Bundle params, IUiListener listener) {
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
         if (listener != null) {
             listener.onCancel();
         }
     }
 
     /** Activity-result hand-off: there is never a pending QQ request, so false. */
-    public boolean a(int requestCode, int resultCode, Intent data) {
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         return false;
     }
 
     /** Sets the open id. */
-    public void a(String openId) {
+    public void setOpenId(String openId) {
         token.setOpenId(openId);
     }
 
     /** Sets the access token and its expiry (seconds). */
-    public void a(String accessToken, String expiresIn) {
+    public void setAccessToken(String accessToken, String expiresIn) {
         token.setAccessToken(accessToken, expiresIn);
     }
 
-    public QQToken b() {
+    public QQToken getQQToken() {
         return token;
     }
 }

@@ -2,14 +2,14 @@
 package com.tencent.tauth;
 
 public class UiError {
-    public int a;
+    public int errorCode;
     /** The error message. */
-    public String b;
-    public String c;
+    public String errorMessage;
+    public String errorDetail;
 
     public UiError(int code, String message, String detail) {
-        a = code;
-        b = message;
-        c = detail;
+        errorCode = code;
+        errorMessage = message;
+        errorDetail = detail;
     }
 }

@@ -62,11 +62,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
         ImmersionBar.with(this)
-                .i()
-                .a(R.color.translucent0)
-                .a(true)
+                .transparentStatusBar()
+                .statusBarColor(R.color.translucent0)
+                .statusBarDarkFont(true)
 
-                .f();
+                .init();
 
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             finish();
@@ -105,9 +105,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setStatusBarColor(int color) {
         ImmersionBar.with(this)
-                .b(true,0)
-                .a(true,0)
-                .f();
+                .fitsSystemWindows(true,0)
+                .statusBarDarkFont(true,0)
+                .init();
         Window window = getWindow();
         //2.透明状态栏
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

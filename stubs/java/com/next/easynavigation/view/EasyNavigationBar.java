@@ -1,5 +1,5 @@
 // Stand-in for EasyNavigationBar (not served): a vertical layout of a fragment container above a row of tabs
-// (icon above title). a() builds it and shows the first fragment; a tap on tab i shows fragment i in the given
+// (icon above title). build() builds it and shows the first fragment; a tap on tab i shows fragment i in the given
 // FragmentManager, with the selected icon and text colour on that tab; once the switch has run, the fragment
 // hidden gets setUserVisibleHint(false) and the one shown setUserVisibleHint(true).
 package com.next.easynavigation.view;
@@ -51,63 +51,63 @@ public class EasyNavigationBar extends LinearLayout {
         addView(tabs, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
-    public EasyNavigationBar a(String[] titles) {
+    public EasyNavigationBar titleItems(String[] titles) {
         this.titles = titles;
         return this;
     }
 
     /** Icons of the tabs not selected. */
-    public EasyNavigationBar a(int[] normalIcons) {
+    public EasyNavigationBar normalIconItems(int[] normalIcons) {
         this.normalIcons = normalIcons;
         return this;
     }
 
     /** Icon of the selected tab. */
-    public EasyNavigationBar b(int[] selectIcons) {
+    public EasyNavigationBar selectIconItems(int[] selectIcons) {
         this.selectIcons = selectIcons;
         return this;
     }
 
-    public EasyNavigationBar a(List<Fragment> fragments) {
+    public EasyNavigationBar fragmentList(List<Fragment> fragments) {
         this.fragments = fragments;
         return this;
     }
 
-    public EasyNavigationBar a(FragmentManager fragmentManager) {
+    public EasyNavigationBar fragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
         return this;
     }
 
     /** Icon size in dp. */
-    public EasyNavigationBar a(int iconSize) {
+    public EasyNavigationBar iconSize(int iconSize) {
         this.iconSize = iconSize;
         return this;
     }
 
     /** Space between icon and title in dp. */
-    public EasyNavigationBar e(int tabMargin) {
+    public EasyNavigationBar tabTextTop(int tabMargin) {
         this.tabMargin = tabMargin;
         return this;
     }
 
     /** Title text size in sp. */
-    public EasyNavigationBar d(int textSize) {
+    public EasyNavigationBar tabTextSize(int textSize) {
         this.textSize = textSize;
         return this;
     }
 
-    public EasyNavigationBar b(int normalTextColor) {
+    public EasyNavigationBar normalTextColor(int normalTextColor) {
         this.normalTextColor = normalTextColor;
         return this;
     }
 
-    public EasyNavigationBar c(int selectTextColor) {
+    public EasyNavigationBar selectTextColor(int selectTextColor) {
         this.selectTextColor = selectTextColor;
         return this;
     }
 
     /** Builds the tabs and shows the first fragment. */
-    public EasyNavigationBar a() {
+    public EasyNavigationBar build() {
         tabs.removeAllViews();
         for (int i = 0; i < titles.length; i++) {
             final int index = i;

@@ -113,10 +113,10 @@ public class DrawActivity extends BaseActivity {
         rlDefultTopBg.setBackgroundColor(Color.parseColor("#00000000"));
         topline.setVisibility(View.GONE);
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.i();
-        mImmersionBar.a(R.color.translucent0);
-        mImmersionBar.a(true);
-        mImmersionBar.f();
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.statusBarColor(R.color.translucent0);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.init();
 
         // The image must be set first. R.drawable.fat_po has to be an animation drawable, or this
         // cast throws ClassCastException.

@@ -51,17 +51,17 @@ public class Main2Activity extends BaseActivity {
         fragments.add(new ThreeFragment());
 
         //构建底部导航栏
-        navigationBar.a(titles)
-                .a(unselectedIcons)
-                .b(selectedIcons)
-                .a(fragments)
-                .a(getSupportFragmentManager())
-                .a(26)
-                .e(5)
-                .d(10)
-                .b(Color.parseColor("#c3c3c3"))
-                .c(Color.parseColor("#FF453A"))
-                .a();
+        navigationBar.titleItems(titles)
+                .normalIconItems(unselectedIcons)
+                .selectIconItems(selectedIcons)
+                .fragmentList(fragments)
+                .fragmentManager(getSupportFragmentManager())
+                .iconSize(26)
+                .tabTextTop(5)
+                .tabTextSize(10)
+                .normalTextColor(Color.parseColor("#c3c3c3"))
+                .selectTextColor(Color.parseColor("#FF453A"))
+                .build();
 
     }
 

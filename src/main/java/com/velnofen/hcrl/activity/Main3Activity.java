@@ -51,7 +51,7 @@ public class Main3Activity extends BaseActivity {
     @Override
     public void initViews() {
         ButterKnife.bind(this);
-        ImmersionBar.with(this).i().a("#ffffff").a(true).f();
+        ImmersionBar.with(this).transparentStatusBar().statusBarColor("#ffffff").statusBarDarkFont(true).init();
 
     }
 

@@ -229,10 +229,10 @@ public class MainActivity extends BaseActivity {
             fragmentTransaction.hide(fragmentD);
             resetTabIcons();
             com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
-            statusBar.i();
-            statusBar.a(R.color.translucent0);
-            statusBar.a(false);
-            statusBar.f();
+            statusBar.transparentStatusBar();
+            statusBar.statusBarColor(R.color.translucent0);
+            statusBar.statusBarDarkFont(false);
+            statusBar.init();
             ivMainC.setImageResource(R.drawable.three_icon);
             fragmentTransaction.show(fragmentC);
             fragmentTransaction.commit();
@@ -258,10 +258,10 @@ public class MainActivity extends BaseActivity {
             fragmentTransaction.hide(fragmentD);
             resetTabIcons();
             com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
-            statusBar.i();
-            statusBar.a(R.color.translucent0);
-            statusBar.a(true);
-            statusBar.f();
+            statusBar.transparentStatusBar();
+            statusBar.statusBarColor(R.color.translucent0);
+            statusBar.statusBarDarkFont(true);
+            statusBar.init();
             ivMainA.setImageResource(R.drawable.one_icon);
             fragmentTransaction.show(fragmentA);
             fragmentTransaction.commit();
@@ -311,10 +311,10 @@ public class MainActivity extends BaseActivity {
         ivMainA.setImageResource(R.drawable.one_icon);
 
         com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
-        statusBar.i();
-        statusBar.a(R.color.white);
-        statusBar.a(true);
-        statusBar.f();
+        statusBar.transparentStatusBar();
+        statusBar.statusBarColor(R.color.white);
+        statusBar.statusBarDarkFont(true);
+        statusBar.init();
 
     }
 
@@ -329,37 +329,37 @@ public class MainActivity extends BaseActivity {
         //取消掉全部
         resetTabIcons();
         com.gyf.barlibrary.ImmersionBar statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
-        statusBar.i();
-        statusBar.a(R.color.translucent0);
-        statusBar.a(true);
-        statusBar.f();
+        statusBar.transparentStatusBar();
+        statusBar.statusBarColor(R.color.translucent0);
+        statusBar.statusBarDarkFont(true);
+        statusBar.init();
 
         switch (view.getId()) {
             case R.id.LL_main_a:
                 statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
-                statusBar.i();
-                statusBar.a(R.color.white);
-                statusBar.a(true);
-                statusBar.f();
+                statusBar.transparentStatusBar();
+                statusBar.statusBarColor(R.color.white);
+                statusBar.statusBarDarkFont(true);
+                statusBar.init();
 
                 ivMainA.setImageResource(R.drawable.one_icon);
                 fragmentTransaction.show(fragmentA);
                 break;
             case R.id.LL_main_b:
                 statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
-                statusBar.i();
-                statusBar.a(R.color.white);
-                statusBar.a(true);
-                statusBar.f();
+                statusBar.transparentStatusBar();
+                statusBar.statusBarColor(R.color.white);
+                statusBar.statusBarDarkFont(true);
+                statusBar.init();
                 ivMainB.setImageResource(R.drawable.two_icon);
                 fragmentTransaction.show(fragmentB);
                 break;
             case R.id.LL_main_c:
                 statusBar = com.gyf.barlibrary.ImmersionBar.with(this);
-                statusBar.i();
-                statusBar.a(R.color.translucent0);
-                statusBar.a(false);
-                statusBar.f();
+                statusBar.transparentStatusBar();
+                statusBar.statusBarColor(R.color.translucent0);
+                statusBar.statusBarDarkFont(false);
+                statusBar.init();
                 ivMainC.setImageResource(R.drawable.three_icon);
                 fragmentTransaction.show(fragmentC);
                 break;

@@ -177,10 +177,10 @@ public class FourthFragment extends Fragment
 
         {
             ImmersionBar immersionBar = ImmersionBar.with(this);
-            immersionBar.i();
-            immersionBar.a(R.color.mine);
-            immersionBar.a(true);
-            immersionBar.f();
+            immersionBar.transparentStatusBar();
+            immersionBar.statusBarColor(R.color.mine);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.init();
         }
 
         DrawableTypeRequest<String> requestBuilder = com.bumptech.glide.Glide.with(getActivity()).load(ImageLoader.getUrl(""));

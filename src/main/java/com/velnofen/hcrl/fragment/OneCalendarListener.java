@@ -7,7 +7,7 @@ import com.haibin.calendarview.CalendarView;
  * Both callbacks only print the day to stdout. A calendar selection changes no fragment state
  * here.
  */
-class OneCalendarListener implements CalendarView.e {
+class OneCalendarListener implements CalendarView.OnCalendarSelectListener {
     final OneFragment fragment;
 
     OneCalendarListener(OneFragment fragment) {
@@ -15,12 +15,12 @@ class OneCalendarListener implements CalendarView.e {
     }
 
     @Override
-    public void a(Calendar calendar, boolean isClich) {
+    public void onCalendarSelect(Calendar calendar, boolean isClich) {
         System.out.println(calendar.getDay() + "---------2222" + isClich);
     }
 
     @Override
-    public void a(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
         System.out.println(calendar.getDay() + "---------2222");
     }
 }

@@ -79,10 +79,10 @@ public class OneFragment extends Fragment {
         selectedDate = curYear + "/" + curMonth + "/" + curDay;
         // The same bar setup is repeated in setUserVisibleHint() so it is reapplied when this page is shown again.
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.i();
-        immersionBar.a(R.color.white);
-        immersionBar.a(true);
-        immersionBar.f();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
 
         LinearLayoutManager tagOneManager = new LinearLayoutManager(getActivity());
@@ -114,19 +114,19 @@ public class OneFragment extends Fragment {
         // Runs only when the flag and isResumed() are both true; super is always called afterwards.
         if (isVisibleToUser && isResumed()) {
             ImmersionBar immersionBar = ImmersionBar.with(this);
-            immersionBar.i();
-            immersionBar.a(R.color.white);
-            immersionBar.a(true);
-            immersionBar.f();
+            immersionBar.transparentStatusBar();
+            immersionBar.statusBarColor(R.color.white);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.init();
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
 
     public void onViewClicked() {
         // Does nothing while c() reports true.
-        if (mCalendarView.c()) {
+        if (mCalendarView.isYearSelectLayoutVisible()) {
             return;
         }
-        mCalendarView.a(2019);
+        mCalendarView.showYearSelectLayout(2019);
     }
 }

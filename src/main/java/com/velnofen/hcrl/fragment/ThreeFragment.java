@@ -64,10 +64,10 @@ public class ThreeFragment extends Fragment {
             if (isResumed()) {
                 //初始化状态栏
                 ImmersionBar mImmersionBar = ImmersionBar.with(this);
-                mImmersionBar.i();
-                mImmersionBar.a("#FF544A");
-                mImmersionBar.a(false);
-                mImmersionBar.f();
+                mImmersionBar.transparentStatusBar();
+                mImmersionBar.statusBarColor("#FF544A");
+                mImmersionBar.statusBarDarkFont(false);
+                mImmersionBar.init();
 
                 tvTime.setText(OneFragment.selectedDate);
                 tvTime2.setText(OneFragment.selectedLunar);

@@ -51,10 +51,10 @@ public class TwoFragment extends Fragment {
 
         //初始化状态栏
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.i();
-        mImmersionBar.a(R.color.white);
-        mImmersionBar.a(true);
-        mImmersionBar.f();
+        mImmersionBar.transparentStatusBar();
+        mImmersionBar.statusBarColor(R.color.white);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.init();
 
         imgBack.setVisibility(View.GONE);
         tvTitle.setText("资讯");
@@ -91,10 +91,10 @@ public class TwoFragment extends Fragment {
             if (isResumed()) {
                 //初始化状态栏
                 ImmersionBar mImmersionBar = ImmersionBar.with(this);
-                mImmersionBar.i();
-                mImmersionBar.a(R.color.white);
-                mImmersionBar.a(true);
-                mImmersionBar.f();
+                mImmersionBar.transparentStatusBar();
+                mImmersionBar.statusBarColor(R.color.white);
+                mImmersionBar.statusBarDarkFont(true);
+                mImmersionBar.init();
             }
         }
         super.setUserVisibleHint(isVisibleToUser);

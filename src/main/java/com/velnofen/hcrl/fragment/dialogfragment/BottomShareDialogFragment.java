@@ -87,7 +87,7 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
         params.putString("targetUrl", AppHelper.shareContent);//点击跳转链接
         params.putString("appName", AppHelper.getAppName(context));//应用名称
         params.putInt("cflag", 123);
-        tencent.a((Activity) context, params, new QqAuthListener());
+        tencent.shareToQQ((Activity) context, params, new QqAuthListener());
         AppHelper.isLoggedIn = true;
         dismiss();
     }
@@ -96,7 +96,7 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
         final Bundle params = new Bundle();
         params.putInt("req_type", 5);
         params.putString("imageLocalUrl", AppHelper.userToken);
-        tencent.a((Activity) context, params, new QqAuthListener());
+        tencent.shareToQQ((Activity) context, params, new QqAuthListener());
         AppHelper.isLoggedIn = true;
         dismiss();
     }
@@ -168,7 +168,7 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
         params.putStringArrayList("imageUrl", imageUrls);
         // Unlike the other share methods, this one does not dismiss, so the dialog stays open
         // after a Qzone share.
-        tencent.b((Activity) context, params, new QqAuthListener());
+        tencent.shareToQzone((Activity) context, params, new QqAuthListener());
         AppHelper.isLoggedIn = true;
     }
 
@@ -177,7 +177,7 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
         // tencent is created only in onCreateDialog, so a result that arrives before the dialog
         // was built is dropped.
         if (tencent != null) {
-            tencent.a(requestCode, resultCode, data);
+            tencent.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -294,10 +294,10 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
                 String openId = jsonObject.getString("openid");
                 String accessToken = jsonObject.getString("access_token");
                 String expires = jsonObject.getString("expires_in");
-                tencent.a(openId);
-                tencent.a(accessToken, expires);
+                tencent.setOpenId(openId);
+                tencent.setAccessToken(accessToken, expires);
 
-                QQToken qqToken = tencent.b();
+                QQToken qqToken = tencent.getQQToken();
                 userInfo = new UserInfo(context, qqToken); //这样我们就拿到这个用户的信息userinfo
                 userInfo.getUserInfo(new ShareCallbackListener(this));
             } catch (JSONException e) {
@@ -307,7 +307,7 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
 
         @Override
         public void onError(UiError error) {
-            Toast.makeText(context, "授权失败" + error.b, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "授权失败" + error.errorMessage, Toast.LENGTH_SHORT).show();
         }
 
         @Override
