@@ -5,8 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.velnofen.hcrl.entity.WenZhangEntity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class ArticleItemClickListener implements b.d.a.a.a.f.b_2 {
+class ArticleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final WenZhangActivity activity;
 
     ArticleItemClickListener(WenZhangActivity activity) {
@@ -14,7 +15,7 @@ class ArticleItemClickListener implements b.d.a.a.a.f.b_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.f adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         Intent intent;
         intent = new Intent(activity, WenZhangDetailActivity.class);
         Bundle bundle = new Bundle();

@@ -3,11 +3,12 @@ package com.velnofen.hcrl.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens DreamListActivity for the tapped entry of the activity's indexList.
  */
-class DreamItemClickListener implements b.d.a.a.a.f.b_2 {
+class DreamItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final DreamActivity activity;
 
     DreamItemClickListener(DreamActivity activity) {
@@ -15,7 +16,7 @@ class DreamItemClickListener implements b.d.a.a.a.f.b_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.f adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(this.activity, DreamListActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("title", this.activity.indexList.get(position).getName());

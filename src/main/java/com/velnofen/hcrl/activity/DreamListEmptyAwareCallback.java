@@ -77,7 +77,7 @@ class DreamListEmptyAwareCallback extends b.h.a.f<BaseEntity> {
         } else {
           this.activity.cachedList = ((List)localGson.fromJson(data, localType));
           this.activity.dataList.addAll(this.activity.cachedList);
-          this.activity.adapter.a(this.activity.dataList);
+          this.activity.adapter.setNewData(this.activity.dataList);
           this.activity.adapter.notifyDataSetChanged();
         }
       }

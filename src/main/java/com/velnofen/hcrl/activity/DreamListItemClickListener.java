@@ -5,11 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.velnofen.hcrl.entity.DreamListEntity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the detail screen for the tapped grid item.
  */
-class DreamListItemClickListener implements b.d.a.a.a.f.b_2 {
+class DreamListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final DreamListActivity activity;
 
   DreamListItemClickListener(DreamListActivity paramDreamListActivity) {
@@ -17,7 +18,7 @@ class DreamListItemClickListener implements b.d.a.a.a.f.b_2 {
   }
 
   @Override
-  public void a(b.d.a.a.a.f paramAdapter, View paramView, int paramInt) {
+  public void onItemClick(BaseQuickAdapter paramAdapter, View paramView, int paramInt) {
     Intent localIntent = new Intent(this.activity, DreamDetailActivity.class);
     Bundle localBundle = new Bundle();
     // paramInt indexes activity.dataList, so it must match the position in the list the adapter

@@ -66,7 +66,7 @@ class DreamListRefreshCallback extends b.h.a.f<BaseEntity> {
         } else {
           this.activity.cachedList = ((List)localGson.fromJson(data, localType));
           this.activity.dataList.addAll(this.activity.cachedList);
-          this.activity.adapter.a(this.activity.dataList);
+          this.activity.adapter.setNewData(this.activity.dataList);
           this.activity.adapter.notifyDataSetChanged();
         }
       }

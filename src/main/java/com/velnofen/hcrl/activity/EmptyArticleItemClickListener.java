@@ -1,11 +1,12 @@
 package com.velnofen.hcrl.activity;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Registered where taps on article items should do nothing.
  */
-class EmptyArticleItemClickListener implements b.d.a.a.a.f.b_2 {
+class EmptyArticleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final WenZhangActivity activity;
 
     EmptyArticleItemClickListener(WenZhangActivity activity) {
@@ -13,6 +14,6 @@ class EmptyArticleItemClickListener implements b.d.a.a.a.f.b_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.f adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
     }
 }

@@ -110,6 +110,6 @@ public class ShengXiaoActivity extends BaseActivity {
     void setRequestListener(ShengXiaoListAdapter adapter) {
         // position indexes dataList, which must hold the same order as the adapter's data.
         // listType tells the result screen which list the tap came from.
-        adapter.a(new ShengXiaoItemClickListener(this));
+        adapter.setOnItemClickListener(new ShengXiaoItemClickListener(this));
     }
 }

@@ -7,12 +7,13 @@ import android.view.View;
 import com.velnofen.hcrl.entity.ShengXiaoListDataEntity;
 import com.velnofen.hcrl.fragment.dialogfragment.WxLoginDialogFragment;
 import com.velnofen.hcrl.tools.SpUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the year result screen for a tapped list entry, or the login dialog when no user id is
  * stored.
  */
-class ShengXiaoItemClickListener implements b.d.a.a.a.f.b_2
+class ShengXiaoItemClickListener implements BaseQuickAdapter.OnItemClickListener
 {
     final ShengXiaoActivity activity;
 
@@ -22,7 +23,7 @@ class ShengXiaoItemClickListener implements b.d.a.a.a.f.b_2
     }
 
     @Override
-    public void a(b.d.a.a.a.f adapter, View view, int position)
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position)
     {
         // An empty stored "Userid" counts as logged out; a missing key also reads as "".
         if (SpUtils.getString(activity, "Userid", "").equals(""))

@@ -3,11 +3,12 @@ package com.velnofen.hcrl.activity;
 import android.view.View;
 
 import com.velnofen.hcrl.entity.SignDataEntity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Taps reach requestSignStatus only for entries whose is_sign text is 点击签到.
  */
-class SignListClickListener implements b.d.a.a.a.f.b_2 {
+class SignListClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SignActivity activity;
     final int type;
 
@@ -17,7 +18,7 @@ class SignListClickListener implements b.d.a.a.a.f.b_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.f adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // type 1 lists start at the fifth entry of the sign data
         if (type == 1) {
             // Adapter position 2 reads thirdList index 6, because of the four-entry offset.

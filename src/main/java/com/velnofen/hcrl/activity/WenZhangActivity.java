@@ -101,11 +101,11 @@ public class WenZhangActivity extends BaseActivity {
     }
 
     void setMessageAdapterListener(WenZhangAdapter adapter) {
-        adapter.a(new ArticleItemClickListener(this));
+        adapter.setOnItemClickListener(new ArticleItemClickListener(this));
     }
 
     void setArticleAdapterListener(UserMessageAdapter adapter) {
-        adapter.a(new EmptyArticleItemClickListener(this));
+        adapter.setOnItemClickListener(new EmptyArticleItemClickListener(this));
     }
 
     /**

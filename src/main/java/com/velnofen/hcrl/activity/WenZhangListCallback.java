@@ -68,7 +68,7 @@ class WenZhangListCallback extends b.h.a.f<BaseEntity> {
                 else {
                     this.activity.unreadMessages = (List)gson.fromJson(password, type);
                     this.activity.messages.addAll(this.activity.unreadMessages);
-                    this.activity.adapter.a(this.activity.messages);
+                    this.activity.adapter.setNewData(this.activity.messages);
                     this.activity.adapter.notifyDataSetChanged();
                 }
                 if (this.refreshLayout != null) {

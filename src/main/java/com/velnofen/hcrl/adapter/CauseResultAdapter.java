@@ -8,23 +8,23 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import b.d.a.a.a.f;
-import b.d.a.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.entity.CauseReslutEntity;
 
 import java.util.List;
 
-public class CauseResultAdapter extends f<CauseReslutEntity,h> {
+public class CauseResultAdapter extends BaseQuickAdapter<CauseReslutEntity,BaseViewHolder> {
     private CauseDetailAdapter detailAdapter;
     public CauseResultAdapter(int layoutResId, List<CauseReslutEntity> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(h helper, CauseReslutEntity item) {
-        TextView tv_topTitle = helper.d(R.id.tv_topTitle);
+    protected void convert(BaseViewHolder helper, CauseReslutEntity item) {
+        TextView tv_topTitle = helper.getView(R.id.tv_topTitle);
         String topTitleTxt = "";
         switch (helper.getLayoutPosition()){
             case 0:
@@ -46,10 +46,10 @@ public class CauseResultAdapter extends f<CauseReslutEntity,h> {
         spannableString.setSpan(foregroundColorSpan,2,item.getToptitle().length()+2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_topTitle.setText(spannableString);
 
-        helper.a(R.id.tv_title,item.getTitle());
+        helper.setText(R.id.tv_title,item.getTitle());
 
-        RecyclerView recyclerView = helper.d(R.id.mRecyclerView);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(y);
+        RecyclerView recyclerView = helper.getView(R.id.mRecyclerView);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         detailAdapter = new CauseDetailAdapter(R.layout.item_causereslut_detail_layout,item.getList());

@@ -2,8 +2,8 @@ package com.velnofen.hcrl.adapter;
 
 import android.widget.ImageView;
 
-import b.d.a.a.a.f;
-import b.d.a.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.entity.DreamIndexDataEntity;
@@ -11,15 +11,15 @@ import com.velnofen.hcrl.tools.ImageLoader;
 
 import java.util.List;
 
-public class DreamIndexAdapter extends f<DreamIndexDataEntity.ListBean,h> {
+public class DreamIndexAdapter extends BaseQuickAdapter<DreamIndexDataEntity.ListBean,BaseViewHolder> {
     public DreamIndexAdapter(int layoutResId, List<DreamIndexDataEntity.ListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(h helper, DreamIndexDataEntity.ListBean item) {
-        helper.a(R.id.tv_bottom,item.getName());
-        ImageLoader.load(y,item.getImg(),(ImageView) helper.d(R.id.img_top));
+    protected void convert(BaseViewHolder helper, DreamIndexDataEntity.ListBean item) {
+        helper.setText(R.id.tv_bottom,item.getName());
+        ImageLoader.load(mContext,item.getImg(),(ImageView) helper.getView(R.id.img_top));
 
     }
 }

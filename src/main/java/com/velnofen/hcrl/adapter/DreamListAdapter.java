@@ -1,20 +1,20 @@
 package com.velnofen.hcrl.adapter;
 
-import b.d.a.a.a.f;
-import b.d.a.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.entity.DreamListEntity;
 
 import java.util.List;
 
-public class DreamListAdapter extends f<DreamListEntity,h>{
+public class DreamListAdapter extends BaseQuickAdapter<DreamListEntity,BaseViewHolder>{
     public DreamListAdapter(int layoutResId, List<DreamListEntity> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(h helper,  DreamListEntity item) {
-        helper.a(R.id.tv_text,item.getName());
+    protected void convert(BaseViewHolder helper,  DreamListEntity item) {
+        helper.setText(R.id.tv_text,item.getName());
     }
 }

@@ -7,8 +7,8 @@ import android.text.style.RelativeSizeSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.d.a.a.a.f;
-import b.d.a.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.entity.DingDanEntity;
@@ -16,41 +16,41 @@ import com.velnofen.hcrl.tools.ImageLoader;
 
 import java.util.List;
 
-public class OrderResultAdapter extends f<DingDanEntity,h> {
+public class OrderResultAdapter extends BaseQuickAdapter<DingDanEntity,BaseViewHolder> {
     public OrderResultAdapter(int layoutResId, List<DingDanEntity> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(h helper, DingDanEntity item) {
+    protected void convert(BaseViewHolder helper, DingDanEntity item) {
 
-        TextView tv_comit = helper.d(R.id.tv_comit);
+        TextView tv_comit = helper.getView(R.id.tv_comit);
         if(!item.getJg().equals("")){
             tv_comit.setText(item.getJg());
             tv_comit.setTextSize(18);
             tv_comit.setTextColor(Color.parseColor("#FF4A4A"));
             tv_comit.setBackgroundResource(0);
-            helper.a(R.id.tv_name,item.getName());
-            ImageLoader.load(y,item.getIcon(),(ImageView) helper.d(R.id.img_icon),10);
+            helper.setText(R.id.tv_name,item.getName());
+            ImageLoader.load(mContext,item.getIcon(),(ImageView) helper.getView(R.id.img_icon),10);
 
             SpannableString spanStr = new SpannableString(item.getTitle());
             spanStr.setSpan(new RelativeSizeSpan(1.2f), item.getTitle().indexOf("["), item.getTitle().indexOf("]")+1,  Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            helper.a(R.id.tv_title,spanStr);
+            helper.setText(R.id.tv_title,spanStr);
 
-            helper.a(R.id.tv_orderid,item.getDdSn()+"");
-            helper.a(R.id.tv_time,item.getDdDate());
+            helper.setText(R.id.tv_orderid,item.getDdSn()+"");
+            helper.setText(R.id.tv_time,item.getDdDate());
         }else {
             tv_comit.setText("查看结果");
             tv_comit.setTextColor(Color.parseColor("#ffffff"));
             tv_comit.setBackgroundResource(R.drawable.btn_blue);
             tv_comit.setTextSize(14);
-            helper.a(R.id.tv_name,item.getName());
-            ImageLoader.load(y,item.getIcon(),(ImageView) helper.d(R.id.img_icon),10);
+            helper.setText(R.id.tv_name,item.getName());
+            ImageLoader.load(mContext,item.getIcon(),(ImageView) helper.getView(R.id.img_icon),10);
             SpannableString spanStr = new SpannableString(item.getTitle());
             spanStr.setSpan(new RelativeSizeSpan(1.2f), item.getTitle().indexOf("["), item.getTitle().indexOf("]")+1,  Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            helper.a(R.id.tv_title,spanStr);
-            helper.a(R.id.tv_orderid,item.getDdSn()+"");
-            helper.a(R.id.tv_time,item.getDdDate());
+            helper.setText(R.id.tv_title,spanStr);
+            helper.setText(R.id.tv_orderid,item.getDdSn()+"");
+            helper.setText(R.id.tv_time,item.getDdDate());
         }
 
     }

@@ -3,27 +3,27 @@ package com.velnofen.hcrl.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import b.d.a.a.a.f;
-import b.d.a.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.entity.DialogPayPriceEntity;
 
 import java.util.List;
 
-public class PayPriceAdapter extends f<DialogPayPriceEntity.ListBean,h> {
+public class PayPriceAdapter extends BaseQuickAdapter<DialogPayPriceEntity.ListBean,BaseViewHolder> {
 
     public PayPriceAdapter(int layoutResId, List<DialogPayPriceEntity.ListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(h helper, DialogPayPriceEntity.ListBean item) {
-        TextView tv_text = helper.d(R.id.tv_text);
+    protected void convert(BaseViewHolder helper, DialogPayPriceEntity.ListBean item) {
+        TextView tv_text = helper.getView(R.id.tv_text);
         if(item.getIs_rec()==1){
-            helper.d(R.id.img_hot).setVisibility(View.VISIBLE);
+            helper.getView(R.id.img_hot).setVisibility(View.VISIBLE);
         }else {
-            helper.d(R.id.img_hot).setVisibility(View.GONE);
+            helper.getView(R.id.img_hot).setVisibility(View.GONE);
         }
 
         tv_text.setText(item.getInfo());

@@ -5,13 +5,13 @@ import com.velnofen.hcrl.entity.RechargeViewPagerEntity;
 
 import java.util.List;
 
-import b.d.a.a.a.f;
-import b.d.a.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 我的充值记录
  */
-public class RechargeRecordAdapter extends f<RechargeViewPagerEntity, h>{
+public class RechargeRecordAdapter extends BaseQuickAdapter<RechargeViewPagerEntity, BaseViewHolder>{
     /**
      * The caller supplies the layout, and it must contain tv_money and tv_date because every row
      * binds both.
@@ -21,9 +21,9 @@ public class RechargeRecordAdapter extends f<RechargeViewPagerEntity, h>{
     }
 
     @Override
-    protected void a(h helper, RechargeViewPagerEntity item) {
-        helper.a(R.id.tv_money,item.getPrice());
-        helper.a(R.id.tv_date,item.getPay_time());
+    protected void convert(BaseViewHolder helper, RechargeViewPagerEntity item) {
+        helper.setText(R.id.tv_money,item.getPrice());
+        helper.setText(R.id.tv_date,item.getPay_time());
 
     }
 }

@@ -18,13 +18,13 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import b.d.a.a.a.f;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Click handler for the inner service grid. It routes by the tapped entry's display name, so
  * changing an entry's text changes where a tap leads.
  */
-class SecondItemClickListener implements f.b_2 {
+class SecondItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final List items;
     final SecondGroupAdapter owner;
@@ -46,31 +46,31 @@ class SecondItemClickListener implements f.b_2 {
      * @param position Item position
      */
     @Override
-    public void a(f adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent;
         // getName() must not be null or equals() throws. Both pairing entries open
         // ShengxiaoPDActivity and differ only in the "title" extra.
         if (((SecondEntity.ListBean) items.get(position)).getName().equals("生肖配对")) {
-            intent = new Intent(owner.y, ShengxiaoPDActivity.class);
+            intent = new Intent(owner.mContext, ShengxiaoPDActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("title", "生肖");
             intent.putExtras(bundle);
-            owner.y.startActivity(intent);
+            owner.mContext.startActivity(intent);
         } else if (((SecondEntity.ListBean) items.get(position)).getName().equals("星座配对")) {
-            intent = new Intent(owner.y, ShengxiaoPDActivity.class);
+            intent = new Intent(owner.mContext, ShengxiaoPDActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("title", "星座");
             intent.putExtras(bundle);
-            owner.y.startActivity(intent);
+            owner.mContext.startActivity(intent);
         } else if (((SecondEntity.ListBean) items.get(position)).getName().equals("姓名测试")) {
-            intent = new Intent(owner.y, NameActivity.class);
-            owner.y.startActivity(intent);
+            intent = new Intent(owner.mContext, NameActivity.class);
+            owner.mContext.startActivity(intent);
         } else if (((SecondEntity.ListBean) items.get(position)).getName().equals("测手机号")) {
-            intent = new Intent(owner.y, NumberActivity.class);
-            owner.y.startActivity(intent);
+            intent = new Intent(owner.mContext, NumberActivity.class);
+            owner.mContext.startActivity(intent);
         } else if (((SecondEntity.ListBean) items.get(position)).getName().equals("周公解梦")) {
-            intent = new Intent(owner.y, DreamActivity.class);
-            owner.y.startActivity(intent);
+            intent = new Intent(owner.mContext, DreamActivity.class);
+            owner.mContext.startActivity(intent);
         } else if (((SecondEntity.ListBean) items.get(position)).getName().equals("许愿船")) {
             // These entries start no activity. Each posts two events, EventBusYuanWangEntity first
             // and then EventMainMessage.
@@ -81,7 +81,7 @@ class SecondItemClickListener implements f.b_2 {
             EventBus.getDefault().post(new EventMainMessage("莲花灯"));
         } else {
             // Any name not matched above only shows a toast with that name.
-            Toast.makeText(owner.y, "点击了" + ((SecondEntity.ListBean) items.get(position)).getName(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(owner.mContext, "点击了" + ((SecondEntity.ListBean) items.get(position)).getName(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -7,13 +7,13 @@ import com.velnofen.hcrl.entity.SecondEntity;
 
 import java.util.List;
 
-import b.d.a.a.a.f;
-import b.d.a.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * 第二tab中各功能项
  */
-public class ServiceItemAdapter extends f<SecondEntity.ListBean, h> {
+public class ServiceItemAdapter extends BaseQuickAdapter<SecondEntity.ListBean, BaseViewHolder> {
 
 
     public ServiceItemAdapter(int layoutResId, List<SecondEntity.ListBean> data) {
@@ -23,12 +23,12 @@ public class ServiceItemAdapter extends f<SecondEntity.ListBean, h> {
     }
 
     @Override
-    protected void a(h helper, SecondEntity.ListBean item) {
-        helper.a(R.id.tv_name, item.getName());
-        helper.a(R.id.tv_detail, item.getDetail());
+    protected void convert(BaseViewHolder helper, SecondEntity.ListBean item) {
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_detail, item.getDetail());
         // getImg() is used as a drawable resource id, not a URL, so every entry must carry a valid
         // resource id.
-        ImageView img = helper.d(R.id.img_icon);
+        ImageView img = helper.getView(R.id.img_icon);
         img.setImageResource(item.getImg());
 
     }

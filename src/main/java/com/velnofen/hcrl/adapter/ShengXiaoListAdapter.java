@@ -9,10 +9,10 @@ import com.velnofen.hcrl.tools.ImageLoader;
 
 import java.util.List;
 
-import b.d.a.a.a.f;
-import b.d.a.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class ShengXiaoListAdapter extends f<ShengXiaoListDataEntity,h> {
+public class ShengXiaoListAdapter extends BaseQuickAdapter<ShengXiaoListDataEntity,BaseViewHolder> {
     int hideTime; //隐藏时间，值为1时隐藏
 
     public ShengXiaoListAdapter(int layoutResId, List<ShengXiaoListDataEntity> data,int hideTime) {
@@ -21,19 +21,19 @@ public class ShengXiaoListAdapter extends f<ShengXiaoListDataEntity,h> {
     }
 
     @Override
-    protected void a(h helper, ShengXiaoListDataEntity item) {
+    protected void convert(BaseViewHolder helper, ShengXiaoListDataEntity item) {
         // Visibility is set in both branches because rows are recycled. Without the else, a row
         // hidden once would stay hidden.
         if (hideTime == 1){
-            helper.d(R.id.tv_time).setVisibility(View.GONE);
+            helper.getView(R.id.tv_time).setVisibility(View.GONE);
         }else {
-            helper.d(R.id.tv_time).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_time).setVisibility(View.VISIBLE);
         }
 
-        ImageView imgIcon = helper.d(R.id.img_icon);
+        ImageView imgIcon = helper.getView(R.id.img_icon);
 
-        ImageLoader.load(y,item.getImg(),imgIcon);
-       helper.a(R.id.tv_name,item.getName());
-       helper.a(R.id.tv_time,item.getDate());
+        ImageLoader.load(mContext,item.getImg(),imgIcon);
+       helper.setText(R.id.tv_name,item.getName());
+       helper.setText(R.id.tv_time,item.getDate());
     }
 }

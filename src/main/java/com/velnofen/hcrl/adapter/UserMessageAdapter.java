@@ -10,28 +10,28 @@ import com.velnofen.hcrl.tools.ImageLoader;
 
 import java.util.List;
 
-import b.d.a.a.a.f;
-import b.d.a.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class UserMessageAdapter extends f<UserMessageEntity,h> {
+public class UserMessageAdapter extends BaseQuickAdapter<UserMessageEntity,BaseViewHolder> {
     public UserMessageAdapter(int layoutResId, List<UserMessageEntity> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(h helper, UserMessageEntity item) {
-        ImageLoader.load(y,item.getProduct_img(),(ImageView) helper.d(R.id.img_icon));
-        helper.a(R.id.tv_time,item.getWish_date());
-        TextView txtDay = helper.d(R.id.tv_day);
-        TextView txtHint = helper.d(R.id.tv_text);
+    protected void convert(BaseViewHolder helper, UserMessageEntity item) {
+        ImageLoader.load(mContext,item.getProduct_img(),(ImageView) helper.getView(R.id.img_icon));
+        helper.setText(R.id.tv_time,item.getWish_date());
+        TextView txtDay = helper.getView(R.id.tv_day);
+        TextView txtHint = helper.getView(R.id.tv_text);
         // getProduct_color() must parse with Color.parseColor, for example "#ff6600", or binding
         // throws IllegalArgumentException. It tints both the day and the wish text.
         txtDay.setTextColor(Color.parseColor(item.getProduct_color()));
         txtHint.setTextColor(Color.parseColor(item.getProduct_color()));
-        helper.a(R.id.tv_day,item.getFailure_time());
+        helper.setText(R.id.tv_day,item.getFailure_time());
         // Appending "" turns a bless count of 5 into "5".
-        helper.a(R.id.tv_people,item.getBless()+"");
-        helper.a(R.id.tv_name,item.getName());
-        helper.a(R.id.tv_text,item.getWish());
+        helper.setText(R.id.tv_people,item.getBless()+"");
+        helper.setText(R.id.tv_name,item.getName());
+        helper.setText(R.id.tv_text,item.getWish());
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.d.a.a.a.f;
-import b.d.a.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.entity.MyVowEntity;
@@ -14,33 +14,33 @@ import com.velnofen.hcrl.tools.ImageLoader;
 
 import java.util.List;
 
-public class VowAdapter extends f<MyVowEntity,h> {
+public class VowAdapter extends BaseQuickAdapter<MyVowEntity,BaseViewHolder> {
 
     public VowAdapter(int layoutResId, List<MyVowEntity> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(h helper, MyVowEntity item) {
+    protected void convert(BaseViewHolder helper, MyVowEntity item) {
 
         if(item.getBottom()==999){
-            helper.d(R.id.ll_main).setVisibility(View.GONE);
-            helper.d(R.id.tv_more).setVisibility(View.VISIBLE);
-            helper.d(R.id.img_top).setVisibility(View.GONE);
+            helper.getView(R.id.ll_main).setVisibility(View.GONE);
+            helper.getView(R.id.tv_more).setVisibility(View.VISIBLE);
+            helper.getView(R.id.img_top).setVisibility(View.GONE);
         }else {
-            helper.d(R.id.ll_main).setVisibility(View.VISIBLE);
-            helper.d(R.id.tv_more).setVisibility(View.GONE);
-            helper.d(R.id.img_top).setVisibility(View.GONE);
-            helper.a(R.id.tv_name,item.getName()+"");
-            helper.a(R.id.tv_time,item.getBirth_date());
-            helper.a(R.id.tv_count,item.getBless()+"");
-            TextView tv_title = helper.d(R.id.tv_title);
+            helper.getView(R.id.ll_main).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_more).setVisibility(View.GONE);
+            helper.getView(R.id.img_top).setVisibility(View.GONE);
+            helper.setText(R.id.tv_name,item.getName()+"");
+            helper.setText(R.id.tv_time,item.getBirth_date());
+            helper.setText(R.id.tv_count,item.getBless()+"");
+            TextView tv_title = helper.getView(R.id.tv_title);
             tv_title.setText(item.getProduct_name());
             tv_title.setTextColor(Color.parseColor(item.getColor()));
-            TextView tv_yuanwang = helper.d(R.id.tv_yuanwang);
+            TextView tv_yuanwang = helper.getView(R.id.tv_yuanwang);
             tv_yuanwang.setText(item.getWish()+"");
             tv_yuanwang.setTextColor(Color.parseColor(item.getColor()));
-            ImageLoader.load(y,item.getImg(),(ImageView)helper.d(R.id.img_icon));
+            ImageLoader.load(mContext,item.getImg(),(ImageView)helper.getView(R.id.img_icon));
         }
 
     }

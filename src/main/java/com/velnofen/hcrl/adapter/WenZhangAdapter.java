@@ -8,20 +8,20 @@ import com.velnofen.hcrl.tools.ImageLoader;
 
 import java.util.List;
 
-import b.d.a.a.a.f;
-import b.d.a.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-public class WenZhangAdapter extends f<WenZhangEntity,h> {
+public class WenZhangAdapter extends BaseQuickAdapter<WenZhangEntity,BaseViewHolder> {
     public WenZhangAdapter(int layoutResId, List<WenZhangEntity> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(h helper, WenZhangEntity item) {
-        helper.a(R.id.tv_title,item.getTitle());
-        ImageView img = helper.d(R.id.img_bg);
+    protected void convert(BaseViewHolder helper, WenZhangEntity item) {
+        helper.setText(R.id.tv_title,item.getTitle());
+        ImageView img = helper.getView(R.id.img_bg);
 
         // Passes 10 as the last argument, where the other adapters here pass 0 or omit it.
-        ImageLoader.load(y,item.getImg(),img,10);
+        ImageLoader.load(mContext,item.getImg(),img,10);
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.d.a.a.a.f;
-import b.d.a.a.a.h;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.entity.YearReslutEntity;
 
 import java.util.List;
 
-public class YearResultAdapter extends f<YearReslutEntity,h> {
+public class YearResultAdapter extends BaseQuickAdapter<YearReslutEntity,BaseViewHolder> {
 
     private int mode;
     public YearResultAdapter(int layoutResId, List<YearReslutEntity> data,int mode) {
@@ -21,9 +21,9 @@ public class YearResultAdapter extends f<YearReslutEntity,h> {
     }
 
     @Override
-    protected void a(h helper, YearReslutEntity item) {
-        LinearLayout ll_top = helper.d(R.id.ll_top);
-        View red = helper.d(R.id.redline);
+    protected void convert(BaseViewHolder helper, YearReslutEntity item) {
+        LinearLayout ll_top = helper.getView(R.id.ll_top);
+        View red = helper.getView(R.id.redline);
         if(item.getTotal_title().equals("")) {
             ll_top.setVisibility(View.GONE);
         }else {
@@ -33,7 +33,7 @@ public class YearResultAdapter extends f<YearReslutEntity,h> {
         TextView tv_title;
         if(mode==0){
             if(helper.getLayoutPosition()==0){
-                tv_title = helper.d(R.id.tv_title);
+                tv_title = helper.getView(R.id.tv_title);
 
                 if(!item.getTitle().equals("")){
                     tv_title.setVisibility(View.VISIBLE);
@@ -44,7 +44,7 @@ public class YearResultAdapter extends f<YearReslutEntity,h> {
                 return;
             }
         }else {
-            tv_title = helper.d(R.id.tv_title);
+            tv_title = helper.getView(R.id.tv_title);
             if (!item.getTitle().equals("")) {
                 tv_title.setVisibility(View.VISIBLE);
             } else {
@@ -52,8 +52,8 @@ public class YearResultAdapter extends f<YearReslutEntity,h> {
             }
         }
         tv_title.setText(item.getTitle());
-        helper.a(R.id.tv_topTag,item.getTotal_title());
-        helper.a(R.id.tv_detail,item.getDesc().replace("\\n","\n"));
+        helper.setText(R.id.tv_topTag,item.getTotal_title());
+        helper.setText(R.id.tv_detail,item.getDesc().replace("\\n","\n"));
 
     }
 }

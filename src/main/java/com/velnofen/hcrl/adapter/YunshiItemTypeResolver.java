@@ -1,10 +1,10 @@
 package com.velnofen.hcrl.adapter;
 
-import b.d.a.a.a.c.a_2;
+import com.chad.library.adapter.base.util.MultiTypeDelegate;
 
 import com.velnofen.hcrl.entity.UserYunshiTopEntity;
 
-class YunshiItemTypeResolver extends a_2<UserYunshiTopEntity.ModuleInfoBean> {
+class YunshiItemTypeResolver extends MultiTypeDelegate<UserYunshiTopEntity.ModuleInfoBean> {
 
     final YunshiTopModuleAdapter adapter;
 
@@ -13,7 +13,7 @@ class YunshiItemTypeResolver extends a_2<UserYunshiTopEntity.ModuleInfoBean> {
     }
 
     @Override
-    protected int a(UserYunshiTopEntity.ModuleInfoBean moduleInfoBean) {
+    protected int getItemType(UserYunshiTopEntity.ModuleInfoBean moduleInfoBean) {
         int listSize = moduleInfoBean.getList().size();
         int spanSize = 1;
         switch (listSize){

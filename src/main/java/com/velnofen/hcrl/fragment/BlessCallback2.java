@@ -18,7 +18,7 @@ class BlessCallback2 extends b.h.a.f<BaseEntity> {
     // only shows the message, and other codes do nothing.
     if(entity.getCode() == 1){
       fragment.items.get(position).setBless( fragment.items.get(position).getBless() + 1 );
-      fragment.adapter.a(fragment.items);
+      fragment.adapter.setNewData(fragment.items);
       fragment.adapter.notifyDataSetChanged();
       fragment.getActivity().runOnUiThread(new ShowSuccessToastTask(this,entity));
      }else if(entity.getCode() == 104){

@@ -3,8 +3,9 @@ package com.velnofen.hcrl.fragment;
 import android.view.View;
 
 import com.velnofen.hcrl.tools.LoadingDialog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class DingDanOneItemClickListener implements b.d.a.a.a.f.b_2 {
+class DingDanOneItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final DingDanOneLoadCallback callback;
 
     DingDanOneItemClickListener(DingDanOneLoadCallback callback) {
@@ -12,7 +13,7 @@ class DingDanOneItemClickListener implements b.d.a.a.a.f.b_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.f adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The loading dialog appears before the request. The position indexes orders directly to
         // pick the tapped order's ddUrl.
         LoadingDialog.show(this.callback.fragment.getActivity(), "加载中...");

@@ -46,7 +46,7 @@ class DingDanOneLoadCallback extends b.h.a.f<BaseEntity> {
             this.fragment.mRecyclerView.setAdapter(this.fragment.orderAdapter);
             // The listener reads fragment.orders at tap time, so the positions match the list set
             // above.
-            this.fragment.orderAdapter.a(new DingDanOneItemClickListener(this));
+            this.fragment.orderAdapter.setOnItemClickListener(new DingDanOneItemClickListener(this));
         }
     }
 

@@ -5,8 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.velnofen.hcrl.activity.WebViewActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class DingDanTwoItemClickListener implements b.d.a.a.a.f.b_2 {
+class DingDanTwoItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final DingDanTwoLoadCallback callback;
 
     DingDanTwoItemClickListener(DingDanTwoLoadCallback callback) {
@@ -14,7 +15,7 @@ class DingDanTwoItemClickListener implements b.d.a.a.a.f.b_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.f adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only orders whose jg is an empty string open the web page. Taps on other orders are
         // ignored.
         if (this.callback.fragment.orders.get(position).getJg().equals("")) {

@@ -161,13 +161,13 @@ public class FirstFragment extends Fragment {
             // must change together, or the next tap shows the wrong list.
             case R.id.ll_more:
                 if (expanded == 1) {
-                    gridAdapter.a(shortModules);
+                    gridAdapter.setNewData(shortModules);
                     gridAdapter.notifyDataSetChanged();
                     expanded = 0;
                     tvMore.setText("加载更多");
                     imgMore.setImageResource(R.drawable.down_icon);
                 } else {
-                    gridAdapter.a(allModules);
+                    gridAdapter.setNewData(allModules);
                     gridAdapter.notifyDataSetChanged();
                     expanded = 1;
                     tvMore.setText("收起");

@@ -3,11 +3,12 @@ package com.velnofen.hcrl.fragment;
 import android.view.View;
 
 import com.velnofen.hcrl.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Only the ll_one cell of a grid item reacts to clicks.
  */
-class FirstOneClickListener implements b.d.a.a.a.f.a_2 {
+class FirstOneClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final FirstFragment fragment;
 
     FirstOneClickListener(FirstFragment fragment) {
@@ -15,7 +16,7 @@ class FirstOneClickListener implements b.d.a.a.a.f.a_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.f adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if(view.getId() == R.id.ll_one) {
             // Type arrives as a string and non-numeric values throw NumberFormatException. The
             // first eight positions are the same in allModules and shortModules.

@@ -8,8 +8,9 @@ import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.fragment.dialogfragment.PayDengDialogFragment;
 import com.velnofen.hcrl.fragment.dialogfragment.WxLoginDialogFragment;
 import com.velnofen.hcrl.tools.SpUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class LightingOneItemClickListener implements b.d.a.a.a.f.a_2 {
+class LightingOneItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final Lighting_One_Fragment fragment;
 
   LightingOneItemClickListener(Lighting_One_Fragment fragment) {
@@ -17,7 +18,7 @@ class LightingOneItemClickListener implements b.d.a.a.a.f.a_2 {
   }
 
   @Override
-  public void a(b.d.a.a.a.f adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // Only the bottom button in an item reacts; other taps are ignored.
     if (view.getId() == R.id.tv_bottom_btn) {
       DialogFragment dialogFragment;

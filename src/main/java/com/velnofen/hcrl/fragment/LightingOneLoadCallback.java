@@ -20,7 +20,7 @@ class LightingOneLoadCallback extends b.h.a.f<BaseEntity> {
     // as they were.
     if (baseEntity.getCode() == 1) {
       fragment.items = AppHelper.parseList("莲花灯/祈愿船列表", baseEntity.getData().toString(), LightingFragmentEntity[].class);
-      fragment.adapter.a(fragment.items);
+      fragment.adapter.setNewData(fragment.items);
       fragment.adapter.notifyDataSetChanged();
 
       // Three items per row, rounded up: 7 items give 3 rows, 0 items give 0.

@@ -20,7 +20,7 @@ class LightingTwoLoadCallback extends b.h.a.f<BaseEntity> {
     // as they were.
     if (baseEntity.getCode() == 1) {
       fragment.entities = AppHelper.parseList("莲花灯/祈愿船列表", baseEntity.getData().toString(), LightingFragmentEntity[].class);
-      fragment.adapter.a(fragment.entities);
+      fragment.adapter.setNewData(fragment.entities);
       fragment.adapter.notifyDataSetChanged();
 
       // Three items per row, rounded up: 7 items give 3 rows, 0 items give 0.

@@ -97,7 +97,7 @@ public class Lighting_One_Fragment extends Fragment {
      * fragment.
      */
     private void bindAdapterListener(LightingAdapter adapter) {
-        adapter.a(new LightingOneItemClickListener(this));
+        adapter.setOnItemChildClickListener(new LightingOneItemClickListener(this));
     }
 
     // Gives other classes of this package access to the private listener setup.

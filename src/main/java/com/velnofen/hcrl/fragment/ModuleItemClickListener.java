@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.entity.UserYunshiTopEntity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Maps the four cells of a module row to entries of that module's list: ll_one 0, ll_two 1,
  * ll_three 2, ll_four 3.
  */
-class ModuleItemClickListener implements b.d.a.a.a.f.a_2 {
+class ModuleItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final FirstFragment fragment;
 
     ModuleItemClickListener(FirstFragment fragment) {
@@ -17,7 +18,7 @@ class ModuleItemClickListener implements b.d.a.a.a.f.a_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.f adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Clicks on any other child view are ignored.
         switch(view.getId()) {
             case R.id.ll_four:

@@ -1,8 +1,9 @@
 package com.velnofen.hcrl.fragment;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class MyVowItemClickListener implements b.d.a.a.a.f.b_2 {
+class MyVowItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final MyVow_ViewPager_Fragment fragment;
 
     MyVowItemClickListener(MyVow_ViewPager_Fragment fragment) {
@@ -10,7 +11,7 @@ class MyVowItemClickListener implements b.d.a.a.a.f.b_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.f adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the trailing marker row loads more. The page is raised here, and MyVowLoadCallback
         // undoes it when the page comes back empty.
         if (this.fragment.entities.get(position).getBottom() == 999) {

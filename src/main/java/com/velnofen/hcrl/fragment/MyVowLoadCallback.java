@@ -73,7 +73,7 @@ class MyVowLoadCallback extends b.h.a.f<BaseEntity> {
                     myVowEntity2.setBottom(999);
                     this.fragment.moreEntities.add(myVowEntity2);
                     this.fragment.entities.addAll(this.fragment.moreEntities);
-                    this.fragment.adapter.a(this.fragment.entities);
+                    this.fragment.adapter.setNewData(this.fragment.entities);
                     this.fragment.adapter.notifyDataSetChanged();
                 }
                 // Height in dp counts the marker row too: 3 rows give 3*121-1+30 = 392. Anything

@@ -22,9 +22,9 @@ class OneNlCallback extends b.h.a.f<NLEntity> {
         if (entity.getCode() == 1) {
             this.fragment.tagOneItems = entity.getData().getSuit();
             this.fragment.tagTwoItems = entity.getData().getAvoid();
-            this.fragment.tagOneAdapter.a(this.fragment.tagOneItems);
+            this.fragment.tagOneAdapter.setNewData(this.fragment.tagOneItems);
             this.fragment.tagOneAdapter.notifyDataSetChanged();
-            this.fragment.tagTwoAdapter.a(this.fragment.tagTwoItems);
+            this.fragment.tagTwoAdapter.setNewData(this.fragment.tagTwoItems);
             this.fragment.tagTwoAdapter.notifyDataSetChanged();
             this.fragment.tvNl.setText(entity.getData().getLunar() + "  " + entity.getData().getWeekday());
             // The same lunar-and-weekday text goes into the static selectedLunar so it can be read

@@ -5,12 +5,13 @@ import android.view.View;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.fragment.dialogfragment.WxLoginDialogFragment;
 import com.velnofen.hcrl.tools.SpUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Child-click handler for square list items. Only the tv_btn child acts, and any other child id is
  * ignored.
  */
-class SquareBuyButtonListener implements b.d.a.a.a.f.a_2 {
+class SquareBuyButtonListener implements BaseQuickAdapter.OnItemChildClickListener {
   final Square_ViewPager_Fragment2 fragment;
 
   SquareBuyButtonListener(Square_ViewPager_Fragment2 fragment) {
@@ -18,7 +19,7 @@ class SquareBuyButtonListener implements b.d.a.a.a.f.a_2 {
   }
 
   @Override
-  public void a(b.d.a.a.a.f adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     if(view.getId() == R.id.tv_btn){
       String userId = SpUtils.getString(fragment.getActivity(),"Userid","");
       // A stored Userid that is empty or absent opens the login dialog instead of sending a bless

@@ -5,8 +5,9 @@ import android.view.View;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.fragment.dialogfragment.WxLoginDialogFragment;
 import com.velnofen.hcrl.tools.SpUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class SquareChildClickListener implements b.d.a.a.a.f.a_2 {
+class SquareChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final Square_ViewPager_Fragment3 fragment;
 
     SquareChildClickListener(final Square_ViewPager_Fragment3 fragment) {
@@ -14,7 +15,7 @@ class SquareChildClickListener implements b.d.a.a.a.f.a_2 {
     }
 
     @Override
-    public void a(final b.d.a.a.a.f adapter, final View view, final int position) {
+    public void onItemChildClick(final BaseQuickAdapter adapter, final View view, final int position) {
         // Taps on any other child view are ignored.
         if (view.getId() == R.id.tv_btn) {
             // A missing Userid reads as "", so such users get the login dialog and nothing is

@@ -5,8 +5,9 @@ import android.view.View;
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.fragment.dialogfragment.WxLoginDialogFragment;
 import com.velnofen.hcrl.tools.SpUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class SquareChildClickListener2 implements b.d.a.a.a.f.a_2 {
+class SquareChildClickListener2 implements BaseQuickAdapter.OnItemChildClickListener {
     final Square_ViewPager_Fragment fragment;
 
     SquareChildClickListener2(Square_ViewPager_Fragment square_viewPager_fragment) {
@@ -14,7 +15,7 @@ class SquareChildClickListener2 implements b.d.a.a.a.f.a_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.f adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
         switch (view.getId()) {
             case R.id.tv_btn:

@@ -46,7 +46,7 @@ class SquareListCallback extends b.h.a.f<BaseEntity> {
                 // SquareItemClickListener treats a click on it as load more.
                 entity2.setBottom(999);
                 fragment.items.add(entity2);
-                fragment.adapter.a(fragment.items);
+                fragment.adapter.setNewData(fragment.items);
                 fragment.adapter.notifyDataSetChanged();
                 //更新viewpager整体高度
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ThirdFragment.instance.mViewPager.getLayoutParams();
@@ -70,7 +70,7 @@ class SquareListCallback extends b.h.a.f<BaseEntity> {
                     entity2.setBottom(999);
                     fragment.cachedItems.add(entity2);
                     fragment.items.addAll(fragment.cachedItems);
-                    fragment.adapter.a(fragment.items);
+                    fragment.adapter.setNewData(fragment.items);
                     fragment.adapter.notifyDataSetChanged();
 
                 }

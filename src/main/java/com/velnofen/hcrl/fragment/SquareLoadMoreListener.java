@@ -1,8 +1,9 @@
 package com.velnofen.hcrl.fragment;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class SquareLoadMoreListener implements b.d.a.a.a.f.b_2 {
+class SquareLoadMoreListener implements BaseQuickAdapter.OnItemClickListener {
   final Square_ViewPager_Fragment2 fragment;
 
   SquareLoadMoreListener(Square_ViewPager_Fragment2 fragment) {
@@ -10,7 +11,7 @@ class SquareLoadMoreListener implements b.d.a.a.a.f.b_2 {
   }
 
   @Override
-  public void a(b.d.a.a.a.f adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Only an item whose getBottom() is 999 loads more. page is advanced before the request is
     // made.
     if(fragment.items.get(position).getBottom() == 999){

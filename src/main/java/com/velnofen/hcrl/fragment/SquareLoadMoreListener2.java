@@ -1,8 +1,9 @@
 package com.velnofen.hcrl.fragment;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class SquareLoadMoreListener2 implements b.d.a.a.a.f.b_2 {
+class SquareLoadMoreListener2 implements BaseQuickAdapter.OnItemClickListener {
     final Square_ViewPager_Fragment3 fragment;
 
     SquareLoadMoreListener2(final Square_ViewPager_Fragment3 fragment) {
@@ -10,7 +11,7 @@ class SquareLoadMoreListener2 implements b.d.a.a.a.f.b_2 {
     }
 
     @Override
-    public void a(final b.d.a.a.a.f adapter, final View view, final int position) {
+    public void onItemClick(final BaseQuickAdapter adapter, final View view, final int position) {
         // Only an item whose getBottom() is 999 loads another page. position must index items, or
         // get() throws.
         if (this.fragment.items.get(position).getBottom() == 999) {

@@ -49,7 +49,7 @@ class SquareViewPagerLoadCallback extends b.h.a.f<BaseEntity> {
                 Square_viewpager_fragment_Entity footer = new Square_viewpager_fragment_Entity();
                 footer.setBottom(999);
                 this.fragment.items.add(footer);
-                fragment.adapter.a(this.fragment.items);
+                fragment.adapter.setNewData(this.fragment.items);
                 fragment.adapter.notifyDataSetChanged();
             } else {
                 this.fragment.cachedItems = (List<Square_viewpager_fragment_Entity>)gson.fromJson(json, listType);
@@ -67,7 +67,7 @@ class SquareViewPagerLoadCallback extends b.h.a.f<BaseEntity> {
                     footer.setBottom(999);
                     this.fragment.cachedItems.add(footer);
                     fragment.items.addAll(this.fragment.cachedItems);
-                    fragment.adapter.a(this.fragment.items);
+                    fragment.adapter.setNewData(this.fragment.items);
                     fragment.adapter.notifyDataSetChanged();
                 }
 

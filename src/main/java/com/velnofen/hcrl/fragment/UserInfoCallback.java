@@ -58,24 +58,24 @@ class UserInfoCallback extends b.h.a.f<BaseEntity> {
                 fragment.shortModules.add(fragment.allModules.get(i));
             }
 
-            fragment.gridAdapter.a(fragment.shortModules);
+            fragment.gridAdapter.setNewData(fragment.shortModules);
             fragment.gridAdapter.notifyDataSetChanged();
             // When expanded is 1 the grid stays open across reloads, replacing the short list that
             // was set just above.
             if(fragment.expanded == 1) {
-                fragment.gridAdapter.a(fragment.allModules);
+                fragment.gridAdapter.setNewData(fragment.allModules);
                 fragment.gridAdapter.notifyDataSetChanged();
                 fragment.tvMore.setText("收起");
                 fragment.imgMore.setImageResource(R.drawable.up_icon);
             } else {
-                fragment.gridAdapter.a(fragment.shortModules);
+                fragment.gridAdapter.setNewData(fragment.shortModules);
                 fragment.gridAdapter.notifyDataSetChanged();
                 fragment.tvMore.setText("加载更多");
                 fragment.imgMore.setImageResource(R.drawable.down_icon);
             }
 
             fragment.moduleInfoList = userYunshiTopEntity.getModuleInfo();
-            fragment.listAdapter.a(fragment.moduleInfoList);
+            fragment.listAdapter.setNewData(fragment.moduleInfoList);
             fragment.listAdapter.notifyDataSetChanged();
             AppHelper.pageSize = userYunshiTopEntity.getIs_unlock();
             fragment.tvName.setText(userYunshiTopEntity.getUsername() + "");
@@ -112,22 +112,22 @@ class UserInfoCallback extends b.h.a.f<BaseEntity> {
                 fragment.shortModules.add(fragment.allModules.get(i));
             }
 
-            fragment.gridAdapter.a(fragment.shortModules);
+            fragment.gridAdapter.setNewData(fragment.shortModules);
             fragment.gridAdapter.notifyDataSetChanged();
             if(fragment.expanded == 1) {
-                fragment.gridAdapter.a(fragment.allModules);
+                fragment.gridAdapter.setNewData(fragment.allModules);
                 fragment.gridAdapter.notifyDataSetChanged();
                 fragment.tvMore.setText("收起");
                 fragment.imgMore.setImageResource(R.drawable.up_icon);
             } else {
-                fragment.gridAdapter.a(fragment.shortModules);
+                fragment.gridAdapter.setNewData(fragment.shortModules);
                 fragment.gridAdapter.notifyDataSetChanged();
                 fragment.tvMore.setText("加载更多");
                 fragment.imgMore.setImageResource(R.drawable.down_icon);
             }
 
             fragment.moduleInfoList = userYunshiTopEntity.getModuleInfo();
-            fragment.listAdapter.a(fragment.moduleInfoList);
+            fragment.listAdapter.setNewData(fragment.moduleInfoList);
             fragment.listAdapter.notifyDataSetChanged();
             // The day, month-week and lunar date fields are filled only when the code is not 1.
             fragment.tvDay.setText(userYunshiTopEntity.getDayDate() + "");

@@ -5,12 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.velnofen.hcrl.activity.WebViewActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens WebViewActivity for the tapped news item, passing its share link under "url" and its title
  * under "title".
  */
-class WebViewItemClickListener implements b.d.a.a.a.f.b_2 {
+class WebViewItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final XwLoadCallback callback;
 
     WebViewItemClickListener(XwLoadCallback callback) {
@@ -18,7 +19,7 @@ class WebViewItemClickListener implements b.d.a.a.a.f.b_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.f adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent(this.callback.fragment.getActivity(), WebViewActivity.class);
         Bundle bundle = new Bundle();
         // Position indexes newsList, the same list the adapter was built from, so their order must

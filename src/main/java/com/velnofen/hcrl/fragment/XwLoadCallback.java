@@ -42,7 +42,7 @@ class XwLoadCallback extends b.h.a.f<XWEntity> {
             manager.setOrientation(LinearLayoutManager.VERTICAL);
             fragment.mRecyclerView.setLayoutManager(manager);
             fragment.mRecyclerView.setAdapter(fragment.adapter);
-            fragment.adapter.a(new com.velnofen.hcrl.fragment.WebViewItemClickListener(this));
+            fragment.adapter.setOnItemClickListener(new com.velnofen.hcrl.fragment.WebViewItemClickListener(this));
         }
 
         // The null check lets this callback run without a refresh layout.

@@ -6,11 +6,12 @@ import com.velnofen.hcrl.entity.MessageEvent;
 import com.velnofen.hcrl.entity.ShengXiaoListDataEntity;
 
 import org.greenrobot.eventbus.EventBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Posts the tapped item as a MessageEvent, then dismisses the dialog.
  */
-class ItemClickListener implements b.d.a.a.a.f.b_2 {
+class ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final ZodiacSelectDialogFragment fragment;
 
     ItemClickListener(ZodiacSelectDialogFragment zodiacSelectDialogFragment) {
@@ -18,7 +19,7 @@ class ItemClickListener implements b.d.a.a.a.f.b_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.f adapter, View v, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View v, int position) {
         // matchType must not be null. For the two pairing values the event is keyed by matchType;
         // otherwise by the numeric type.
         if (this.fragment.matchType.equals("配对男") || this.fragment.matchType.equals("配对女")) {

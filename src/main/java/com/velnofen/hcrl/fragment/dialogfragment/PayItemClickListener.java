@@ -3,8 +3,9 @@ package com.velnofen.hcrl.fragment.dialogfragment;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class PayItemClickListener implements b.d.a.a.a.f.b_2 {
+class PayItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final PayDengDialogFragment fragment;
 
@@ -13,7 +14,7 @@ class PayItemClickListener implements b.d.a.a.a.f.b_2 {
     }
 
     @Override
-    public void a(b.d.a.a.a.f adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Closes the keyboard first so it does not cover the grid after a choice.
         InputMethodManager manager = (InputMethodManager) fragment.context.getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -53,7 +53,7 @@ public class ZodiacSelectDialogFragment extends DialogFragment {
      * Called by the list callbacks after the adapter is set.
      */
     void bindAdapter(ShengXiaoListAdapter adapter) {
-        adapter.a(new ItemClickListener(this));
+        adapter.setOnItemClickListener(new ItemClickListener(this));
     }
 
     private void loadZodiacList() {

@@ -1,8 +1,8 @@
-// Stand-in for BaseRecyclerViewAdapterHelper (not served; the app names it b.d.a.a.a): a RecyclerView adapter over
-// a list of items. Each row is inflated from the layout given (or the layout the c.a_2 delegate registers for the
-// item's type) and bound through the subclass's a(holder, item). Row taps go to the f.b_2 listener, taps on the
-// children registered with h.c(id) go to the f.a_2 listener.
-package b.d.a.a.a;
+// Stand-in for BaseRecyclerViewAdapterHelper (not served): a RecyclerView adapter over a list of items. Each row is
+// inflated from the layout given (or the layout the MultiTypeDelegate registers for the item's type) and bound
+// through the subclass's convert(holder, item). Row taps go to the OnItemClickListener, taps on the children
+// registered with BaseViewHolder.addOnClickListener(id) go to the OnItemChildClickListener.
+package com.chad.library.adapter.base;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
@@ -10,77 +10,71 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.chad.library.adapter.base.util.MultiTypeDelegate;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class f<T, K extends h> extends RecyclerView.Adapter<K> {
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     /** Row click: view is the row, position its place in the data. */
-    public interface b_2 {
-        void a(f adapter, View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    /** Child click: view is the child registered with h.c(id), position the row's place in the data. */
-    public interface a_2 {
-        void a(f adapter, View view, int position);
+    /** Child click: view is the child registered with addOnClickListener(id), position the row's place in the data. */
+    public interface OnItemChildClickListener {
+        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     /** The adapter's context; set once the adapter is attached to a RecyclerView. */
-    public Context y;
+    public Context mContext;
     private final int layoutResId;
     private List<T> data;
-    private b.d.a.a.a.c.a_2<T> typeDelegate;
-    b_2 itemClickListener;
-    a_2 itemChildClickListener;
+    private MultiTypeDelegate<T> typeDelegate;
+    OnItemClickListener itemClickListener;
+    OnItemChildClickListener itemChildClickListener;
 
-    public f(int layoutResId, List<T> data) {
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data == null ? new ArrayList<T>() : data;
     }
 
-    public f(List<T> data) {
+    public BaseQuickAdapter(List<T> data) {
         this(0, data);
     }
 
     /** Binds one row. */
-    protected abstract void a(K helper, T item);
+    protected abstract void convert(K helper, T item);
 
     /** Replaces the data and redraws. */
-    public void a(List<T> data) {
+    public void setNewData(List<T> data) {
         this.data = data == null ? new ArrayList<T>() : data;
         notifyDataSetChanged();
     }
 
     /** Replaces the data and redraws. */
     public void setData(List<T> data) {
-        a(data);
+        setNewData(data);
     }
 
-    public void a(b_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
     }
 
-    public void setOnItemClickListener(b_2 listener) {
-        itemClickListener = listener;
-    }
-
-    public void a(a_2 listener) {
-        itemChildClickListener = listener;
-    }
-
-    public void setOnItemChildClickListener(a_2 listener) {
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         itemChildClickListener = listener;
     }
 
     /** Sets the multi-type delegate. */
-    public void a(b.d.a.a.a.c.a_2<T> delegate) {
+    public void setMultiTypeDelegate(MultiTypeDelegate<T> delegate) {
         typeDelegate = delegate;
     }
 
     /** The multi-type delegate. */
-    public b.d.a.a.a.c.a_2<T> i() {
+    public MultiTypeDelegate<T> getMultiTypeDelegate() {
         return typeDelegate;
     }
 
@@ -97,14 +91,14 @@ public abstract class f<T, K extends h> extends RecyclerView.Adapter<K> {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        y = recyclerView.getContext();
+        mContext = recyclerView.getContext();
     }
 
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
-        y = parent.getContext();
+        mContext = parent.getContext();
         int layout = typeDelegate == null ? layoutResId : typeDelegate.layoutOf(viewType);
-        View view = LayoutInflater.from(y).inflate(layout, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(layout, parent, false);
         final K holder = createHolder(view);
         holder.adapter = this;
         view.setOnClickListener(new View.OnClickListener() {
@@ -112,7 +106,7 @@ public abstract class f<T, K extends h> extends RecyclerView.Adapter<K> {
             public void onClick(View v) {
                 int position = holder.getLayoutPosition();
                 if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
-                    itemClickListener.a(f.this, v, position);
+                    itemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
                 }
             }
         });
@@ -121,17 +115,17 @@ public abstract class f<T, K extends h> extends RecyclerView.Adapter<K> {
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        a(holder, data.get(position));
+        convert(holder, data.get(position));
     }
 
-    /** Makes the holder of the class the subclass names as K (with a (View) constructor), else a plain h. */
+    /** Makes the holder of the class the subclass names as K (with a (View) constructor), else a plain BaseViewHolder. */
     @SuppressWarnings("unchecked")
     private K createHolder(View view) {
-        for (Class<?> c = getClass(); c != null && c != f.class; c = c.getSuperclass()) {
+        for (Class<?> c = getClass(); c != null && c != BaseQuickAdapter.class; c = c.getSuperclass()) {
             Type type = c.getGenericSuperclass();
-            if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == f.class) {
+            if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == BaseQuickAdapter.class) {
                 Type k = ((ParameterizedType) type).getActualTypeArguments()[1];
-                if (k instanceof Class && k != h.class && h.class.isAssignableFrom((Class<?>) k)) {
+                if (k instanceof Class && k != BaseViewHolder.class && BaseViewHolder.class.isAssignableFrom((Class<?>) k)) {
                     try {
                         Constructor<?> ctor = ((Class<?>) k).getDeclaredConstructor(View.class);
                         ctor.setAccessible(true);
@@ -143,6 +137,6 @@ public abstract class f<T, K extends h> extends RecyclerView.Adapter<K> {
                 break;
             }
         }
-        return (K) new h(view);
+        return (K) new BaseViewHolder(view);
     }
 }

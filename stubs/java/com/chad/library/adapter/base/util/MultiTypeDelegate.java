@@ -1,27 +1,27 @@
-// Stand-in for BaseRecyclerViewAdapterHelper (not served; the app names it b.d.a.a.a): the multi-type delegate,
-// mapping an item to its view type and each view type to its row layout.
-package b.d.a.a.a.c;
+// Stand-in for BaseRecyclerViewAdapterHelper (not served): the multi-type delegate, mapping an item to its view type
+// and each view type to its row layout.
+package com.chad.library.adapter.base.util;
 
 import android.util.SparseIntArray;
 
-public abstract class a_2<T> {
+public abstract class MultiTypeDelegate<T> {
     private final SparseIntArray layouts = new SparseIntArray();
 
-    public a_2() {
+    public MultiTypeDelegate() {
     }
 
     /** The view type of an item. */
-    protected abstract int a(T item);
+    protected abstract int getItemType(T item);
 
     /** Registers the row layout of a view type. */
-    public a_2<T> a(int type, int layoutResId) {
+    public MultiTypeDelegate<T> registerItemType(int type, int layoutResId) {
         layouts.put(type, layoutResId);
         return this;
     }
 
     /** Used by the adapter: the view type of an item. */
     public final int itemType(T item) {
-        return a(item);
+        return getItemType(item);
     }
 
     /** Used by the adapter: the row layout of a view type. */
