@@ -20,6 +20,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Form for surname, given name, birth date and sex. Submitting opens CauseReslutActivity with the
@@ -46,7 +48,7 @@ public class CauseActivity extends BaseActivity {
     /**
      * 时间选择器
      */
-    b.c.a.f.j pickerView;
+    TimePickerView pickerView;
     /**
      * Starts at 1, the value the ll_nan option sets, while ll_nv sets 2. It is sent on as the
      * string "1" or "2".
@@ -92,7 +94,7 @@ public class CauseActivity extends BaseActivity {
                 showDatePicker();
                 // A new picker is built on every tap, so pickerView is always set before j() is
                 // called on it.
-                pickerView.j();
+                pickerView.show();
                 break;
             case R.id.ll_nan:
                 sex = 1;
@@ -143,15 +145,15 @@ public class CauseActivity extends BaseActivity {
         // December date rolls into January of the next year.
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH) + 1, endDate.get(Calendar.DAY_OF_MONTH));
 
-        b.c.a.b.b_2 resideMenuSelectorTime = new b.c.a.b.b_2(this, new CauseDatePickedListener(this));
-        resideMenuSelectorTime.a(calendar1);
-        resideMenuSelectorTime.a(startDate, endDate);
-        resideMenuSelectorTime.a(R.layout.item_picker_options, new CauseDatePickerLayoutListener(this));
-        resideMenuSelectorTime.a(new boolean[]{true, true, true, false, false, false});
-        resideMenuSelectorTime.a(true);
-        resideMenuSelectorTime.b(true);
-        resideMenuSelectorTime.a(0xFFFF0000);
-        this.pickerView = resideMenuSelectorTime.a();
+        TimePickerBuilder resideMenuSelectorTime = new TimePickerBuilder(this, new CauseDatePickedListener(this));
+        resideMenuSelectorTime.setDate(calendar1);
+        resideMenuSelectorTime.setRangDate(startDate, endDate);
+        resideMenuSelectorTime.setLayoutRes(R.layout.item_picker_options, new CauseDatePickerLayoutListener(this));
+        resideMenuSelectorTime.setType(new boolean[]{true, true, true, false, false, false});
+        resideMenuSelectorTime.isCenterLabel(true);
+        resideMenuSelectorTime.isDialog(true);
+        resideMenuSelectorTime.setDividerColor(0xFFFF0000);
+        this.pickerView = resideMenuSelectorTime.build();
     }
 
     public InputFilter createNameFilter() {

@@ -4,8 +4,9 @@ import android.view.View;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-class CauseDatePickedListener implements b.c.a.d.g {
+class CauseDatePickedListener implements OnTimeSelectListener {
     final CauseActivity activity;
 
     CauseDatePickedListener(CauseActivity activity) {
@@ -14,7 +15,7 @@ class CauseDatePickedListener implements b.c.a.d.g {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         String formatted = new SimpleDateFormat("yyyy-MM-dd").format(date);
         this.activity.etYear.setText("" + formatted.substring(0, 4));
         this.activity.etMonth.setText(formatted.substring(5, 7));

@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velnofen.hcrl.R;
+import com.bigkoo.pickerview.listener.CustomListener;
 
-class CauseDatePickerLayoutListener implements b.c.a.d.a_2 {
+class CauseDatePickerLayoutListener implements CustomListener {
     final CauseActivity activity;
 
     CauseDatePickerLayoutListener(CauseActivity activity) {
@@ -34,7 +35,7 @@ class CauseDatePickerLayoutListener implements b.c.a.d.a_2 {
     }
 
     @Override
-    public void a(View layout) {
+    public void customLayout(View layout) {
         ((TextView)layout.findViewById(R.id.tv_finish)).setOnClickListener(new CauseFinishClickListener(this));
         this.activity.dateChosen = true;
         TextView textView = (TextView)layout.findViewById(R.id.tv_text);

@@ -12,7 +12,7 @@ class CauseFinishClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.outer.activity.pickerView.l();
-        this.outer.activity.pickerView.b();
+        this.outer.activity.pickerView.returnData();
+        this.outer.activity.pickerView.dismiss();
     }
 }

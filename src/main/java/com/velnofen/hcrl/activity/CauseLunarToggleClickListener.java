@@ -26,14 +26,14 @@ class CauseLunarToggleClickListener implements View.OnClickListener {
         float firstWeight = 0.8f;
         if(this.outer.activity.dateChosen) {
             this.textView.setText("农历");
-            this.outer.activity.pickerView.c(!this.outer.activity.pickerView.k());
+            this.outer.activity.pickerView.setLunarCalendar(!this.outer.activity.pickerView.isLunarCalendar());
             this.outer.adjustPickerWeights(this.view, (this.outer.activity.dateChosen ? 0.8f : 1f), (this.outer.activity.dateChosen ? 1.1f : 1f));
             this.imageView.setImageResource(R.drawable.wflase);
             this.outer.activity.dateChosen = false;
         }
         else {
             this.textView.setText("阳历");
-            this.outer.activity.pickerView.c(!this.outer.activity.pickerView.k());
+            this.outer.activity.pickerView.setLunarCalendar(!this.outer.activity.pickerView.isLunarCalendar());
             CauseDatePickerLayoutListener listener = this.outer;
             View pickerLayout = this.view;
             float defaultWeight = 1f;

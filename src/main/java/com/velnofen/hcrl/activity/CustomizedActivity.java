@@ -35,6 +35,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Form for the personal fortune request: name, birth date and time, gender and province. A saved
@@ -79,7 +83,7 @@ public class CustomizedActivity extends BaseActivity {
     TextView tvComit;
     @BindView(R.id.ll_bottomtime)
     LinearLayout llBottomtime;
-    b.c.a.f.j timePicker;
+    TimePickerView timePicker;
     /**
      * 1 after ll_nan is picked, 2 after ll_nv; sent as "sex".
      */
@@ -157,7 +161,7 @@ public class CustomizedActivity extends BaseActivity {
                 AppHelper.hideKeyboard(CustomizedActivity.this);
                 // showTimePicker creates timePicker, so it must run before j() is called on it.
                 showTimePicker();
-                timePicker.j();
+                timePicker.show();
                 break;
             case R.id.ll_nan:
                 gender = 1;
@@ -204,28 +208,28 @@ public class CustomizedActivity extends BaseActivity {
         }
 
         //创建条件选择器
-        b.c.a.b.a_2 pvBuilder = new b.c.a.b.a_2(CustomizedActivity.this, new CityPickerSelectListener(this));
+        OptionsPickerBuilder pvBuilder = new OptionsPickerBuilder(CustomizedActivity.this, new CityPickerSelectListener(this));
 
         //确定按钮文字
-        pvBuilder.b("确定");
-        pvBuilder.a("取消");
-        pvBuilder.c("地址");
-        pvBuilder.f(16);
-        pvBuilder.e(Color.parseColor("#3C3C3C"));
-        pvBuilder.c(Color.parseColor("#FF5858"));
-        pvBuilder.b(Color.parseColor("#CBCBCB"));
-        pvBuilder.d(Color.parseColor("#FFFFFF"));
-        pvBuilder.a(Color.parseColor("#FFFFFF"));
-        pvBuilder.a(false);
-        pvBuilder.a(false, false, false);
-        pvBuilder.d(false);
-        pvBuilder.b(false);
-        pvBuilder.c(true);
-        pvBuilder.a((ViewGroup) null);
-        b.c.a.f.h pvOptions = pvBuilder.a();
+        pvBuilder.setSubmitText("确定");
+        pvBuilder.setCancelText("取消");
+        pvBuilder.setTitleText("地址");
+        pvBuilder.setContentTextSize(16);
+        pvBuilder.setTitleColor(Color.parseColor("#3C3C3C"));
+        pvBuilder.setSubmitColor(Color.parseColor("#FF5858"));
+        pvBuilder.setCancelColor(Color.parseColor("#CBCBCB"));
+        pvBuilder.setTitleBgColor(Color.parseColor("#FFFFFF"));
+        pvBuilder.setBgColor(Color.parseColor("#FFFFFF"));
+        pvBuilder.isCenterLabel(false);
+        pvBuilder.setCyclic(false, false, false);
+        pvBuilder.setOutSideCancelable(false);
+        pvBuilder.isDialog(false);
+        pvBuilder.isRestoreItem(true);
+        pvBuilder.setDecorView((ViewGroup) null);
+        OptionsPickerView pvOptions = pvBuilder.build();
         //设置省、市两级数据
-        pvOptions.a(cityList, childNames);
-        pvOptions.j();
+        pvOptions.setPicker(cityList, childNames);
+        pvOptions.show();
 
     }
 
@@ -273,16 +277,16 @@ public class CustomizedActivity extends BaseActivity {
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH) + 1, endDate.get(Calendar.DAY_OF_MONTH));
 
         //时间选择器 ，自定义布局
-        b.c.a.b.b_2 pvCustomTime = new b.c.a.b.b_2(this, new CustomizedDateSelectListener(this));
-        pvCustomTime.a(pvTime);
-        pvCustomTime.a(startDate, endDate);
-        pvCustomTime.a(R.layout.item_picker_options, new CustomizedPickerCallback(this));
+        TimePickerBuilder pvCustomTime = new TimePickerBuilder(this, new CustomizedDateSelectListener(this));
+        pvCustomTime.setDate(pvTime);
+        pvCustomTime.setRangDate(startDate, endDate);
+        pvCustomTime.setLayoutRes(R.layout.item_picker_options, new CustomizedPickerCallback(this));
         //年月日时分秒 的显示与否
-        pvCustomTime.a(new boolean[]{true, true, true, true, true, false});
-        pvCustomTime.a(true);
-        pvCustomTime.b(true);
-        pvCustomTime.a(0xFFFF0000);
-        timePicker = pvCustomTime.a();
+        pvCustomTime.setType(new boolean[]{true, true, true, true, true, false});
+        pvCustomTime.isCenterLabel(true);
+        pvCustomTime.isDialog(true);
+        pvCustomTime.setDividerColor(0xFFFF0000);
+        timePicker = pvCustomTime.build();
 
     }
 

@@ -15,7 +15,7 @@ class CustomizedClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View paramView) {
-    this.holder.activity.timePicker.l();
-    this.holder.activity.timePicker.b();
+    this.holder.activity.timePicker.returnData();
+    this.holder.activity.timePicker.dismiss();
   }
 }

@@ -6,8 +6,9 @@ import com.velnofen.hcrl.tools.SpUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-class CustomizedDateSelectListener implements b.c.a.d.g
+class CustomizedDateSelectListener implements OnTimeSelectListener
 {
     final CustomizedActivity activity;
 
@@ -17,7 +18,7 @@ class CustomizedDateSelectListener implements b.c.a.d.g
     }
 
     @Override
-    public void a(Date date, View v)
+    public void onTimeSelect(Date date, View v)
     {
         // The pattern is fixed width, so the cuts below fall at known offsets: yyyy 0-4, MM 5-7,
         // dd 8-10, HH 11-13, mm 14-16.

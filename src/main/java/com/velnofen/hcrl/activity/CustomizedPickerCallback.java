@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Sets up the custom picker layout: the finish button, the calendar toggle, and the toggle's
  * starting flag.
  */
-class CustomizedPickerCallback implements b.c.a.d.a_2
+class CustomizedPickerCallback implements CustomListener
 {
     final CustomizedActivity activity;
 
@@ -42,7 +43,7 @@ class CustomizedPickerCallback implements b.c.a.d.a_2
     }
 
     @Override
-    public void a(View dialogView)
+    public void customLayout(View dialogView)
     {
         TextView tvFinish = (TextView)dialogView.findViewById(com.velnofen.hcrl.R.id.tv_finish);
         tvFinish.setOnClickListener(new CustomizedClickListener2(this));

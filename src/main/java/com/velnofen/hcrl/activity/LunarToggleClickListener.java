@@ -33,7 +33,7 @@ class LunarToggleClickListener implements View.OnClickListener
         if (owner.activity.loading)
         {
             textView.setText("农历");
-            owner.activity.timePicker.c(!owner.activity.timePicker.k());
+            owner.activity.timePicker.setLunarCalendar(!owner.activity.timePicker.isLunarCalendar());
             // Weights use the flag before it flips: true gives 0.8 and 1.0, false gives 1.0 and
             // 1.1.
             owner.setWeights(rootView, !owner.activity.loading ? 1F : 0.8F, owner.activity.loading ? 1F : 1.1F);
@@ -43,7 +43,7 @@ class LunarToggleClickListener implements View.OnClickListener
         else
         {
             textView.setText("阳历");
-            owner.activity.timePicker.c(!owner.activity.timePicker.k());
+            owner.activity.timePicker.setLunarCalendar(!owner.activity.timePicker.isLunarCalendar());
             owner.setWeights(rootView, !owner.activity.loading ? 1F : 0.8F, owner.activity.loading ? 1F : 1.1F);
             lunarIcon.setImageResource(com.velnofen.hcrl.R.drawable.wtrue);
             owner.activity.loading = true;

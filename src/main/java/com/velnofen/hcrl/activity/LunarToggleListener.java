@@ -30,7 +30,7 @@ class LunarToggleListener implements View.OnClickListener
         if (this.owner.activity.isLunar) {
             this.label.setText("农历");
             // Both branches pass c() the negation of k(), whichever way isLunar moves.
-            this.owner.activity.timePicker.c(this.owner.activity.timePicker.k() ^ true);
+            this.owner.activity.timePicker.setLunarCalendar(!this.owner.activity.timePicker.isLunarCalendar());
             final TimePickerCallback owner = this.owner;
             final View panel = this.panel;
             float n;
@@ -54,7 +54,7 @@ class LunarToggleListener implements View.OnClickListener
         }
         else {
             this.label.setText("阳历");
-            this.owner.activity.timePicker.c(this.owner.activity.timePicker.k() ^ true);
+            this.owner.activity.timePicker.setLunarCalendar(!this.owner.activity.timePicker.isLunarCalendar());
             final TimePickerCallback owner2 = this.owner;
             final View panel2 = this.panel;
             float n3;

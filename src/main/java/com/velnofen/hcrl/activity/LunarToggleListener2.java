@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.velnofen.hcrl.R;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 class LunarToggleListener2 implements View.OnClickListener {
     final TimePickerListener listener;
@@ -25,15 +26,15 @@ class LunarToggleListener2 implements View.OnClickListener {
         // 1.0 and 1.1 when entering it.
         if (listener.activity.isLunar) {
             textView.setText("农历");
-            b.c.a.f.j picker = listener.activity.timePicker;
+            TimePickerView picker = listener.activity.timePicker;
             boolean flag;
             // The picker's mode is simply inverted, so it stays in step with isLunar only if both
             // start matched.
-            if (!picker.k())
+            if (!picker.isLunarCalendar())
                 flag = true;
             else
                 flag = false;
-            picker.c(flag);
+            picker.setLunarCalendar(flag);
             listener.setTimePickerWeights(container, !listener.activity.isLunar ? 1.0F : 0.8F, listener.activity.isLunar ? 1.0F : 1.1F);
             wf.setImageResource(R.drawable.wflase);
             listener.activity.isLunar = false;
@@ -41,13 +42,13 @@ class LunarToggleListener2 implements View.OnClickListener {
         } else {
             // The label names the calendar that a further tap switches to.
             textView.setText("阳历");
-            b.c.a.f.j picker = listener.activity.timePicker;
+            TimePickerView picker = listener.activity.timePicker;
             boolean flag1;
-            if (!picker.k())
+            if (!picker.isLunarCalendar())
                 flag1 = true;
             else
                 flag1 = false;
-            picker.c(flag1);
+            picker.setLunarCalendar(flag1);
             listener.setTimePickerWeights(container, !listener.activity.isLunar ? 1.0F : 0.8F, listener.activity.isLunar ? 1.0F : 1.1F);
             wf.setImageResource(R.drawable.wtrue);
             listener.activity.isLunar = true;

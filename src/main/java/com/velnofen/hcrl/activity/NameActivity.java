@@ -20,6 +20,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * @Description:姓名测试
@@ -86,7 +88,7 @@ public class NameActivity extends BaseActivity {
                 // The picker is rebuilt on every tap, so the initial selection and the range end
                 // follow the current time at that tap.
                 initTimePicker();
-                timePicker.j();
+                timePicker.show();
                 break;
             case R.id.ll_nan:
                 sex = 1;
@@ -126,7 +128,7 @@ public class NameActivity extends BaseActivity {
 
 
     //选择时间
-    b.c.a.f.j timePicker;
+    TimePickerView timePicker;
 
     private void initTimePicker() {
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
@@ -139,15 +141,15 @@ public class NameActivity extends BaseActivity {
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH) + 1, endDate.get(Calendar.DAY_OF_MONTH));
 
         //时间选择器
-        b.c.a.b.b_2 builder = new b.c.a.b.b_2(this, new DateSelectListener(this));
-        builder.a(selectedDate);
-        builder.a(startDate, endDate);
-        builder.a(R.layout.item_picker_options, new TimePickerCallback(this));
-        builder.a(new boolean[]{true, true, true, true, true, false});
-        builder.a(true);
-        builder.b(true);
-        builder.a(Color.RED);
-        timePicker = builder.a();
+        TimePickerBuilder builder = new TimePickerBuilder(this, new DateSelectListener(this));
+        builder.setDate(selectedDate);
+        builder.setRangDate(startDate, endDate);
+        builder.setLayoutRes(R.layout.item_picker_options, new TimePickerCallback(this));
+        builder.setType(new boolean[]{true, true, true, true, true, false});
+        builder.isCenterLabel(true);
+        builder.isDialog(true);
+        builder.setDividerColor(Color.RED);
+        timePicker = builder.build();
     }
 
 

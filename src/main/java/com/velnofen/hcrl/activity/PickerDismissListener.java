@@ -13,7 +13,7 @@ class PickerDismissListener implements View.OnClickListener {
     public void onClick(View view) {
         // timePicker is only set by initTimePicker, which runs when tv_time is tapped, so this
         // must not fire before that.
-        listener.activity.timePicker.l();
-        listener.activity.timePicker.b();
+        listener.activity.timePicker.returnData();
+        listener.activity.timePicker.dismiss();
     }
 }

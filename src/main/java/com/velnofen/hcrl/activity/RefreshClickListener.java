@@ -15,7 +15,7 @@ class RefreshClickListener implements View.OnClickListener
     
     @Override
     public void onClick(final View view) {
-        this.owner.activity.timePicker.l();
-        this.owner.activity.timePicker.b();
+        this.owner.activity.timePicker.returnData();
+        this.owner.activity.timePicker.dismiss();
     }
 }

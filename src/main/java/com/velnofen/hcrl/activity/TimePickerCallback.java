@@ -7,9 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velnofen.hcrl.R;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 class TimePickerCallback
-  implements b.c.a.d.a_2
+  implements CustomListener
 {
     final NameActivity activity;
 
@@ -35,7 +36,7 @@ class TimePickerCallback
     }
     
     @Override
-    public void a(View view) {
+    public void customLayout(View view) {
         ((TextView) view.findViewById(R.id.tv_finish)).setOnClickListener(new RefreshClickListener(this));
         this.activity.isLunar = true;
         final TextView textView = (TextView) view.findViewById(R.id.tv_text);

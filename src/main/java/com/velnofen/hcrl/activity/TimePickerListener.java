@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velnofen.hcrl.R;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Custom-layout callback for the picker from UpdateUserInfoActivity. a(View) wires the finish
  * button and the lunar toggle.
  */
-class TimePickerListener implements b.c.a.d.a_2 {
+class TimePickerListener implements CustomListener {
     final UpdateUserInfoActivity activity;
 
     TimePickerListener(UpdateUserInfoActivity updateUserInfoActivity) {
@@ -41,7 +42,7 @@ class TimePickerListener implements b.c.a.d.a_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void customLayout(View view) {
         ((TextView) view.findViewById(R.id.tv_finish)).setOnClickListener(new PickerDismissListener(this));
         // This is set as soon as the picker layout is built, before any button is pressed.
         this.activity.isLunar = true;

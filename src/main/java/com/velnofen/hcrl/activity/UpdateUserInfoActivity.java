@@ -33,6 +33,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Edits the user's name, birth time, sex and address and saves them to the server.
@@ -64,7 +68,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
     List<CityEntity.DataBean> cities = new ArrayList<>();
     ArrayList<ArrayList<String>> areaOptions = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> districts = new ArrayList<>();
-    b.c.a.f.j timePicker;
+    TimePickerView timePicker;
     boolean isLunar;
 
     private void loadUserInfo() {
@@ -91,25 +95,25 @@ public class UpdateUserInfoActivity extends BaseActivity {
             areaOptions.add(options2Items_01);
         }
         // 弹出一个选择器
-        b.c.a.b.a_2 pvOptions = new b.c.a.b.a_2(this, new UpdateUserInfoCitySelectListener(this));
-        pvOptions.b("确定");
-        pvOptions.a("取消");
-        pvOptions.c("地址");
-        pvOptions.f(16);
-        pvOptions.e(Color.parseColor("#3C3C3C"));
-        pvOptions.c(Color.parseColor("#FF5858"));
-        pvOptions.b(Color.parseColor("#CBCBCB"));
-        pvOptions.d(Color.parseColor("#FFFFFF"));
-        pvOptions.a(Color.parseColor("#FFFFFF"));
-        pvOptions.a(false);
-        pvOptions.a(false, false, false);
-        pvOptions.d(false);
-        pvOptions.b(false);
-        pvOptions.c(true);
-        pvOptions.a((ViewGroup) null);
-        b.c.a.f.h mPickerView = pvOptions.a();
-        mPickerView.a(cities, areaOptions);
-        mPickerView.j();
+        OptionsPickerBuilder pvOptions = new OptionsPickerBuilder(this, new UpdateUserInfoCitySelectListener(this));
+        pvOptions.setSubmitText("确定");
+        pvOptions.setCancelText("取消");
+        pvOptions.setTitleText("地址");
+        pvOptions.setContentTextSize(16);
+        pvOptions.setTitleColor(Color.parseColor("#3C3C3C"));
+        pvOptions.setSubmitColor(Color.parseColor("#FF5858"));
+        pvOptions.setCancelColor(Color.parseColor("#CBCBCB"));
+        pvOptions.setTitleBgColor(Color.parseColor("#FFFFFF"));
+        pvOptions.setBgColor(Color.parseColor("#FFFFFF"));
+        pvOptions.isCenterLabel(false);
+        pvOptions.setCyclic(false, false, false);
+        pvOptions.setOutSideCancelable(false);
+        pvOptions.isDialog(false);
+        pvOptions.isRestoreItem(true);
+        pvOptions.setDecorView((ViewGroup) null);
+        OptionsPickerView mPickerView = pvOptions.build();
+        mPickerView.setPicker(cities, areaOptions);
+        mPickerView.show();
     }
 
     private void submitUserInfo() {
@@ -135,15 +139,15 @@ public class UpdateUserInfoActivity extends BaseActivity {
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH) + 1, endDate.get(Calendar.DATE));
 
         // 控制时间范围
-        b.c.a.b.b_2 pvTime = new b.c.a.b.b_2(this, new UpdateUserInfoDateSelectListener(this));
-        pvTime.a(selectedDate);
-        pvTime.a(startDate, endDate);
-        pvTime.a(R.layout.item_picker_options, new TimePickerListener(this));
-        pvTime.a(new boolean[]{true, true, true, true, true, false});
-        pvTime.a(true);
-        pvTime.b(true);
-        pvTime.a(0xFFFF0000);
-        timePicker = pvTime.a();
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, new UpdateUserInfoDateSelectListener(this));
+        pvTime.setDate(selectedDate);
+        pvTime.setRangDate(startDate, endDate);
+        pvTime.setLayoutRes(R.layout.item_picker_options, new TimePickerListener(this));
+        pvTime.setType(new boolean[]{true, true, true, true, true, false});
+        pvTime.isCenterLabel(true);
+        pvTime.isDialog(true);
+        pvTime.setDividerColor(0xFFFF0000);
+        timePicker = pvTime.build();
 
     }
 
@@ -222,7 +226,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
                 // The picker is rebuilt on each tap and starts at the current time, not at the
                 // last value chosen.
                 initTimePicker();
-                timePicker.j();
+                timePicker.show();
                 break;
             case R.id.ll_nan:
                 sex = 1;

@@ -4,8 +4,9 @@ import android.view.View;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-class UpdateUserInfoDateSelectListener implements b.c.a.d.g {
+class UpdateUserInfoDateSelectListener implements OnTimeSelectListener {
     final UpdateUserInfoActivity activity;
 
     UpdateUserInfoDateSelectListener(UpdateUserInfoActivity activity) {
@@ -13,7 +14,7 @@ class UpdateUserInfoDateSelectListener implements b.c.a.d.g {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // Precision is minutes and seconds are dropped. The text uses the device's default locale
         // and time zone.
         SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd HH:mm");

@@ -15,8 +15,8 @@ class FinishClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.customizer.fragment.pickerView.l();
-        this.customizer.fragment.pickerView.b();
+        this.customizer.fragment.pickerView.returnData();
+        this.customizer.fragment.pickerView.dismiss();
         this.customizer.fragment.dismiss();
     }
 }

@@ -29,7 +29,7 @@ class LunarToggleListener implements View.OnClickListener {
         if (this.customizer.fragment.lunar) {
             this.tvShowLunar.setText("农历");
             // Flips whatever mode the picker currently reports, rather than setting it from lunar.
-            this.customizer.fragment.pickerView.c(!this.customizer.fragment.pickerView.k());
+            this.customizer.fragment.pickerView.setLunarCalendar(!this.customizer.fragment.pickerView.isLunarCalendar());
             TimePickerLayoutCustomizer timePickerLayoutCustomizer = this.customizer;
             View layout = this.customTimeLayout;
             // Lunar is still true here, so this branch always uses 0.8 for the first column and
@@ -45,7 +45,7 @@ class LunarToggleListener implements View.OnClickListener {
             return;
         }
         this.tvShowLunar.setText("阳历");
-        this.customizer.fragment.pickerView.c(!this.customizer.fragment.pickerView.k());
+        this.customizer.fragment.pickerView.setLunarCalendar(!this.customizer.fragment.pickerView.isLunarCalendar());
         TimePickerLayoutCustomizer timePickerLayoutCustomizer = this.customizer;
         View layout = this.customTimeLayout;
         // Lunar is false here, so this branch always uses 1.0 for the first column and 1.1 for the

@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 import com.velnofen.hcrl.R;
 
 import java.util.Calendar;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Takes its Context through the constructor, which the ValidFragment lint check would otherwise
@@ -24,7 +26,7 @@ public class TimePickerDialogFragment extends DialogFragment {
     private Context context;
     private FrameLayout fragmentFragment;
     boolean lunar;
-    b.c.a.f.j pickerView;
+    TimePickerView pickerView;
 
     public TimePickerDialogFragment(Context context) {
         this.context = context;
@@ -41,18 +43,18 @@ public class TimePickerDialogFragment extends DialogFragment {
         // One month past today; Calendar is lenient, so December plus one rolls into January of
         // the next year.
         maxDateCalendar.set(maxDateCalendar.get(1), maxDateCalendar.get(2) + 1, maxDateCalendar.get(5));
-        b.c.a.b.b_2 pickerBuilder = new b.c.a.b.b_2(this.context, new TimePickerSelectListener(this));
-        pickerBuilder.a(birthdayCalendar);
-        pickerBuilder.a(minDateCalendar, maxDateCalendar);
-        pickerBuilder.a(R.layout.item_picker_options, new TimePickerLayoutCustomizer(this));
-        pickerBuilder.a(new boolean[]{true, true, true, true, true, false});
-        pickerBuilder.a(true);
-        pickerBuilder.b(true);
+        TimePickerBuilder pickerBuilder = new TimePickerBuilder(this.context, new TimePickerSelectListener(this));
+        pickerBuilder.setDate(birthdayCalendar);
+        pickerBuilder.setRangDate(minDateCalendar, maxDateCalendar);
+        pickerBuilder.setLayoutRes(R.layout.item_picker_options, new TimePickerLayoutCustomizer(this));
+        pickerBuilder.setType(new boolean[]{true, true, true, true, true, false});
+        pickerBuilder.isCenterLabel(true);
+        pickerBuilder.isDialog(true);
         // fragmentFragment must already be assigned, so onCreateDialog looks it up before calling
         // initTimePicker.
-        pickerBuilder.a(this.fragmentFragment);
-        pickerBuilder.a(-65536);
-        this.pickerView = pickerBuilder.a();
+        pickerBuilder.setDecorView(this.fragmentFragment);
+        pickerBuilder.setDividerColor(-65536);
+        this.pickerView = pickerBuilder.build();
     }
 
     @Override
@@ -63,7 +65,7 @@ public class TimePickerDialogFragment extends DialogFragment {
         View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_timepicker_layout, null);
         this.fragmentFragment = (FrameLayout) view.findViewById(R.id.fragmen_fragment);
         initTimePicker();
-        this.pickerView.j();
+        this.pickerView.show();
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(true);
         Window dialogWindow = dialog.getWindow();

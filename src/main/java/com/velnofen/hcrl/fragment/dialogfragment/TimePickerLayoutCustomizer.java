@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velnofen.hcrl.R;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Wires the custom item_picker_options layout: finish button, lunar toggle and column weights.
  */
-class TimePickerLayoutCustomizer implements b.c.a.d.a_2 {
+class TimePickerLayoutCustomizer implements CustomListener {
     final TimePickerDialogFragment fragment;
 
     TimePickerLayoutCustomizer(TimePickerDialogFragment fragment) {
@@ -35,7 +36,7 @@ class TimePickerLayoutCustomizer implements b.c.a.d.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         ((TextView) v.findViewById(R.id.tv_finish)).setOnClickListener(new FinishClickListener(this));
         // Reset on every layout setup, so the first toggle tap always takes the lunar branch.
         this.fragment.lunar = true;

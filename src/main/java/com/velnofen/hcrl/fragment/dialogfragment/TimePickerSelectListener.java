@@ -4,8 +4,9 @@ import android.view.View;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-class TimePickerSelectListener implements b.c.a.d.g {
+class TimePickerSelectListener implements OnTimeSelectListener {
     final TimePickerDialogFragment fragment;
 
     TimePickerSelectListener(TimePickerDialogFragment fragment) {
@@ -13,7 +14,7 @@ class TimePickerSelectListener implements b.c.a.d.g {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // Writes into the static PayDengDialogFragment.current, which must be set before a date is
         // picked.
         PayDengDialogFragment.current.tvTime.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date));

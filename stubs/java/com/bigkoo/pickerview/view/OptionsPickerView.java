@@ -1,7 +1,7 @@
-// Stand-in for Android-PickerView (not served; the app names it b.c.a): the two-column options picker. Each
+// Stand-in for Android-PickerView (not served): the two-column options picker. Each
 // item shows its getPickerViewText() when it has one, else its toString(). The submit button hands the
 // picked indexes to the listener; shown in the given container or else in a dialog.
-package b.c.a.f;
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public class h {
+public class OptionsPickerView {
     private final Context context;
-    private final b.c.a.d.e listener;
+    private final com.bigkoo.pickerview.listener.OnOptionsSelectListener listener;
     private final ViewGroup decorView;
     private final LinearLayout root;
     private final NumberPicker first;
@@ -25,7 +25,7 @@ public class h {
     private List<? extends List<?>> options2;
     private Dialog dialog;
 
-    public h(Context context, b.c.a.d.e listener, String submitText, String cancelText, String titleText, ViewGroup decorView) {
+    public OptionsPickerView(Context context, com.bigkoo.pickerview.listener.OnOptionsSelectListener listener, String submitText, String cancelText, String titleText, ViewGroup decorView) {
         this.context = context;
         this.listener = listener;
         this.decorView = decorView;
@@ -57,22 +57,22 @@ public class h {
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b();
+                dismiss();
             }
         });
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null && options1 != null && !options1.isEmpty()) {
-                    listener.a(first.getValue(), second.getValue(), 0, v);
+                    listener.onOptionsSelect(first.getValue(), second.getValue(), 0, v);
                 }
-                b();
+                dismiss();
             }
         });
     }
 
     /** Sets the two columns: the first-level items and, for each, the second-level items. */
-    public void a(List<?> options1, List<? extends List<?>> options2) {
+    public void setPicker(List<?> options1, List<? extends List<?>> options2) {
         this.options1 = options1;
         this.options2 = options2;
         fill(first, options1);
@@ -80,7 +80,7 @@ public class h {
     }
 
     /** Shows the picker. */
-    public void j() {
+    public void show() {
         if (decorView != null) {
             if (root.getParent() == null) {
                 decorView.addView(root);
@@ -95,7 +95,7 @@ public class h {
     }
 
     /** Dismisses the picker. */
-    public void b() {
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         } else if (root.getParent() instanceof ViewGroup) {

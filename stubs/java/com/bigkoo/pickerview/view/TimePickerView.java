@@ -1,9 +1,9 @@
-// Stand-in for Android-PickerView (not served; the app names it b.c.a): the time picker. It shows one
+// Stand-in for Android-PickerView (not served): the time picker. It shows one
 // NumberPicker column per field chosen (year, month, day, hour, minute, second) inside the custom layout's
 // LinearLayout @id/timepicker (else below the custom layout), in the given container or else in a dialog.
-// l() hands the picked date, kept inside the range, to the listener. The lunar switch is a state only:
+// returnData() hands the picked date, kept inside the range, to the listener. The lunar switch is a state only:
 // the columns always show the solar date.
-package b.c.a.f;
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -15,12 +15,12 @@ import android.widget.NumberPicker;
 
 import java.util.Calendar;
 
-public class j {
+public class TimePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
 
     private final Context context;
-    private final b.c.a.d.g listener;
+    private final com.bigkoo.pickerview.listener.OnTimeSelectListener listener;
     private final Calendar date;
     private final Calendar startDate;
     private final Calendar endDate;
@@ -31,8 +31,8 @@ public class j {
     private Dialog dialog;
     private boolean lunar;
 
-    public j(Context context, b.c.a.d.g listener, Calendar date, Calendar startDate, Calendar endDate,
-             int layoutRes, b.c.a.d.a_2 customListener, boolean[] type, ViewGroup decorView) {
+    public TimePickerView(Context context, com.bigkoo.pickerview.listener.OnTimeSelectListener listener, Calendar date, Calendar startDate, Calendar endDate,
+             int layoutRes, com.bigkoo.pickerview.listener.CustomListener customListener, boolean[] type, ViewGroup decorView) {
         this.context = context;
         this.listener = listener;
         this.date = date != null ? (Calendar) date.clone() : Calendar.getInstance();
@@ -80,7 +80,7 @@ public class j {
         }
         updateDays();
         if (customListener != null && custom != null) {
-            customListener.a(custom);
+            customListener.customLayout(custom);
         }
     }
 
@@ -117,7 +117,7 @@ public class j {
     }
 
     /** Shows the picker. */
-    public void j() {
+    public void show() {
         if (decorView != null) {
             if (root.getParent() == null) {
                 decorView.addView(root);
@@ -132,7 +132,7 @@ public class j {
     }
 
     /** Hands the picked date (kept inside the range) to the listener. */
-    public void l() {
+    public void returnData() {
         Calendar picked = picked();
         if (startDate != null && picked.before(startDate)) {
             picked = (Calendar) startDate.clone();
@@ -141,12 +141,12 @@ public class j {
             picked = (Calendar) endDate.clone();
         }
         if (listener != null) {
-            listener.a(picked.getTime(), root);
+            listener.onTimeSelect(picked.getTime(), root);
         }
     }
 
     /** Dismisses the picker. */
-    public void b() {
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         } else if (root.getParent() instanceof ViewGroup) {
@@ -155,12 +155,12 @@ public class j {
     }
 
     /** Whether the lunar calendar is switched on. */
-    public boolean k() {
+    public boolean isLunarCalendar() {
         return lunar;
     }
 
     /** Switches the lunar calendar on or off. */
-    public void c(boolean lunar) {
+    public void setLunarCalendar(boolean lunar) {
         this.lunar = lunar;
     }
 }
