@@ -1,5 +1,7 @@
 package com.velnofen.hcrl.activity;
 
+import com.allenliu.versionchecklib.v2.AllenVersionChecker;
+import com.allenliu.versionchecklib.v2.builder.UIData;
 import com.google.gson.Gson;
 import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.entity.UpdateApkEntity;
@@ -29,12 +31,12 @@ class SettingUpdateCallback extends b.h.a.f<BaseEntity> {
 
             UpdateApkEntity update = new Gson().fromJson(json, UpdateApkEntity.class);
             if(update.getIs_save().equals("1")) {
-                b.b.a.c.b_2 checker = b.b.a.c.b_2.a();
-                b.b.a.c.a.d dialogData = b.b.a.c.a.d.a();
-                dialogData.b(update.getUrl());
-                dialogData.c("发现新版本");
-                dialogData.a("检测到新版本，是否更新？");
-                checker.a(dialogData).b(this.activity);
+                AllenVersionChecker checker = AllenVersionChecker.getInstance();
+                UIData dialogData = UIData.create();
+                dialogData.setDownloadUrl(update.getUrl());
+                dialogData.setTitle("发现新版本");
+                dialogData.setContent("检测到新版本，是否更新？");
+                checker.downloadOnly(dialogData).executeMission(this.activity);
             }
             else {
                 this.activity.runOnUiThread(new UpdateLatestToast(this));

@@ -1,5 +1,7 @@
 package com.velnofen.hcrl.activity;
 
+import com.allenliu.versionchecklib.v2.AllenVersionChecker;
+import com.allenliu.versionchecklib.v2.builder.UIData;
 import com.google.gson.Gson;
 import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.entity.UpdateApkEntity;
@@ -34,13 +36,13 @@ class UpdateCheckCallback extends b.h.a.f<BaseEntity> {
             UpdateApkEntity update =  userFromJson.fromJson(jSONString, UpdateApkEntity.class);
             // is_save is compared as text, so any value other than "1" skips the prompt.
             if (update.getIs_save().equals("1")) {
-                b.b.a.c.b_2 versionChecker = b.b.a.c.b_2.a();
-                b.b.a.c.a.d uiData = b.b.a.c.a.d.a();
-                uiData.b(update.getUrl());
+                AllenVersionChecker versionChecker = AllenVersionChecker.getInstance();
+                UIData uiData = UIData.create();
+                uiData.setDownloadUrl(update.getUrl());
                 // Title and message are fixed texts; only the URL comes from the response.
-                uiData.c("发现新版本");
-                uiData.a("检测到新版本，是否更新？");
-                versionChecker.a(uiData).b(activity);
+                uiData.setTitle("发现新版本");
+                uiData.setContent("检测到新版本，是否更新？");
+                versionChecker.downloadOnly(uiData).executeMission(activity);
             }
         }
     }

@@ -1,27 +1,27 @@
-// Stand-in for the version-update checker (not served; the app names it b.b.a.c): the data of the update dialog.
-package b.b.a.c.a;
+// Stand-in for AllenVersionChecker, the version-update checker (not served): the data of the update dialog.
+package com.allenliu.versionchecklib.v2.builder;
 
-public class d {
+public class UIData {
     private String downloadUrl;
     private String title;
     private String content;
 
-    public static d a() {
-        return new d();
+    public static UIData create() {
+        return new UIData();
     }
 
     /** The APK download address. */
-    public d b(String downloadUrl) {
+    public UIData setDownloadUrl(String downloadUrl) {
         this.downloadUrl = downloadUrl;
         return this;
     }
 
-    public d c(String title) {
+    public UIData setTitle(String title) {
         this.title = title;
         return this;
     }
 
-    public d a(String content) {
+    public UIData setContent(String content) {
         this.content = content;
         return this;
     }

@@ -1,7 +1,7 @@
-// Stand-in for the version-update checker (not served; the app names it b.b.a.c): a download-only request.
-// b(context) shows an AlertDialog with the title and content; 确定 downloads the file at the download URL
+// Stand-in for AllenVersionChecker, the version-update checker (not served): a download-only request.
+// executeMission(context) shows an AlertDialog with the title and content; 确定 downloads the file at the download URL
 // (OkHttp) into the app's external cache and hands it to the system installer, 取消 closes.
-package b.b.a.c;
+package com.allenliu.versionchecklib.v2.builder;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -23,14 +23,14 @@ import okhttp3.ResponseBody;
 import okio.BufferedSink;
 import okio.Okio;
 
-public class DownloadRequest {
-    private final b.b.a.c.a.d data;
+public class DownloadBuilder {
+    private final UIData data;
 
-    public DownloadRequest(b.b.a.c.a.d data) {
+    public DownloadBuilder(UIData data) {
         this.data = data;
     }
 
-    public AlertDialog b(final Context context) {
+    public AlertDialog executeMission(final Context context) {
         return new AlertDialog.Builder(context)
                 .setTitle(data.getTitle())
                 .setMessage(data.getContent())
