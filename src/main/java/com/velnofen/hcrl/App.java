@@ -9,7 +9,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 public class App extends Application {
-    public static b.h.a.b_2 retrofit;
+    public static b.h.a.HttpHelper retrofit;
     public static ApiService apiService;
     public static IWXAPI wxApi;   //微信授权对象
     /** the server's base URL: the system property hcrl.base.url, or the app's own */
@@ -26,8 +26,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         baseUrl = System.getProperty("hcrl.base.url", "http://api.example:7557");
-        retrofit = b.h.a.b_2.b_4.a(this, baseUrl);
-        apiService = retrofit.a(ApiService.class);
+        retrofit = b.h.a.HttpHelper.Builder.create(this, baseUrl);
+        apiService = retrofit.create(ApiService.class);
         JPushInterface.setDebugMode(true);
         JPushInterface.init(this);
     }

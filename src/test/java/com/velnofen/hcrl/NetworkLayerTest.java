@@ -21,14 +21,14 @@ public class NetworkLayerTest extends ServerTest {
 
     private static <T> T call(Observable<T> observable) {
         AtomicReference<T> answer = new AtomicReference<>();
-        App.retrofit.subscribe(observable, new b.h.a.f<T>() {
+        App.retrofit.subscribe(observable, new b.h.a.HttpCallback<T>() {
             @Override
-            public void a(T t) {
+            public void onSuccess(T t) {
                 answer.set(t);
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 throw new AssertionError(e);
             }
         });
@@ -58,13 +58,13 @@ public class NetworkLayerTest extends ServerTest {
     public void executorHandsAFailureWithItsMessageToTheCallbackOnTheMainThread() {
         AtomicReference<String> failure = new AtomicReference<>();
         AtomicReference<Thread> thread = new AtomicReference<>();
-        App.retrofit.subscribe(Observable.<BaseEntity>error(new IOException("Unable to resolve host")), new b.h.a.f<BaseEntity>() {
+        App.retrofit.subscribe(Observable.<BaseEntity>error(new IOException("Unable to resolve host")), new b.h.a.HttpCallback<BaseEntity>() {
             @Override
-            public void a(BaseEntity baseEntity) {
+            public void onSuccess(BaseEntity baseEntity) {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 thread.set(Thread.currentThread());
                 failure.set(e.getMessage());
             }

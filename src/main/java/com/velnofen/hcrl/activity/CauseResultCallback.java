@@ -15,7 +15,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
  * Fills CauseReslutActivity from one decoded result: the personal fields, four labelled scores,
  * and a list of four cards with four detail rows each.
  */
-class CauseResultCallback extends b.h.a.f<BaseEntity> {
+class CauseResultCallback extends b.h.a.HttpCallback<BaseEntity> {
   final CauseReslutActivity activity;
 
   CauseResultCallback(CauseReslutActivity paramCauseReslutActivity) {
@@ -23,18 +23,18 @@ class CauseResultCallback extends b.h.a.f<BaseEntity> {
   }
 
   @Override
-  public void a(Throwable paramThrowable) {
+  public void onError(Throwable e) {
     LoadingDialog.dismiss();
   }
 
   @Override
-  public void a(BaseEntity paramBaseEntity) {
+  public void onSuccess(BaseEntity entity) {
     // Only code 1 fills the screen. Any other code just dismisses the loading dialog.
-    if (paramBaseEntity.getCode() == 1) {
+    if (entity.getCode() == 1) {
       String data = null;
       try {
         // If decoding throws, the trace is printed and the loading dialog closed.
-        data = ResponseDecoder.decode(paramBaseEntity.getData().toString());
+        data = ResponseDecoder.decode(entity.getData().toString());
       }
       catch (Exception localException) {
         localException.printStackTrace();

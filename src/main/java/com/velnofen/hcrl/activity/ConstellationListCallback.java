@@ -12,7 +12,7 @@ import com.velnofen.hcrl.entity.ShengXiaoListDataEntity;
  * Loads the 星座列表 list into the same ShengXiaoActivity grid fields and adapter type. A failed
  * request is ignored.
  */
-class ConstellationListCallback extends b.h.a.f<BaseEntity> {
+class ConstellationListCallback extends b.h.a.HttpCallback<BaseEntity> {
   final ShengXiaoActivity activity;
 
   ConstellationListCallback(ShengXiaoActivity paramShengXiaoActivity) {
@@ -20,14 +20,14 @@ class ConstellationListCallback extends b.h.a.f<BaseEntity> {
   }
 
   @Override
-  public void a(Throwable paramThrowable) {}
+  public void onError(Throwable e) {}
 
   @Override
-  public void a(BaseEntity paramBaseEntity) {
-    if (paramBaseEntity.getCode() == 1) {
+  public void onSuccess(BaseEntity entity) {
+    if (entity.getCode() == 1) {
       // The raw data string goes straight to AppHelper.parseList as an array type, without passing
       // through ResponseDecoder first.
-      this.activity.dataList = AppHelper.parseList("星座列表", paramBaseEntity.getData().toString(), ShengXiaoListDataEntity[].class);
+      this.activity.dataList = AppHelper.parseList("星座列表", entity.getData().toString(), ShengXiaoListDataEntity[].class);
       GridLayoutManager localGridLayoutManager = new GridLayoutManager(this.activity, 3);
       this.activity.mRecyclerView.setLayoutManager(localGridLayoutManager);
       ShengXiaoListAdapter localShengXiaoListAdapter = new ShengXiaoListAdapter(R.layout.item_dialog_select_fragment_layout, this.activity.dataList, this.activity.listType);

@@ -8,7 +8,7 @@ import com.velnofen.hcrl.tools.LoadingDialog;
 /**
  * After a successful submit, opens UserYunShiActivity only on code 1.
  */
-class CustomizedSubmitCallback extends b.h.a.f<BaseEntity> {
+class CustomizedSubmitCallback extends b.h.a.HttpCallback<BaseEntity> {
   final CustomizedActivity activity;
 
   CustomizedSubmitCallback(CustomizedActivity paramCustomizedActivity) {
@@ -16,13 +16,13 @@ class CustomizedSubmitCallback extends b.h.a.f<BaseEntity> {
   }
 
   @Override
-  public void a(Throwable paramThrowable) {
+  public void onError(Throwable e) {
     LoadingDialog.dismiss();
   }
 
   @Override
-  public void a(BaseEntity paramBaseEntity)  {
-    if (paramBaseEntity.getCode() == 1) {
+  public void onSuccess(BaseEntity entity)  {
+    if (entity.getCode() == 1) {
       this.activity.startActivity(new Intent(this.activity, UserYunShiActivity.class));
     }
     // Dismissed after every response, whatever the code.

@@ -11,7 +11,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
  * Maps the response code to activity.status: 0 on code 1, 1 on 101, and 2 on 103 or 107. Other
  * codes leave status unchanged.
  */
-class DrawCallback extends b.h.a.f<BaseEntity> {
+class DrawCallback extends b.h.a.HttpCallback<BaseEntity> {
     final DrawActivity activity;
 
     DrawCallback(final DrawActivity activity) {
@@ -19,7 +19,7 @@ class DrawCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(final BaseEntity baseEntity) {
+    public void onSuccess(final BaseEntity baseEntity) {
         if (baseEntity.getCode() == 1) {
             this.activity.status = 0;
             // If decoding fails, the previous json value is passed on unchanged.
@@ -55,6 +55,6 @@ class DrawCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(final Throwable t) {
+    public void onError(final Throwable t) {
     }
 }

@@ -5,7 +5,7 @@ import com.velnofen.hcrl.entity.BaseEntity;
 /**
  * Callback for a DrawDetailActivity request; neither outcome changes the activity or its views.
  */
-class DrawDetailCallback extends b.h.a.f<BaseEntity> {
+class DrawDetailCallback extends b.h.a.HttpCallback<BaseEntity> {
     final DrawDetailActivity activity;
 
     DrawDetailCallback(DrawDetailActivity activity) {
@@ -13,11 +13,11 @@ class DrawDetailCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 
     @Override
-    public void a(BaseEntity baseEntity) {
+    public void onSuccess(BaseEntity baseEntity) {
         baseEntity.getCode();
     }
 }

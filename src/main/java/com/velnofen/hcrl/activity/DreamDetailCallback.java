@@ -6,7 +6,7 @@ import com.velnofen.hcrl.entity.DreamDetailEntity;
 import com.velnofen.hcrl.tools.LoadingDialog;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 
-class DreamDetailCallback extends b.h.a.f<BaseEntity> {
+class DreamDetailCallback extends b.h.a.HttpCallback<BaseEntity> {
     final DreamDetailActivity activity;
 
     DreamDetailCallback(DreamDetailActivity activity) {
@@ -15,7 +15,7 @@ class DreamDetailCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         if(this.activity.mWebView == null) {
             LoadingDialog.dismiss();
             return;
@@ -40,7 +40,7 @@ class DreamDetailCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         LoadingDialog.dismiss();
     }
 }

@@ -13,7 +13,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
 /**
  * 解梦首页数据加载完成后显示分类和列表
  */
-class DreamIndexLoadCallback extends b.h.a.f<BaseEntity> {
+class DreamIndexLoadCallback extends b.h.a.HttpCallback<BaseEntity> {
   /**
    * Fills DreamActivity's category labels and its five-column index grid from the decoded
    * response.
@@ -25,7 +25,7 @@ class DreamIndexLoadCallback extends b.h.a.f<BaseEntity> {
   }
 
   @Override
-  public void a(BaseEntity result) {
+  public void onSuccess(BaseEntity result) {
     // Only code 1 is processed, and every other code just dismisses the dialog.
     if (result.getCode() == 1) {
       String listJson = null;
@@ -72,7 +72,7 @@ class DreamIndexLoadCallback extends b.h.a.f<BaseEntity> {
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     LoadingDialog.dismiss();
   }
 }

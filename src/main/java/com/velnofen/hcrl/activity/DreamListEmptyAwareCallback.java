@@ -17,7 +17,7 @@ import java.util.List;
  * Works like DreamListRefreshCallback, but on the first page it also switches between the no-data
  * hint and the bottom view.
  */
-class DreamListEmptyAwareCallback extends b.h.a.f<BaseEntity> {
+class DreamListEmptyAwareCallback extends b.h.a.HttpCallback<BaseEntity> {
   final DreamListActivity activity;
   final int loadType;
 
@@ -27,19 +27,19 @@ class DreamListEmptyAwareCallback extends b.h.a.f<BaseEntity> {
   }
 
   @Override
-  public void a(Throwable paramThrowable) {
+  public void onError(Throwable e) {
     LoadingDialog.dismiss();
   }
 
   @Override
-  public void a(BaseEntity paramBaseEntity) {
+  public void onSuccess(BaseEntity entity) {
     // Only code 1 changes the list. Any other code, like a failure, only dismisses the loading
     // dialog.
-    if (paramBaseEntity.getCode() == 1) {
+    if (entity.getCode() == 1) {
       String data = null;
       try {
         // If decoding throws, the trace is printed and the loading dialog closed.
-        data = ResponseDecoder.decode(paramBaseEntity.getData().toString());
+        data = ResponseDecoder.decode(entity.getData().toString());
       }
       catch (Exception localException) {
         localException.printStackTrace();

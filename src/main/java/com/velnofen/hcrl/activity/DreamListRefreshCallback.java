@@ -16,7 +16,7 @@ import java.util.List;
  * Handles one response for the dream grid. loadType 0 rebuilds the grid and adapter; any other
  * value appends to the existing dataList and adapter.
  */
-class DreamListRefreshCallback extends b.h.a.f<BaseEntity> {
+class DreamListRefreshCallback extends b.h.a.HttpCallback<BaseEntity> {
   final DreamListActivity activity;
   final int loadType;
 
@@ -26,19 +26,19 @@ class DreamListRefreshCallback extends b.h.a.f<BaseEntity> {
   }
 
   @Override
-  public void a(Throwable paramThrowable) {
+  public void onError(Throwable e) {
     LoadingDialog.dismiss();
   }
 
   @Override
-  public void a(BaseEntity paramBaseEntity) {
+  public void onSuccess(BaseEntity entity) {
     // Only code 1 changes the list. Any other code, like a failure, only dismisses the loading
     // dialog.
-    if (paramBaseEntity.getCode() == 1) {
+    if (entity.getCode() == 1) {
       String data = null;
       // If decoding throws, the trace is printed and the loading dialog closed.
       try {
-        data = ResponseDecoder.decode(paramBaseEntity.getData().toString());
+        data = ResponseDecoder.decode(entity.getData().toString());
       }
       catch (Exception localException) {
         localException.printStackTrace();

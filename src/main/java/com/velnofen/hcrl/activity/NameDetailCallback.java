@@ -6,7 +6,7 @@ import com.velnofen.hcrl.entity.NameDetailEntity;
 import com.velnofen.hcrl.tools.LoadingDialog;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 
-class NameDetailCallback extends b.h.a.f<BaseEntity> {
+class NameDetailCallback extends b.h.a.HttpCallback<BaseEntity> {
     final NameDetailActivity activity;
 
     NameDetailCallback(NameDetailActivity activity) {
@@ -14,12 +14,12 @@ class NameDetailCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         LoadingDialog.dismiss();
     }
 
     @Override
-    public void a(BaseEntity baseEntity) {
+    public void onSuccess(BaseEntity baseEntity) {
         // Views are filled only on code 1, but the loading dialog is dismissed on every outcome,
         // failure included.
         if (baseEntity.getCode() == 1) {

@@ -11,7 +11,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
 /**
  * Fills PairResultActivity with a zodiac-animal pairing result and hides the bottom bar.
  */
-class PairResultCallback extends b.h.a.f<BaseEntity> {
+class PairResultCallback extends b.h.a.HttpCallback<BaseEntity> {
     final PairResultActivity activity;
 
     PairResultCallback(PairResultActivity activity) {
@@ -20,7 +20,7 @@ class PairResultCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         // Only code 1 updates the views. Other codes and request failures leave the screen
         // unchanged.
         if (entity.getCode()==1){
@@ -55,6 +55,6 @@ class PairResultCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
     }
 }

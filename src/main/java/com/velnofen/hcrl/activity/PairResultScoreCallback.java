@@ -12,7 +12,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
  * Fills PairResultActivity with a star-sign pairing result, including both ratings, and shows the
  * bottom bar.
  */
-class PairResultScoreCallback extends b.h.a.f<BaseEntity> {
+class PairResultScoreCallback extends b.h.a.HttpCallback<BaseEntity> {
     final PairResultActivity activity;
 
     PairResultScoreCallback(PairResultActivity activity) {
@@ -21,7 +21,7 @@ class PairResultScoreCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         // Only code 1 updates the views. Other codes and failures leave the screen as it was.
         if (entity.getCode()==1){
 
@@ -60,6 +60,6 @@ class PairResultScoreCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
     }
 }

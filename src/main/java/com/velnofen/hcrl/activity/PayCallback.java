@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
  * Handles the pay request reply, with the code choosing the path. 1 opens a URL, 2 starts a WeChat
  * payment, 3 starts an Alipay payment, and 105 opens the result screen with state 1.
  */
-class PayCallback extends b.h.a.f<BaseEntity> {
+class PayCallback extends b.h.a.HttpCallback<BaseEntity> {
     final MainActivity activity;
 
         PayCallback(MainActivity activity) {
@@ -26,7 +26,7 @@ class PayCallback extends b.h.a.f<BaseEntity> {
         }
 
         @Override
-        public void a(BaseEntity entity) {
+        public void onSuccess(BaseEntity entity) {
 
             if (entity.getCode() == 1){
                 String data = null;
@@ -112,7 +112,7 @@ class PayCallback extends b.h.a.f<BaseEntity> {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // A failed request also closes the loading dialog.
             LoadingDialog.dismiss();
         }

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
  * Handles the payment order response: code 1 opens a URL in the browser, 2 launches WeChat Pay,
  * and 3 starts Alipay on a worker thread.
  */
-class PayResultCallback extends b.h.a.f<BaseEntity> {
+class PayResultCallback extends b.h.a.HttpCallback<BaseEntity> {
     final YearResultActivity activity;
 
     PayResultCallback(YearResultActivity activity) {
@@ -23,12 +23,12 @@ class PayResultCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         LoadingDialog.dismiss();
     }
 
     @Override
-    public void a(BaseEntity baseEntity) {
+    public void onSuccess(BaseEntity baseEntity) {
         if (baseEntity.getCode() == 1) {
             // payment page opened in the browser
             String data_decoded  =null;

@@ -13,7 +13,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
  * Opens PayReslutActivity for code 1 with state 1 and for code 106 with state 0; any other code
  * opens nothing.
  */
-class PayResultCallback2 extends b.h.a.f<BaseEntity> {
+class PayResultCallback2 extends b.h.a.HttpCallback<BaseEntity> {
     final MainActivity activity;
 
     PayResultCallback2(MainActivity activity) {
@@ -21,13 +21,13 @@ class PayResultCallback2 extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // cacheKey is cleared both here and after any response.
         AppHelper.cacheKey = "";
     }
 
     @Override
-    public void a(BaseEntity baseResponse) {
+    public void onSuccess(BaseEntity baseResponse) {
         String jSONString = null;
         try {
             jSONString = ResponseDecoder.decode(baseResponse.getData().toString());

@@ -6,7 +6,7 @@ import com.velnofen.hcrl.entity.PhoneDetailDataEntity;
 import com.velnofen.hcrl.tools.LoadingDialog;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 
-class PhoneNumberDetailCallback extends b.h.a.f<BaseEntity> {
+class PhoneNumberDetailCallback extends b.h.a.HttpCallback<BaseEntity> {
     final PhoneNumberDetailActivity activity;
 
     PhoneNumberDetailCallback(PhoneNumberDetailActivity activity) {
@@ -15,7 +15,7 @@ class PhoneNumberDetailCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         if(entity.getCode() == 1) {
             String json = null;
             try {
@@ -42,7 +42,7 @@ class PhoneNumberDetailCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         LoadingDialog.dismiss();
     }
 }

@@ -8,7 +8,7 @@ import com.velnofen.hcrl.entity.UpdateApkEntity;
 import com.velnofen.hcrl.tools.LoadingDialog;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 
-class SettingUpdateCallback extends b.h.a.f<BaseEntity> {
+class SettingUpdateCallback extends b.h.a.HttpCallback<BaseEntity> {
     final SettingActivity activity;
 
     SettingUpdateCallback(SettingActivity activity) {
@@ -17,7 +17,7 @@ class SettingUpdateCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         if(entity.getCode() == 1) {
             String json = null;
             try {
@@ -47,7 +47,7 @@ class SettingUpdateCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         LoadingDialog.dismiss();
     }
 }

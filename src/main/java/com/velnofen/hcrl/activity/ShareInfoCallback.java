@@ -5,7 +5,7 @@ import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.entity.ShareEntity;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 
-class ShareInfoCallback extends b.h.a.f<BaseEntity> {
+class ShareInfoCallback extends b.h.a.HttpCallback<BaseEntity> {
     final DrawDetailActivity activity;
 
     ShareInfoCallback(DrawDetailActivity activity) {
@@ -13,12 +13,12 @@ class ShareInfoCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void a(BaseEntity baseEntity) {
+    public void onSuccess(BaseEntity baseEntity) {
         // Only code 1 carries an encoded payload to decode; code 108 shows the server's message
         // instead, and any other code is ignored.
         if (baseEntity.getCode() == 1) {

@@ -13,7 +13,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
  * Splits the sign-in list into two grids: entries 0-3 in a four-column grid and entries 4-6 in a
  * three-column grid.
  */
-class SignDataCallback extends b.h.a.f<BaseEntity>
+class SignDataCallback extends b.h.a.HttpCallback<BaseEntity>
 {
     final SignActivity activity;
 
@@ -23,7 +23,7 @@ class SignDataCallback extends b.h.a.f<BaseEntity>
     }
 
     @Override
-    public void a(BaseEntity baseEntity)
+    public void onSuccess(BaseEntity baseEntity)
     {
         if (baseEntity.getCode() == 1)
         {
@@ -72,7 +72,7 @@ class SignDataCallback extends b.h.a.f<BaseEntity>
     }
 
     @Override
-    public void a(Throwable e)
+    public void onError(Throwable e)
     {
         LoadingDialog.dismiss();
     }

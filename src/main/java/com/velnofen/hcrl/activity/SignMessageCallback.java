@@ -6,7 +6,7 @@ import com.velnofen.hcrl.entity.BaseEntity;
  * On code 1, shows the server's message and reloads the sign list; other codes and failures do
  * nothing.
  */
-class SignMessageCallback extends b.h.a.f<BaseEntity>
+class SignMessageCallback extends b.h.a.HttpCallback<BaseEntity>
 {
     final SignActivity activity;
 
@@ -16,7 +16,7 @@ class SignMessageCallback extends b.h.a.f<BaseEntity>
     }
 
     @Override
-    public void a(BaseEntity baseEntity)
+    public void onSuccess(BaseEntity baseEntity)
     {
         if (baseEntity.getCode() == 1)
         {
@@ -26,7 +26,7 @@ class SignMessageCallback extends b.h.a.f<BaseEntity>
     }
 
     @Override
-    public void a(Throwable e)
+    public void onError(Throwable e)
     {
 
     }

@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 /**
  * 启动页面接口回调类
  */
-class StartActivityCallback extends b.h.a.f<BaseEntity> {
+class StartActivityCallback extends b.h.a.HttpCallback<BaseEntity> {
     final StartActivity activity;
 
     StartActivityCallback(StartActivity activity) {
@@ -28,7 +28,7 @@ class StartActivityCallback extends b.h.a.f<BaseEntity> {
      * Only code 1 is handled. Any other code leaves the start screen unchanged.
      */
     @Override
-    public void a(BaseEntity baseEntity) {
+    public void onSuccess(BaseEntity baseEntity) {
         if (baseEntity.getCode() == 1) {
             String decodedData = null;
             try {
@@ -102,7 +102,7 @@ class StartActivityCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         // Any failure starts a retry once the network is up, shows the error and the login buttons.
         activity.new NetworkWaitThread().start();
         // Posted with runOnUiThread so the toast is shown on the UI thread.

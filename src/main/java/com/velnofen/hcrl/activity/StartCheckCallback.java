@@ -6,7 +6,7 @@ import com.velnofen.hcrl.entity.BaseEntity;
 /**
  * HTTP callback tied to StartActivity. Neither success nor error changes the activity's state.
  */
-class StartCheckCallback extends b.h.a.f<BaseEntity> {
+class StartCheckCallback extends b.h.a.HttpCallback<BaseEntity> {
 
     final StartActivity activity;
 
@@ -15,12 +15,12 @@ class StartCheckCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity response) {
+    public void onSuccess(BaseEntity response) {
         response.getCode();
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
 
     }
 }

@@ -14,7 +14,7 @@ import com.velnofen.hcrl.tools.SpUtils;
 /**
  * Only response code 1 moves on. Other codes and errors leave the start screen unchanged.
  */
-class StartLoginCallback extends b.h.a.f<BaseEntity> {
+class StartLoginCallback extends b.h.a.HttpCallback<BaseEntity> {
     final StartActivity activity;
 
     StartLoginCallback(StartActivity activity) {
@@ -22,7 +22,7 @@ class StartLoginCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity response) {
+    public void onSuccess(BaseEntity response) {
         if (response.getCode() == 1) {
             String result = null;
             try {
@@ -43,7 +43,7 @@ class StartLoginCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
 
     }
 }

@@ -11,7 +11,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
  * The update prompt appears only for code 1 with is_save equal to "1"; failures and other codes
  * are ignored.
  */
-class UpdateCheckCallback extends b.h.a.f<BaseEntity> {
+class UpdateCheckCallback extends b.h.a.HttpCallback<BaseEntity> {
     final MainActivity activity;
 
     UpdateCheckCallback(MainActivity activity) {
@@ -19,11 +19,11 @@ class UpdateCheckCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
     }
 
     @Override
-    public void a(BaseEntity baseResponse) {
+    public void onSuccess(BaseEntity baseResponse) {
         if (baseResponse.getCode() == 1) {
             String jSONString = null;
             try {

@@ -3,7 +3,7 @@ package com.velnofen.hcrl.activity;
 import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.tools.LoadingDialog;
 
-class UpdateUserInfoSaveCallback extends b.h.a.f<BaseEntity> {
+class UpdateUserInfoSaveCallback extends b.h.a.HttpCallback<BaseEntity> {
     final UpdateUserInfoActivity activity;
 
     UpdateUserInfoSaveCallback(UpdateUserInfoActivity activity) {
@@ -11,7 +11,7 @@ class UpdateUserInfoSaveCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         // Code 1 means the save succeeded, so the screen closes and shows 修改成功. Any other code
         // shows the server's message.
         if (entity.getCode()==1){
@@ -25,7 +25,7 @@ class UpdateUserInfoSaveCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         LoadingDialog.dismiss();
     }
 }

@@ -9,7 +9,7 @@ import com.velnofen.hcrl.tools.ImageLoader;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 import com.velnofen.hcrl.tools.transform.CropTransformation;
 
-class UserInfoCallback extends b.h.a.f<BaseEntity> {
+class UserInfoCallback extends b.h.a.HttpCallback<BaseEntity> {
   final UpdateUserInfoActivity activity;
 
   UserInfoCallback(UpdateUserInfoActivity activity) {
@@ -17,10 +17,10 @@ class UserInfoCallback extends b.h.a.f<BaseEntity> {
   }
   
   @Override
-  public void a(Throwable throwable) {}
+  public void onError(Throwable throwable) {}
   
   @Override
-  public void a(BaseEntity entity) {
+  public void onSuccess(BaseEntity entity) {
     if (entity.getCode() == 1) {
       String json = null;
       try {

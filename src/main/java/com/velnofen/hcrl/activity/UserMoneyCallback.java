@@ -6,7 +6,7 @@ import com.velnofen.hcrl.entity.UserMoneyEntity;
 import com.velnofen.hcrl.tools.LoadingDialog;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 
-class UserMoneyCallback extends b.h.a.f<BaseEntity> {
+class UserMoneyCallback extends b.h.a.HttpCallback<BaseEntity> {
     final UserMoneyActivity activity;
 
     UserMoneyCallback(UserMoneyActivity activity) {
@@ -15,7 +15,7 @@ class UserMoneyCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         if(entity.getCode() == 1) {
             String json = null;
             try {
@@ -42,7 +42,7 @@ class UserMoneyCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         LoadingDialog.dismiss();
         this.activity.runOnUiThread(new UserMoneyRequestErrorToast(this));
     }

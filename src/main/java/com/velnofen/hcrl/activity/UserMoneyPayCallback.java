@@ -11,7 +11,7 @@ import com.velnofen.hcrl.tools.LoadingDialog;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
-class UserMoneyPayCallback extends b.h.a.f<BaseEntity> {
+class UserMoneyPayCallback extends b.h.a.HttpCallback<BaseEntity> {
     final UserMoneyActivity activity;
 
     UserMoneyPayCallback(UserMoneyActivity activity) {
@@ -20,7 +20,7 @@ class UserMoneyPayCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         if(entity.getCode() == 1) {
             String json = null;
             PayResultData1 data;
@@ -84,7 +84,7 @@ class UserMoneyPayCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         LoadingDialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * Fills the recharge record list only when the code is 1; other codes and failures leave the
  * screen as it was.
  */
-class UserRecordCallback extends b.h.a.f<BaseEntity>
+class UserRecordCallback extends b.h.a.HttpCallback<BaseEntity>
 {
     final UserRecordActivity activity;
 
@@ -25,7 +25,7 @@ class UserRecordCallback extends b.h.a.f<BaseEntity>
     }
 
     @Override
-    public void a(BaseEntity baseEntity)
+    public void onSuccess(BaseEntity baseEntity)
     {
         if (baseEntity.getCode() == 1)
         {
@@ -54,7 +54,7 @@ class UserRecordCallback extends b.h.a.f<BaseEntity>
     }
 
     @Override
-    public void a(Throwable e)
+    public void onError(Throwable e)
     {
 
     }

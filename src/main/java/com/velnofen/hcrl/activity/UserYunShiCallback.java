@@ -15,7 +15,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
  * Fills the daily horoscope header and ratings from the decoded entity, then builds five
  * description rows.
  */
-class UserYunShiCallback extends b.h.a.f<BaseEntity>
+class UserYunShiCallback extends b.h.a.HttpCallback<BaseEntity>
 {
     final UserYunShiActivity activity;
 
@@ -25,7 +25,7 @@ class UserYunShiCallback extends b.h.a.f<BaseEntity>
     }
 
     @Override
-    public void a(BaseEntity baseEntity)
+    public void onSuccess(BaseEntity baseEntity)
     {
         if (baseEntity.getCode() == 1)
         {
@@ -99,7 +99,7 @@ class UserYunShiCallback extends b.h.a.f<BaseEntity>
     }
 
     @Override
-    public void a(Throwable e)
+    public void onError(Throwable e)
     {
         LoadingDialog.dismiss();
     }

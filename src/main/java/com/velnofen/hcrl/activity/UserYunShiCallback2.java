@@ -8,7 +8,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
 /**
  * Handles the share response by posting ShareGoldToastRunnable with the parsed ShareEntity.
  */
-class UserYunShiCallback2 extends b.h.a.f<BaseEntity> {
+class UserYunShiCallback2 extends b.h.a.HttpCallback<BaseEntity> {
     final UserYunShiActivity activity;
 
     UserYunShiCallback2(UserYunShiActivity activity) {
@@ -16,11 +16,11 @@ class UserYunShiCallback2 extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
     }
 
     @Override
-    public void a(BaseEntity baseResponse) {
+    public void onSuccess(BaseEntity baseResponse) {
         // Codes other than 1 and 108, and request failures, change nothing on screen.
         if (baseResponse.getCode() == 1) {
             String jSONString = null;

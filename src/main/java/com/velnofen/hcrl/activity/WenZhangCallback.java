@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.lang.reflect.Type;
 import java.util.List;
 
-class WenZhangCallback extends b.h.a.f<BaseEntity> {
+class WenZhangCallback extends b.h.a.HttpCallback<BaseEntity> {
   final WenZhangActivity activity;
   final SmartRefreshLayout smart;
 
@@ -23,10 +23,10 @@ class WenZhangCallback extends b.h.a.f<BaseEntity> {
   }
   
   @Override
-  public void a(Throwable throwable) {}
+  public void onError(Throwable throwable) {}
   
   @Override
-  public void a(BaseEntity entity) {
+  public void onSuccess(BaseEntity entity) {
     if (entity.getCode() == 1) {
       String json = null;
       try {

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Loads one page of messages: mode 0 replaces the list and adapter, and other modes append a page.
  */
-class WenZhangListCallback extends b.h.a.f<BaseEntity> {
+class WenZhangListCallback extends b.h.a.HttpCallback<BaseEntity> {
     final WenZhangActivity activity;
     final int mode;
     final SmartRefreshLayout refreshLayout;
@@ -27,7 +27,7 @@ class WenZhangListCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(final BaseEntity baseEntity) {
+    public void onSuccess(final BaseEntity baseEntity) {
         // Codes other than 1 are ignored, and nothing on screen changes.
         if (baseEntity.getCode() == 1) {
             String password = null;
@@ -82,6 +82,6 @@ class WenZhangListCallback extends b.h.a.f<BaseEntity> {
      * Failures are ignored, so refreshLayout gets no call.
      */
     @Override
-    public void a(final Throwable t) {
+    public void onError(final Throwable t) {
     }
 }

@@ -10,7 +10,7 @@ import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.entity.YearReslutEntity;
 import com.velnofen.hcrl.tools.LoadingDialog;
 
-class YearResultCallback extends b.h.a.f<BaseEntity> {
+class YearResultCallback extends b.h.a.HttpCallback<BaseEntity> {
     final YearResultActivity activity;
 
     YearResultCallback(YearResultActivity activity) {
@@ -18,7 +18,7 @@ class YearResultCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity data) {
+    public void onSuccess(BaseEntity data) {
         // Code 1 shows the list with adapter mode 1 and hides llBottom. Code 102 shows it with
         // mode 0 and keeps llBottom visible. Other codes leave the screen unchanged.
         if (data.getCode() == 1) {
@@ -43,7 +43,7 @@ class YearResultCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         LoadingDialog.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package com.velnofen.hcrl.fragment;
 
 import com.velnofen.hcrl.entity.BaseEntity;
 
-class BlessCallback extends b.h.a.f<BaseEntity> {
+class BlessCallback extends b.h.a.HttpCallback<BaseEntity> {
     final Square_ViewPager_Fragment fragment;
     final int position;
 
@@ -12,7 +12,7 @@ class BlessCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity t) {
+    public void onSuccess(BaseEntity t) {
         if (t.getCode() == 1) {
             fragment.items.get(position).setBless(fragment.items.get(position).getBless() + 1);
             fragment.adapter.setData(fragment.items);
@@ -24,6 +24,6 @@ class BlessCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

@@ -5,7 +5,7 @@ import com.velnofen.hcrl.entity.BaseEntity;
 /**
  * Handles the result of a bless sent for the item at position.
  */
-class BlessCallback2 extends b.h.a.f<BaseEntity> {
+class BlessCallback2 extends b.h.a.HttpCallback<BaseEntity> {
   final Square_ViewPager_Fragment2 fragment;
   final int position;
   BlessCallback2(Square_ViewPager_Fragment2 fragment,int position){
@@ -13,7 +13,7 @@ class BlessCallback2 extends b.h.a.f<BaseEntity> {
     this.position=position;
   }
   @Override
-  public void a(BaseEntity entity) {
+  public void onSuccess(BaseEntity entity) {
     // Code 1 raises that item's bless count by one locally and refreshes the adapter. Code 104
     // only shows the message, and other codes do nothing.
     if(entity.getCode() == 1){
@@ -30,5 +30,5 @@ class BlessCallback2 extends b.h.a.f<BaseEntity> {
    * Failures are dropped: there is no toast and the count is unchanged.
    */
   @Override
-  public void a(Throwable throwable) {}
+  public void onError(Throwable throwable) {}
 }

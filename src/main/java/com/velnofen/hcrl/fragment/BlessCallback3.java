@@ -6,7 +6,7 @@ import com.velnofen.hcrl.entity.BaseEntity;
 /**
  * Handles the bless reply for the square item at blessPos.
  */
-class BlessCallback3 extends b.h.a.f<BaseEntity> {
+class BlessCallback3 extends b.h.a.HttpCallback<BaseEntity> {
     final int blessPos;
     final Square_ViewPager_Fragment3 fragment;
 
@@ -16,7 +16,7 @@ class BlessCallback3 extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity baseEntity) {
+    public void onSuccess(BaseEntity baseEntity) {
         // Code 1 raises the local count by one without refetching, refreshes the adapter and
         // toasts on the UI thread. Code 104 shows the server message. Other codes change nothing.
         if (baseEntity.getCode() == 1) {
@@ -34,6 +34,6 @@ class BlessCallback3 extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
     }
 }

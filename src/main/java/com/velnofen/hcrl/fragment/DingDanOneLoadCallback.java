@@ -14,7 +14,7 @@ import java.util.List;
  * Only code 1 changes anything. Other codes leave the existing orders, adapter and click listener
  * untouched.
  */
-class DingDanOneLoadCallback extends b.h.a.f<BaseEntity> {
+class DingDanOneLoadCallback extends b.h.a.HttpCallback<BaseEntity> {
     final DingDanViewPager_OneFragment fragment;
 
     DingDanOneLoadCallback(DingDanViewPager_OneFragment fragment) {
@@ -22,7 +22,7 @@ class DingDanOneLoadCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         // An answer that arrives after the view was destroyed has no list to fill.
         if (this.fragment.mRecyclerView == null) {
             return;
@@ -51,6 +51,6 @@ class DingDanOneLoadCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

@@ -12,7 +12,7 @@ import com.velnofen.hcrl.tools.ImageLoader;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 
 //请求生肖运势
-class FortuneShengXiaoCallback extends b.h.a.f<BaseEntity>{
+class FortuneShengXiaoCallback extends b.h.a.HttpCallback<BaseEntity>{
     /**
      * Zodiac variant of the tag callback; it fills the same image, date and label views and the
      * same tags list.
@@ -24,12 +24,12 @@ class FortuneShengXiaoCallback extends b.h.a.f<BaseEntity>{
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         // The fragment's view was destroyed (its fields unbound) before the answer came.
         if (fortuneFragment.tvRightDate == null) {
             return;

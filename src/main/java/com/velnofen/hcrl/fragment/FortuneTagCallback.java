@@ -12,7 +12,7 @@ import com.velnofen.hcrl.tools.ImageLoader;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 
 //单点请求Tag
-class FortuneTagCallback extends b.h.a.f<BaseEntity>{
+class FortuneTagCallback extends b.h.a.HttpCallback<BaseEntity>{
     /**
      * Fills the fortune card from the tag response; the tags list it appends to is owned by the
      * fragment and is never cleared here.
@@ -24,12 +24,12 @@ class FortuneTagCallback extends b.h.a.f<BaseEntity>{
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         // The fragment's view was destroyed (its fields unbound) before the answer came.
         if (fortuneFragment.tvRightDate == null) {
             return;

@@ -5,7 +5,7 @@ import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.entity.ShareEntity;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 
-class FourthShareCallback extends b.h.a.f<BaseEntity> {
+class FourthShareCallback extends b.h.a.HttpCallback<BaseEntity> {
     final FourthFragment fragment;
 
     FourthShareCallback(FourthFragment fragment) {
@@ -13,7 +13,7 @@ class FourthShareCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity t) {
+    public void onSuccess(BaseEntity t) {
         if (t.getCode() == 1) {
 
             String result = null;
@@ -35,6 +35,6 @@ class FourthShareCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

@@ -7,7 +7,7 @@ import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.entity.LightingFragmentEntity;
 import com.velnofen.hcrl.tools.DensityUtil;
 
-class LightingTwoLoadCallback extends b.h.a.f<BaseEntity> {
+class LightingTwoLoadCallback extends b.h.a.HttpCallback<BaseEntity> {
   final Lighting_One_Fragment2 fragment;
 
   LightingTwoLoadCallback(Lighting_One_Fragment2 fragment) {
@@ -15,7 +15,7 @@ class LightingTwoLoadCallback extends b.h.a.f<BaseEntity> {
   }
 
   @Override
-  public void a(BaseEntity baseEntity) {
+  public void onSuccess(BaseEntity baseEntity) {
     // Only code 1 changes anything. Other codes and request errors leave the list and pager size
     // as they were.
     if (baseEntity.getCode() == 1) {
@@ -37,7 +37,7 @@ class LightingTwoLoadCallback extends b.h.a.f<BaseEntity> {
   }
 
   @Override
-  public void a(Throwable throwable) {
+  public void onError(Throwable throwable) {
 
   }
 }

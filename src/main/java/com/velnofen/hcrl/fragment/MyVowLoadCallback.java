@@ -18,7 +18,7 @@ import java.util.List;
  * Loads one page of wishes. loadMode 0 replaces the whole list; any other value appends a page. On
  * code 1 the list always ends with exactly one marker row whose bottom is 999.
  */
-class MyVowLoadCallback extends b.h.a.f<BaseEntity> {
+class MyVowLoadCallback extends b.h.a.HttpCallback<BaseEntity> {
     final MyVow_ViewPager_Fragment fragment;
     final int loadMode;
 
@@ -28,7 +28,7 @@ class MyVowLoadCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         if (entity.getCode() == 1) {
             String result = null;
             try {
@@ -107,6 +107,6 @@ class MyVowLoadCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

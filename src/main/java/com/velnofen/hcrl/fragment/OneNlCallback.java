@@ -6,7 +6,7 @@ import com.velnofen.hcrl.entity.NLEntity;
  * On code 1 the suit and avoid lists refill the two tag adapters. Other codes keep the previous
  * tags and text.
  */
-class OneNlCallback extends b.h.a.f<NLEntity> {
+class OneNlCallback extends b.h.a.HttpCallback<NLEntity> {
     final OneFragment fragment;
 
     OneNlCallback(OneFragment fragment) {
@@ -14,7 +14,7 @@ class OneNlCallback extends b.h.a.f<NLEntity> {
     }
 
     @Override
-    public void a(NLEntity entity) {
+    public void onSuccess(NLEntity entity) {
         // The fragment's view was destroyed (tvNl unbound) before the answer came.
         if (this.fragment.tvNl == null) {
             return;
@@ -34,6 +34,6 @@ class OneNlCallback extends b.h.a.f<NLEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

@@ -8,7 +8,7 @@ import com.velnofen.hcrl.entity.BaseEntity;
  * On code 1 the banner list is replaced and setupBanner runs. Other codes keep the current
  * banners.
  */
-class SecondBannerCallback extends b.h.a.f<BaseEntity> {
+class SecondBannerCallback extends b.h.a.HttpCallback<BaseEntity> {
     final SecondFragment fragment;
 
     SecondBannerCallback(SecondFragment fragment) {
@@ -16,7 +16,7 @@ class SecondBannerCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         // The fragment's view was destroyed (banner unbound) before the answer came.
         if (this.fragment.banner == null) {
             return;
@@ -28,6 +28,6 @@ class SecondBannerCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

@@ -9,7 +9,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
  * On code 1 the decoded data is parsed into a ShareEntity and passed to GoldToastRunnable3 through
  * runOnUiThread. Other codes do nothing.
  */
-class ShareInfoCallback extends b.h.a.f<BaseEntity> {
+class ShareInfoCallback extends b.h.a.HttpCallback<BaseEntity> {
     final ThirdFragment fragment;
 
     ShareInfoCallback(ThirdFragment fragment) {
@@ -17,7 +17,7 @@ class ShareInfoCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         if (entity.getCode() == 1) {
             String result = null;
             try {
@@ -33,6 +33,6 @@ class ShareInfoCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
  * Same flow as SquareFragmentListCallback, except the first page sets the ViewPager to a fixed 800
  * instead of a value based on the item count.
  */
-class SquareFragmentHeightCallback extends b.h.a.f<BaseEntity> {
+class SquareFragmentHeightCallback extends b.h.a.HttpCallback<BaseEntity> {
 
     final  Square_ViewPager_Fragment3 fragment;
     final  int index;
@@ -34,14 +34,14 @@ class SquareFragmentHeightCallback extends b.h.a.f<BaseEntity> {
      * is shown.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         if (index != 0) {
             fragment.page--;
         }
     }
 
     @Override
-    public void a(BaseEntity response) {
+    public void onSuccess(BaseEntity response) {
         // Only code 1 is handled. Any other code leaves the list, page and heights unchanged.
         if (response.getCode() == 1) {
             String data = null;
@@ -50,7 +50,7 @@ class SquareFragmentHeightCallback extends b.h.a.f<BaseEntity> {
                 data = ResponseDecoder.decode(response.getData().toString());
             }catch (Exception e){
                 e.printStackTrace();
-                a(e);
+                onError(e);
                 return;
             }
             Gson gson = new Gson();

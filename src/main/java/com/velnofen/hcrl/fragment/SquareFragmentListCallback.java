@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
  * Index 0 replaces the list and any other index appends a page. After a non-empty response, the
  * list ends with exactly one entry whose bottom is 999.
  */
-class SquareFragmentListCallback extends b.h.a.f<BaseEntity> {
+class SquareFragmentListCallback extends b.h.a.HttpCallback<BaseEntity> {
 
     final  Square_ViewPager_Fragment3 fragment;
     final  int index;
@@ -30,12 +30,12 @@ class SquareFragmentListCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void a(BaseEntity response) {
+    public void onSuccess(BaseEntity response) {
         // Only code 1 is handled. Any other code leaves the list, page and heights unchanged.
         if (response.getCode() == 1) {
             String data = null;

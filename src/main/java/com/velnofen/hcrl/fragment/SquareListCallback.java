@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 //请求列表
-class SquareListCallback extends b.h.a.f<BaseEntity> {
+class SquareListCallback extends b.h.a.HttpCallback<BaseEntity> {
     final Square_ViewPager_Fragment fragment;
     /**
      * 0 replaces the list with the first page; any other value appends the next page.
@@ -26,14 +26,14 @@ class SquareListCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         if (entity.getCode() == 1) {
             String result = null;
             try {
                 result = ResponseDecoder.decode(entity.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
-                a(e);
+                onError(e);
                 return;
             }
 
@@ -108,7 +108,7 @@ class SquareListCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // A failed load-more undoes the increment made before the request, as an empty page does.
         if (mode != 0) {
             fragment.page = fragment.page - 1;

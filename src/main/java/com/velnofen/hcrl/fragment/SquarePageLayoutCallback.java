@@ -12,7 +12,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
 
 import java.lang.reflect.Type;
 
-class SquarePageLayoutCallback extends b.h.a.f<BaseEntity> {
+class SquarePageLayoutCallback extends b.h.a.HttpCallback<BaseEntity> {
     final Square_ViewPager_Fragment2 fragment;
     final int position;
 
@@ -22,14 +22,14 @@ class SquarePageLayoutCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity t) {
+    public void onSuccess(BaseEntity t) {
         if (t.getCode() == 1) {
             String result = null;
             try {
                 result = ResponseDecoder.decode(t.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
-                a(e);
+                onError(e);
                 return;
             }
 
@@ -104,7 +104,7 @@ class SquarePageLayoutCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         if (position != 0) {
             fragment.page--;
         }

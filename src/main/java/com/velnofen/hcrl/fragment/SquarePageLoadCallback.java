@@ -12,7 +12,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
 
 import java.lang.reflect.Type;
 
-class SquarePageLoadCallback extends b.h.a.f<BaseEntity> {
+class SquarePageLoadCallback extends b.h.a.HttpCallback<BaseEntity> {
     final Square_ViewPager_Fragment2 fragment;
     final int position;
 
@@ -22,7 +22,7 @@ class SquarePageLoadCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity t) {
+    public void onSuccess(BaseEntity t) {
         if (t.getCode() == 1) {
 
             String result = null;
@@ -103,6 +103,6 @@ class SquarePageLoadCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Loads one page of square entries. pageIndex 0 replaces the list, and any other value appends to
  * it.
  */
-class SquareViewPagerLoadCallback extends b.h.a.f<BaseEntity> {
+class SquareViewPagerLoadCallback extends b.h.a.HttpCallback<BaseEntity> {
     final Square_ViewPager_Fragment fragment;
     final int pageIndex;
 
@@ -27,7 +27,7 @@ class SquareViewPagerLoadCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         // Responses with a code other than 1 are ignored, which leaves the list, the listeners and
         // the heights unchanged.
         if(entity.getCode() == 1) {
@@ -115,6 +115,6 @@ class SquareViewPagerLoadCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

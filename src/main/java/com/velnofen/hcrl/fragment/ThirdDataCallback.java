@@ -9,7 +9,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
 
 import java.lang.reflect.Type;
 
-class ThirdDataCallback extends b.h.a.f<BaseEntity> {
+class ThirdDataCallback extends b.h.a.HttpCallback<BaseEntity> {
   final ThirdFragment fragment;
 
   ThirdDataCallback(ThirdFragment fragment) {
@@ -17,7 +17,7 @@ class ThirdDataCallback extends b.h.a.f<BaseEntity> {
   }
 
   @Override
-  public void a(BaseEntity baseEntity) {
+  public void onSuccess(BaseEntity baseEntity) {
     if (baseEntity.getCode() == 1) {
       String jsonStr = null;
       try {
@@ -47,7 +47,7 @@ class ThirdDataCallback extends b.h.a.f<BaseEntity> {
   }
 
   @Override
-  public void a(Throwable throwable) {
+  public void onError(Throwable throwable) {
 
   }
 }

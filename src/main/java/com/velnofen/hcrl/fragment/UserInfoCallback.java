@@ -19,7 +19,7 @@ import com.velnofen.hcrl.tools.transform.CropTransformation;
  * Both branches rebuild the banner, module grid and module list from the decoded payload. Only
  * code 1 also fills user name, birth date and head image.
  */
-class UserInfoCallback extends b.h.a.f<BaseEntity> {
+class UserInfoCallback extends b.h.a.HttpCallback<BaseEntity> {
     final FirstFragment fragment;
 
     UserInfoCallback(FirstFragment fragment) {
@@ -27,7 +27,7 @@ class UserInfoCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         // The fragment's view was destroyed (its fields unbound) before the answer came.
         if (fragment.llWeidingzhi == null) {
             return;
@@ -142,6 +142,6 @@ class UserInfoCallback extends b.h.a.f<BaseEntity> {
      * Failures are ignored, so the views keep what the previous load showed.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

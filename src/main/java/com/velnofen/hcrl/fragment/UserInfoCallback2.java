@@ -12,7 +12,7 @@ import com.velnofen.hcrl.tools.ImageLoader;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 import com.velnofen.hcrl.tools.transform.CropTransformation;
 
-class UserInfoCallback2 extends b.h.a.f<BaseEntity> {
+class UserInfoCallback2 extends b.h.a.HttpCallback<BaseEntity> {
     final FourthFragment fragment;
 
     UserInfoCallback2(FourthFragment fourthFragment) {
@@ -20,7 +20,7 @@ class UserInfoCallback2 extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity entity) {
+    public void onSuccess(BaseEntity entity) {
         // The fragment's view was destroyed (its fields unbound) before the answer came.
         if (fragment.tvName == null) {
             return;
@@ -67,7 +67,7 @@ class UserInfoCallback2 extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 }

@@ -10,7 +10,7 @@ import com.velnofen.hcrl.entity.XWEntity;
  * Fills TwoFragment's news list and finishes the refresh layout on success, on a rejected code and
  * on failure alike.
  */
-class XwLoadCallback extends b.h.a.f<XWEntity> {
+class XwLoadCallback extends b.h.a.HttpCallback<XWEntity> {
     final com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout;
     final TwoFragment fragment;
 
@@ -20,7 +20,7 @@ class XwLoadCallback extends b.h.a.f<XWEntity> {
     }
 
     @Override
-    public void a(XWEntity entity) {
+    public void onSuccess(XWEntity entity) {
         if(entity.getCode() == 1) {
             this.fragment.newsList.clear();
             // Only news items with at least three cover images are listed
@@ -52,7 +52,7 @@ class XwLoadCallback extends b.h.a.f<XWEntity> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         if(this.refreshLayout!=null) {
             this.refreshLayout.finishRefresh();
         }

@@ -106,7 +106,7 @@ public class SquareJobTest extends WishesTest {
     private static void loadMoreFailsThenLoads(Fragment page) {
         idleUntil(() -> rows(page) == 6, WAIT);
         ApiService api = App.apiService;
-        App.apiService = b.h.a.b_2.b_4.a(context(), "http://127.0.0.1:1/").a(ApiService.class);
+        App.apiService = b.h.a.HttpHelper.Builder.create(context(), "http://127.0.0.1:1/").create(ApiService.class);
         tap(row(page, 5));
         idleCalls();
         App.apiService = api;

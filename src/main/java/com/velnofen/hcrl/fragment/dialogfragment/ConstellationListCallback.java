@@ -12,7 +12,7 @@ import com.velnofen.hcrl.entity.ShengXiaoListDataEntity;
  * Handles the constellation list response, like ZodiacListCallback. Only code 1 fills the grid;
  * other codes and failures leave it empty.
  */
-class ConstellationListCallback extends b.h.a.f<BaseEntity> {
+class ConstellationListCallback extends b.h.a.HttpCallback<BaseEntity> {
     final ZodiacSelectDialogFragment fragment;
 
     ConstellationListCallback(ZodiacSelectDialogFragment zodiacSelectDialogFragment) {
@@ -20,7 +20,7 @@ class ConstellationListCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity baseEntity) {
+    public void onSuccess(BaseEntity baseEntity) {
         if (baseEntity.getCode() == 1) {
             // Replaces items; ItemClickListener reads this list by adapter position, so both must
             // stay the same list.
@@ -35,6 +35,6 @@ class ConstellationListCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
     }
 }

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  * Handles the login response. Codes other than 1 return at once, leaving the dialog open and
  * nothing stored.
  */
-class LoginCallback extends b.h.a.f<BaseEntity> {
+class LoginCallback extends b.h.a.HttpCallback<BaseEntity> {
     final WxLoginDialogFragment fragment;
 
     LoginCallback(WxLoginDialogFragment wxLoginDialogFragment) {
@@ -26,7 +26,7 @@ class LoginCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity baseEntity) {
+    public void onSuccess(BaseEntity baseEntity) {
         if (baseEntity.getCode() != 1) {
             return;
         }
@@ -48,6 +48,6 @@ class LoginCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
     }
 }

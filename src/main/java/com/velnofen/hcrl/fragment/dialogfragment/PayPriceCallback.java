@@ -17,7 +17,7 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
  * Fills the pay dialog with price options from the server. Nothing changes unless the response
  * code is 1, and errors are ignored.
  */
-class PayPriceCallback extends b.h.a.f<BaseEntity> {
+class PayPriceCallback extends b.h.a.HttpCallback<BaseEntity> {
 
     final PayDengDialogFragment fragment;
 
@@ -26,7 +26,7 @@ class PayPriceCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity returnDatas) {
+    public void onSuccess(BaseEntity returnDatas) {
         if (returnDatas.getCode() == 1) {
             String json = null;
             try {
@@ -68,7 +68,7 @@ class PayPriceCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
 
     }
 }

@@ -12,7 +12,7 @@ import com.velnofen.hcrl.entity.ShengXiaoListDataEntity;
  * Handles the zodiac list response. Only code 1 fills the grid; other codes and failures leave the
  * list empty and show nothing.
  */
-class ZodiacListCallback extends b.h.a.f<BaseEntity> {
+class ZodiacListCallback extends b.h.a.HttpCallback<BaseEntity> {
     final ZodiacSelectDialogFragment fragment;
 
     ZodiacListCallback(ZodiacSelectDialogFragment zodiacSelectDialogFragment) {
@@ -20,7 +20,7 @@ class ZodiacListCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(BaseEntity baseEntity) {
+    public void onSuccess(BaseEntity baseEntity) {
         if (baseEntity.getCode() == 1) {
             // Replaces items; ItemClickListener indexes this same list by position, so it must
             // stay the list given to the adapter.
@@ -36,6 +36,6 @@ class ZodiacListCallback extends b.h.a.f<BaseEntity> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's HTTP helper library (package b.h.a; not served), doing its work through
- * Retrofit + OkHttp + Gson + RxJava 2: b_2.b_4.a(context, baseUrl) builds it, a(Class) creates the
+ * Retrofit + OkHttp + Gson + RxJava 2: HttpHelper.Builder.create(context, baseUrl) builds it, create(Class) creates the
  * service, createBody turns the signed parameter map into the text parts of a multipart @PartMap, and
  * subscribe runs the call on a background thread and hands the answer or the failure to the callback on
  * the main looper (RxAndroid is not served).
@@ -25,17 +25,17 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public class b_2 {
+public class HttpHelper {
 
     private static final MediaType TEXT = MediaType.parse("text/plain; charset=utf-8");
 
     private final Retrofit retrofit;
 
-    private b_2(Retrofit retrofit) {
+    private HttpHelper(Retrofit retrofit) {
         this.retrofit = retrofit;
     }
 
-    public <T> T a(Class<T> service) {
+    public <T> T create(Class<T> service) {
         return retrofit.create(service);
     }
 
@@ -47,7 +47,7 @@ public class b_2 {
         return parts;
     }
 
-    public <T> void subscribe(Observable<T> observable, final f<T> callback) {
+    public <T> void subscribe(Observable<T> observable, final HttpCallback<T> callback) {
         final Handler main = new Handler(Looper.getMainLooper());
         observable.subscribeOn(Schedulers.io()).subscribe(new Observer<T>() {
             @Override
@@ -59,7 +59,7 @@ public class b_2 {
                 main.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.a(t);
+                        callback.onSuccess(t);
                     }
                 });
             }
@@ -69,7 +69,7 @@ public class b_2 {
                 main.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.a(e);
+                        callback.onError(e);
                     }
                 });
             }
@@ -80,16 +80,16 @@ public class b_2 {
         });
     }
 
-    public static class b_4 {
+    public static class Builder {
 
-        public static b_2 a(Context context, String baseUrl) {
+        public static HttpHelper create(Context context, String baseUrl) {
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(new OkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
-            return new b_2(retrofit);
+            return new HttpHelper(retrofit);
         }
     }
 }
