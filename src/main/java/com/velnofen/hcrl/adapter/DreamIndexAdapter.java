@@ -1,6 +1,5 @@
 package com.velnofen.hcrl.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,7 +18,7 @@ public class DreamIndexAdapter extends BaseQuickAdapter<DreamIndexDataEntity.Lis
     @Override
     protected void convert(BaseViewHolder helper, DreamIndexDataEntity.ListBean item) {
         helper.setText(R.id.tv_bottom,item.getName());
-        ImageLoader.load(mContext,item.getImg(),(ImageView) helper.getView(R.id.img_top));
+        ImageLoader.load(mContext,item.getImg(),helper.getView(R.id.img_top));
 
     }
 }

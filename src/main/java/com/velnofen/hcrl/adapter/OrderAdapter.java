@@ -3,7 +3,6 @@ package com.velnofen.hcrl.adapter;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,7 +26,7 @@ public class OrderAdapter extends BaseQuickAdapter<DingDanEntity,BaseViewHolder>
         helper.setText(R.id.tv_title,spanStr);
         helper.setText(R.id.tv_orderid,item.getDdSn()+"");
         helper.setText(R.id.tv_time,item.getDdDate());
-        ImageLoader.load(mContext,item.getIcon(),(ImageView) helper.getView(R.id.img_icon),10);
+        ImageLoader.load(mContext,item.getIcon(),helper.getView(R.id.img_icon),10);
         helper.setText(R.id.tv_name,item.getName());
     }
 

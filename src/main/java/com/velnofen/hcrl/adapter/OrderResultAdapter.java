@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,7 +30,7 @@ public class OrderResultAdapter extends BaseQuickAdapter<DingDanEntity,BaseViewH
             tv_comit.setTextColor(Color.parseColor("#FF4A4A"));
             tv_comit.setBackgroundResource(0);
             helper.setText(R.id.tv_name,item.getName());
-            ImageLoader.load(mContext,item.getIcon(),(ImageView) helper.getView(R.id.img_icon),10);
+            ImageLoader.load(mContext,item.getIcon(),helper.getView(R.id.img_icon),10);
 
             SpannableString spanStr = new SpannableString(item.getTitle());
             spanStr.setSpan(new RelativeSizeSpan(1.2f), item.getTitle().indexOf("["), item.getTitle().indexOf("]")+1,  Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -45,7 +44,7 @@ public class OrderResultAdapter extends BaseQuickAdapter<DingDanEntity,BaseViewH
             tv_comit.setBackgroundResource(R.drawable.btn_blue);
             tv_comit.setTextSize(14);
             helper.setText(R.id.tv_name,item.getName());
-            ImageLoader.load(mContext,item.getIcon(),(ImageView) helper.getView(R.id.img_icon),10);
+            ImageLoader.load(mContext,item.getIcon(),helper.getView(R.id.img_icon),10);
             SpannableString spanStr = new SpannableString(item.getTitle());
             spanStr.setSpan(new RelativeSizeSpan(1.2f), item.getTitle().indexOf("["), item.getTitle().indexOf("]")+1,  Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             helper.setText(R.id.tv_title,spanStr);

@@ -2,7 +2,6 @@ package com.velnofen.hcrl.adapter;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.velnofen.hcrl.R;
@@ -62,7 +61,7 @@ public class SquareViewPagerAdapter extends BaseQuickAdapter<Square_viewpager_fr
             TextView txtGain = helper.getView(R.id.tv_content);
             txtGain.setText(item.getWish() + "");
             txtGain.setTextColor(Color.parseColor(item.getColor()));
-            ImageLoader.load(mContext, item.getImg(), (ImageView) helper.getView(R.id.img_icon));
+            ImageLoader.load(mContext, item.getImg(), helper.getView(R.id.img_icon));
         }
 
     }

@@ -1,7 +1,6 @@
 package com.velnofen.hcrl.adapter;
 
 import android.graphics.Color;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.velnofen.hcrl.R;
@@ -20,7 +19,7 @@ public class UserMessageAdapter extends BaseQuickAdapter<UserMessageEntity,BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, UserMessageEntity item) {
-        ImageLoader.load(mContext,item.getProduct_img(),(ImageView) helper.getView(R.id.img_icon));
+        ImageLoader.load(mContext,item.getProduct_img(),helper.getView(R.id.img_icon));
         helper.setText(R.id.tv_time,item.getWish_date());
         TextView txtDay = helper.getView(R.id.tv_day);
         TextView txtHint = helper.getView(R.id.tv_text);

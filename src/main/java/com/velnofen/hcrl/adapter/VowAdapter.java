@@ -2,7 +2,6 @@ package com.velnofen.hcrl.adapter;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -40,7 +39,7 @@ public class VowAdapter extends BaseQuickAdapter<MyVowEntity,BaseViewHolder> {
             TextView tv_yuanwang = helper.getView(R.id.tv_yuanwang);
             tv_yuanwang.setText(item.getWish()+"");
             tv_yuanwang.setTextColor(Color.parseColor(item.getColor()));
-            ImageLoader.load(mContext,item.getImg(),(ImageView)helper.getView(R.id.img_icon));
+            ImageLoader.load(mContext,item.getImg(),helper.getView(R.id.img_icon));
         }
 
     }

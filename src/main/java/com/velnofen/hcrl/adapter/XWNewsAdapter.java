@@ -1,6 +1,5 @@
 package com.velnofen.hcrl.adapter;
 
-import android.widget.ImageView;
 
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.entity.XWEntity;
@@ -24,9 +23,9 @@ public class XWNewsAdapter extends BaseQuickAdapter<XWEntity.DataBean, BaseViewH
 
         // Cover images 0, 1 and 2 are read directly, so every item needs at least three, or get()
         // throws IndexOutOfBoundsException.
-        ImageLoader.load(mContext, item.getCoverImages().get(0), (ImageView) helper.getView(R.id.img_one), 0);
-        ImageLoader.load(mContext, item.getCoverImages().get(1), (ImageView) helper.getView(R.id.img_two), 0);
-        ImageLoader.load(mContext, item.getCoverImages().get(2), (ImageView) helper.getView(R.id.img_three), 0);
+        ImageLoader.load(mContext, item.getCoverImages().get(0), helper.getView(R.id.img_one), 0);
+        ImageLoader.load(mContext, item.getCoverImages().get(1), helper.getView(R.id.img_two), 0);
+        ImageLoader.load(mContext, item.getCoverImages().get(2), helper.getView(R.id.img_three), 0);
 
     }
 }

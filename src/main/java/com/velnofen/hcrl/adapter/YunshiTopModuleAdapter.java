@@ -1,6 +1,5 @@
 package com.velnofen.hcrl.adapter;
 
-import android.widget.ImageView;
 
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.entity.UserYunshiTopEntity;
@@ -37,10 +36,10 @@ public class YunshiTopModuleAdapter extends BaseQuickAdapter<UserYunshiTopEntity
         case 0:
             helper.setText(R.id.tv_one_name,item.getList().get(0).getName());
             helper.setText(R.id.tv_one_detail,item.getList().get(0).getIntro());
-            ImageLoader.load(mContext,item.getList().get(0).getImg(), (ImageView) helper.getView(R.id.img_one_icon),0);
+            ImageLoader.load(mContext,item.getList().get(0).getImg(), helper.getView(R.id.img_one_icon),0);
             helper.setText(R.id.tv_two_name,item.getList().get(1).getName());
             helper.setText(R.id.tv_two_detail,item.getList().get(1).getIntro());
-            ImageLoader.load(mContext,item.getList().get(1).getImg(), (ImageView) helper.getView(R.id.img_two_icon),0);
+            ImageLoader.load(mContext,item.getList().get(1).getImg(), helper.getView(R.id.img_two_icon),0);
           // Each case registers exactly the ll_* containers for the entries it filled, in order
           // from ll_one up to the last one.
           helper.addOnClickListener(R.id.ll_one);
@@ -49,13 +48,13 @@ public class YunshiTopModuleAdapter extends BaseQuickAdapter<UserYunshiTopEntity
         case 1:
             helper.setText(R.id.tv_one_name,item.getList().get(0).getName());
             helper.setText(R.id.tv_one_detail,item.getList().get(0).getIntro());
-            ImageLoader.load(mContext,item.getList().get(0).getImg(), (ImageView) helper.getView(R.id.img_one_icon),0);
+            ImageLoader.load(mContext,item.getList().get(0).getImg(), helper.getView(R.id.img_one_icon),0);
             helper.setText(R.id.tv_two_name,item.getList().get(1).getName());
             helper.setText(R.id.tv_two_detail,item.getList().get(1).getIntro());
-            ImageLoader.load(mContext,item.getList().get(1).getImg(), (ImageView) helper.getView(R.id.img_two_icon),0);
+            ImageLoader.load(mContext,item.getList().get(1).getImg(), helper.getView(R.id.img_two_icon),0);
             helper.setText(R.id.tv_three_name,item.getList().get(2).getName());
             helper.setText(R.id.tv_three_detail,item.getList().get(2).getIntro());
-            ImageLoader.load(mContext,item.getList().get(2).getImg(), (ImageView) helper.getView(R.id.img_three_icon),0);
+            ImageLoader.load(mContext,item.getList().get(2).getImg(), helper.getView(R.id.img_three_icon),0);
           helper.addOnClickListener(R.id.ll_one);
           helper.addOnClickListener(R.id.ll_two);
           helper.addOnClickListener(R.id.ll_three);
@@ -63,16 +62,16 @@ public class YunshiTopModuleAdapter extends BaseQuickAdapter<UserYunshiTopEntity
         case 2:
             helper.setText(R.id.tv_one_name,item.getList().get(0).getName());
             helper.setText(R.id.tv_one_detail,item.getList().get(0).getIntro());
-            ImageLoader.load(mContext,item.getList().get(0).getImg(), (ImageView) helper.getView(R.id.img_one_icon),0);
+            ImageLoader.load(mContext,item.getList().get(0).getImg(), helper.getView(R.id.img_one_icon),0);
             helper.setText(R.id.tv_two_name,item.getList().get(1).getName());
             helper.setText(R.id.tv_two_detail,item.getList().get(1).getIntro());
-            ImageLoader.load(mContext,item.getList().get(1).getImg(), (ImageView) helper.getView(R.id.img_two_icon),0);
+            ImageLoader.load(mContext,item.getList().get(1).getImg(), helper.getView(R.id.img_two_icon),0);
             helper.setText(R.id.tv_three_name,item.getList().get(2).getName());
             helper.setText(R.id.tv_three_detail,item.getList().get(2).getIntro());
-            ImageLoader.load(mContext,item.getList().get(2).getImg(), (ImageView) helper.getView(R.id.img_three_icon),0);
+            ImageLoader.load(mContext,item.getList().get(2).getImg(), helper.getView(R.id.img_three_icon),0);
             helper.setText(R.id.tv_four_name,item.getList().get(3).getName());
             helper.setText(R.id.tv_four_detail,item.getList().get(3).getIntro());
-            ImageLoader.load(mContext,item.getList().get(3).getImg(), (ImageView) helper.getView(R.id.img_four_icon),0);
+            ImageLoader.load(mContext,item.getList().get(3).getImg(), helper.getView(R.id.img_four_icon),0);
           helper.addOnClickListener(R.id.ll_one);
           helper.addOnClickListener(R.id.ll_two);
           helper.addOnClickListener(R.id.ll_three);
