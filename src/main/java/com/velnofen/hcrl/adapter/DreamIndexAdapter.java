@@ -1,6 +1,5 @@
 package com.velnofen.hcrl.adapter;
 
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 

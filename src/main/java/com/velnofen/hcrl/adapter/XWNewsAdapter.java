@@ -1,6 +1,5 @@
 package com.velnofen.hcrl.adapter;
 
-
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.entity.XWEntity;
 import com.velnofen.hcrl.tools.ImageLoader;

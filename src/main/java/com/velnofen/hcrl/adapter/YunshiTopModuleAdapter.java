@@ -1,6 +1,5 @@
 package com.velnofen.hcrl.adapter;
 
-
 import com.velnofen.hcrl.R;
 import com.velnofen.hcrl.entity.UserYunshiTopEntity;
 import com.velnofen.hcrl.tools.ImageLoader;
