@@ -62,11 +62,11 @@ public class AppHelper {
     public synchronized static String getAppName(Context context) {
         String name = null;
         try {
-            PackageManager localPackageManager = context.getPackageManager();
-            PackageInfo portPackageInfo = localPackageManager.getPackageInfo(
+            PackageManager packageManager = context.getPackageManager();
+            PackageInfo packageInfo = packageManager.getPackageInfo(
                     context.getPackageName(), 0);
             name = context.getResources().getString(
-                    portPackageInfo.applicationInfo.labelRes);
+                    packageInfo.applicationInfo.labelRes);
             Log.e("ggg","app名字==="+name);
         } catch (Exception e) {
             e.printStackTrace();
@@ -77,10 +77,10 @@ public class AppHelper {
     public synchronized static String getPackageName(Context context) {
         String packageName = null;
         try {
-            PackageManager localPackageManager = context.getPackageManager();
-            PackageInfo portPackageInfo = localPackageManager.getPackageInfo(
+            PackageManager packageManager = context.getPackageManager();
+            PackageInfo packageInfo = packageManager.getPackageInfo(
                     context.getPackageName(), 0);
-             packageName = portPackageInfo.packageName;
+             packageName = packageInfo.packageName;
         } catch (Exception e) {
             e.printStackTrace();
         }
