@@ -15,18 +15,18 @@ class YunshiItemTypeResolver extends MultiTypeDelegate<UserYunshiTopEntity.Modul
     @Override
     protected int getItemType(UserYunshiTopEntity.ModuleInfoBean moduleInfoBean) {
         int listSize = moduleInfoBean.getList().size();
-        int spanSize = 1;
+        int itemType = 1;
         switch (listSize){
             case 2:
-                spanSize = 0;
+                itemType = 0;
                 break;
             case 3:
-                spanSize = 1;
+                itemType = 1;
                 break;
             case 4:
-                spanSize = 2;
+                itemType = 2;
                 break;
         }
-        return spanSize;
+        return itemType;
     }
 }
