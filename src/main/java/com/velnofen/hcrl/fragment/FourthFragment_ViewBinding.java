@@ -86,15 +86,15 @@ public class FourthFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_xingz, "field 'llXingz' and method 'onViewClicked'");
     target.llXingz = Utils.castView(view, R.id.ll_xingz, "field 'llXingz'", LinearLayout.class);
     viewLlXingz = view;
-    view.setOnClickListener(new FourthClickListener(this, target));
+    view.setOnClickListener(new FourthXingzClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_tuijian, "field 'rlTuijian' and method 'onViewClicked'");
     target.rlTuijian = Utils.castView(view, R.id.rl_tuijian, "field 'rlTuijian'", RelativeLayout.class);
     viewRlTuijian = view;
-    view.setOnClickListener(new FourthClickListener2(this, target));
+    view.setOnClickListener(new FourthTuijianClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_update, "field 'rlUpdate' and method 'onViewClicked'");
     target.rlUpdate = Utils.castView(view, R.id.rl_update, "field 'rlUpdate'", RelativeLayout.class);
     viewRlUpdate = view;
-    view.setOnClickListener(new FourthFragmentClickListener(this, target));
+    view.setOnClickListener(new FourthUpdateClickListener(this, target));
     target.nestScroll = Utils.findRequiredViewAsType(source, R.id.nestScroll, "field 'nestScroll'", CustomScrollView.class);
     target.rlTop = Utils.findRequiredViewAsType(source, R.id.rlTop, "field 'rlTop'", RelativeLayout.class);
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
@@ -102,20 +102,20 @@ public class FourthFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_fenxiang, "field 'rlFenxiang' and method 'onViewClicked'");
     target.rlFenxiang = Utils.castView(view, R.id.rl_fenxiang, "field 'rlFenxiang'", RelativeLayout.class);
     viewRlFenxiang = view;
-    view.setOnClickListener(new FourthFragmentTapListener(this, target));
+    view.setOnClickListener(new FourthFenxiangClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_coin, "field 'llCoin' and method 'onViewClicked'");
     target.llCoin = Utils.castView(view, R.id.ll_coin, "field 'llCoin'", LinearLayout.class);
     viewLlCoin = view;
-    view.setOnClickListener(new FourthFragmentFirstClickAction(this, target));
+    view.setOnClickListener(new FourthCoinClickListener(this, target));
     target.rlTips = Utils.findRequiredViewAsType(source, R.id.rl_tips, "field 'rlTips'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.rl_pingfen, "field 'rlPingfen' and method 'onViewClicked'");
     target.rlPingfen = Utils.castView(view, R.id.rl_pingfen, "field 'rlPingfen'", RelativeLayout.class);
     viewRlPingfen = view;
-    view.setOnClickListener(new FourthFragmentSecondClickAction(this, target));
+    view.setOnClickListener(new FourthPingfenClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_dingdan, "field 'rlDingdan' and method 'onViewClicked'");
     target.rlDingdan = Utils.castView(view, R.id.rl_dingdan, "field 'rlDingdan'", RelativeLayout.class);
     viewRlDingdan = view;
-    view.setOnClickListener(new FourthFragmentThirdClickAction(this, target));
+    view.setOnClickListener(new FourthDingdanClickListener(this, target));
     // This view has no field in the fragment. Only viewRlTopmessgae holds it, so that unbind can
     // remove its listener.
     view = Utils.findRequiredView(source, R.id.rl_topmessgae, "method 'onViewClicked'");

@@ -49,15 +49,15 @@ public class ThirdFragment_ViewBinding implements Unbinder {
     viewTvOne = view;
     // A debounced listener ignores a quick repeat tap. All routes reach one onViewClicked, which
     // must tell the views apart by id.
-    view.setOnClickListener(new ThirdClickListener(this, target));
+    view.setOnClickListener(new ThirdLampTabClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_two, "field 'tvTwo' and method 'onViewClicked'");
     target.tvTwo = Utils.castView(view, R.id.tv_two, "field 'tvTwo'", TextView.class);
     viewTvTwo = view;
-    view.setOnClickListener(new ThirdClickListener2(this, target));
+    view.setOnClickListener(new ThirdSquareTabClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_three, "field 'tvThree' and method 'onViewClicked'");
     target.tvThree = Utils.castView(view, R.id.tv_three, "field 'tvThree'", TextView.class);
     viewTvThree = view;
-    view.setOnClickListener(new ThirdClickListener3(this, target));
+    view.setOnClickListener(new ThirdMyVowTabClickListener(this, target));
     target.nestScroll = Utils.findRequiredViewAsType(source, R.id.nestScroll, "field 'nestScroll'", CustomScrollView.class);
     target.rlTop = Utils.findRequiredViewAsType(source, R.id.rlTop, "field 'rlTop'", RelativeLayout.class);
     // llTop is cast to ImageView, so the layout element with this id must be an ImageView.
@@ -66,11 +66,11 @@ public class ThirdFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_right, "field 'imgRight' and method 'onViewClicked'");
     target.imgRight = Utils.castView(view, R.id.img_right, "field 'imgRight'", ImageView.class);
     viewImgRight = view;
-    view.setOnClickListener(new ThirdClickListener4(this, target));
+    view.setOnClickListener(new ThirdShareClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_gotop, "field 'llGotop' and method 'onViewClicked'");
     target.llGotop = Utils.castView(view, R.id.ll_gotop, "field 'llGotop'", LinearLayout.class);
     viewLlGotop = view;
-    view.setOnClickListener(new ThirdClickListener5(this, target));
+    view.setOnClickListener(new ThirdGoTopClickListener(this, target));
   }
 
   @Override

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards the clicked view to FourthFragment.onViewClicked. The stored binding is not read here.
  */
-class FourthFragmentFirstClickAction extends butterknife.internal.DebouncingOnClickListener {
+class FourthPingfenClickListener extends butterknife.internal.DebouncingOnClickListener {
   final  FourthFragment_ViewBinding binding;
   final  FourthFragment fragment;
 
-  FourthFragmentFirstClickAction( FourthFragment_ViewBinding binding,
+  FourthPingfenClickListener( FourthFragment_ViewBinding binding,
        FourthFragment fragment) {
     super();
     this.binding = binding;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FourthClickListener extends DebouncingOnClickListener {
+class FourthTuijianClickListener extends DebouncingOnClickListener {
   final FourthFragment_ViewBinding binding;
   final FourthFragment fragment;
 
-  FourthClickListener(FourthFragment_ViewBinding binding, FourthFragment fragment) {
+  FourthTuijianClickListener(FourthFragment_ViewBinding binding, FourthFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that passes the tapped view itself to FourthFragment.onViewClicked.
  */
-class FourthFragmentClickListener extends DebouncingOnClickListener {
+class FourthUpdateClickListener extends DebouncingOnClickListener {
     final FourthFragment_ViewBinding binding;
     final FourthFragment fragment;
 
-    FourthFragmentClickListener(final FourthFragment_ViewBinding binding, final FourthFragment fragment) {
+    FourthUpdateClickListener(final FourthFragment_ViewBinding binding, final FourthFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

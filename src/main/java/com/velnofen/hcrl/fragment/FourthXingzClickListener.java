@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FourthClickListener2 extends DebouncingOnClickListener {
+class FourthXingzClickListener extends DebouncingOnClickListener {
   final FourthFragment_ViewBinding binding;
   final FourthFragment fragment;
 
-  FourthClickListener2(FourthFragment_ViewBinding binding, FourthFragment fragment) {
+  FourthXingzClickListener(FourthFragment_ViewBinding binding, FourthFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

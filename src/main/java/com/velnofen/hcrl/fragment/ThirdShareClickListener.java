@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the clicked view to ThirdFragment.onViewClicked, which receives the view itself. The
  * debouncing base class filters repeat clicks.
  */
-class ThirdClickListener2 extends DebouncingOnClickListener {
+class ThirdShareClickListener extends DebouncingOnClickListener {
     final ThirdFragment_ViewBinding binding;
     final ThirdFragment target;
 
-    ThirdClickListener2(ThirdFragment_ViewBinding binding, ThirdFragment thirdFragment) {
+    ThirdShareClickListener(ThirdFragment_ViewBinding binding, ThirdFragment thirdFragment) {
         this.binding = binding;
         this.target = thirdFragment;
     }

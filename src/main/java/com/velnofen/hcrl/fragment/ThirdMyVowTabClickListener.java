@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the clicked view to ThirdFragment.onViewClicked, which receives the view itself. The
  * debouncing base class filters repeat clicks.
  */
-class ThirdClickListener extends DebouncingOnClickListener {
+class ThirdMyVowTabClickListener extends DebouncingOnClickListener {
     final ThirdFragment_ViewBinding binding;
     final ThirdFragment target;
 
-    ThirdClickListener(ThirdFragment_ViewBinding binding, ThirdFragment thirdFragment) {
+    ThirdMyVowTabClickListener(ThirdFragment_ViewBinding binding, ThirdFragment thirdFragment) {
         this.binding = binding;
         this.target = thirdFragment;
     }

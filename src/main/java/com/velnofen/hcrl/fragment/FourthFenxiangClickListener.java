@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as FourthFragmentClickListener: the tapped view goes to onViewClicked unchanged.
+ * Same forwarding as FourthUpdateClickListener: the tapped view goes to onViewClicked unchanged.
  */
-class FourthFragmentTapListener extends DebouncingOnClickListener {
+class FourthFenxiangClickListener extends DebouncingOnClickListener {
     final FourthFragment_ViewBinding binding;
     final FourthFragment fragment;
 
-    FourthFragmentTapListener(final FourthFragment_ViewBinding binding, final FourthFragment fragment) {
+    FourthFenxiangClickListener(final FourthFragment_ViewBinding binding, final FourthFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

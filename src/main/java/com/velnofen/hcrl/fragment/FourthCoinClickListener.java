@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards the clicked view to FourthFragment.onViewClicked. The stored binding is not read here.
  */
-class FourthFragmentSecondClickAction extends butterknife.internal.DebouncingOnClickListener {
+class FourthCoinClickListener extends butterknife.internal.DebouncingOnClickListener {
   final  FourthFragment_ViewBinding binding;
   final  FourthFragment fragment;
 
-  FourthFragmentSecondClickAction( FourthFragment_ViewBinding binding,
+  FourthCoinClickListener( FourthFragment_ViewBinding binding,
        FourthFragment fragment) {
     super();
     this.binding = binding;

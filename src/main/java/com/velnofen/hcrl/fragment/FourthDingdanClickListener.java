@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards the clicked view to FourthFragment.onViewClicked. The stored binding is not read here.
  */
-class FourthFragmentThirdClickAction extends butterknife.internal.DebouncingOnClickListener {
+class FourthDingdanClickListener extends butterknife.internal.DebouncingOnClickListener {
   final  FourthFragment_ViewBinding binding;
   final  FourthFragment fragment;
 
-  FourthFragmentThirdClickAction( FourthFragment_ViewBinding binding,
+  FourthDingdanClickListener( FourthFragment_ViewBinding binding,
        FourthFragment fragment) {
     super();
     this.binding = binding;
