@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Delegates to onViewClicked with the clicked view. Through the debouncing base, a burst of taps
  * leads to one call.
  */
-class PayDengViewClickListener6 extends DebouncingOnClickListener {
+class PayDengAliClickListener extends DebouncingOnClickListener {
 
     final PayDengDialogFragment_ViewBinding  binding;
     final  PayDengDialogFragment  fragment;
 
-    PayDengViewClickListener6(PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
+    PayDengAliClickListener(PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

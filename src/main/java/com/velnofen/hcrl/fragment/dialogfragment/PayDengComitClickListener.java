@@ -8,14 +8,14 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards to onViewClicked, where the view passed selects the action. Quick repeat clicks are
  * suppressed by the base class.
  */
-class PayDengViewClickListener7 extends DebouncingOnClickListener {
+class PayDengComitClickListener extends DebouncingOnClickListener {
 
 
     final PayDengDialogFragment_ViewBinding binding;
     final  PayDengDialogFragment fragment;
 
 
-    PayDengViewClickListener7( PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
+    PayDengComitClickListener( PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

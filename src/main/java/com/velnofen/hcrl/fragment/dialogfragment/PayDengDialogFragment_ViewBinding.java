@@ -54,43 +54,43 @@ public class PayDengDialogFragment_ViewBinding implements Unbinder {
     viewTvTime = view;
     // Each listener gets both this binding and the target, so it stays reachable from the view
     // until unbind clears it.
-    view.setOnClickListener(new PayDengViewClickListener1(this,target));
+    view.setOnClickListener(new PayDengTimeClickListener(this,target));
     target.imgNan = Utils.findRequiredViewAsType(source, R.id.img_nan, "field 'imgNan'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_nan, "field 'llNan' and method 'onViewClicked'");
     target.llNan = Utils.castView(view, R.id.ll_nan, "field 'llNan'", LinearLayout.class);
     viewLlNan = view;
-    view.setOnClickListener(new PayDengViewClickListener2(this,target));
+    view.setOnClickListener(new PayDengNanClickListener(this,target));
     target.imgNv = Utils.findRequiredViewAsType(source, R.id.img_nv, "field 'imgNv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_nv, "field 'llNv' and method 'onViewClicked'");
     target.llNv = Utils.castView(view, R.id.ll_nv, "field 'llNv'", LinearLayout.class);
     viewLlNv = view;
-    view.setOnClickListener(new PayDengViewClickListener3(this,target));
+    view.setOnClickListener(new PayDengNvClickListener(this,target));
     target.etText = Utils.findRequiredViewAsType(source, R.id.et_text, "field 'etText'", EditText.class);
     view = Utils.findRequiredView(source, R.id.img_isShow, "field 'imgIsShow' and method 'onViewClicked'");
     target.imgIsShow = Utils.castView(view, R.id.img_isShow, "field 'imgIsShow'", ImageView.class);
     viewImgIsShow = view;
-    view.setOnClickListener(new PayDengViewClickListener4(this,target));
+    view.setOnClickListener(new PayDengIsShowClickListener(this,target));
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     target.imgWeixin = Utils.findRequiredViewAsType(source, R.id.img_weixin, "field 'imgWeixin'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_weixin, "field 'llWeixin' and method 'onViewClicked'");
     target.llWeixin = Utils.castView(view, R.id.ll_weixin, "field 'llWeixin'", LinearLayout.class);
     viewLlWeixin = view;
-    view.setOnClickListener(new PayDengViewClickListener5(this,target));
+    view.setOnClickListener(new PayDengWeixinClickListener(this,target));
     target.imgAli = Utils.findRequiredViewAsType(source, R.id.img_ali, "field 'imgAli'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_ali, "field 'llAli' and method 'onViewClicked'");
     target.llAli = Utils.castView(view, R.id.ll_ali, "field 'llAli'", LinearLayout.class);
     viewLlAli = view;
-    view.setOnClickListener(new PayDengViewClickListener6(this,target));
+    view.setOnClickListener(new PayDengAliClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_comit, "field 'tvComit' and method 'onViewClicked'");
     target.tvComit = Utils.castView(view, R.id.tv_comit, "field 'tvComit'", TextView.class);
     viewTvComit = view;
-    view.setOnClickListener(new PayDengViewClickListener7(this,target));
+    view.setOnClickListener(new PayDengComitClickListener(this,target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
     target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_open, "field 'tvOpen' and method 'onViewClicked'");
     target.tvOpen = Utils.castView(view, R.id.tv_open, "field 'tvOpen'", TextView.class);
     viewTvOpen = view;
-    view.setOnClickListener(new PayDengViewClickListener8(this,target));
+    view.setOnClickListener(new PayDengOpenClickListener(this,target));
     target.nestScroll = Utils.findRequiredViewAsType(source, R.id.nestScroll, "field 'nestScroll'", NestedScrollView.class);
   }
 

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * Hands the clicked view to onViewClicked for dispatch. The debouncing base class ignores clicks
  * that come in quick succession.
  */
-class PayDengViewClickListener4 extends DebouncingOnClickListener {
+class PayDengIsShowClickListener extends DebouncingOnClickListener {
 
     final PayDengDialogFragment_ViewBinding  binding;
     final  PayDengDialogFragment  fragment;
 
 
-    PayDengViewClickListener4(PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
+    PayDengIsShowClickListener(PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the click on to onViewClicked unchanged. Debouncing means a quick double tap triggers it
  * only once.
  */
-class PayDengViewClickListener2 extends DebouncingOnClickListener {
+class PayDengNanClickListener extends DebouncingOnClickListener {
     final PayDengDialogFragment_ViewBinding  binding;
     final  PayDengDialogFragment fragment;
 
-    PayDengViewClickListener2( PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
+    PayDengNanClickListener( PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends the click to onViewClicked, which picks the action from the clicked view. Repeated rapid
  * clicks are dropped.
  */
-class PayDengViewClickListener3 extends DebouncingOnClickListener {
+class PayDengNvClickListener extends DebouncingOnClickListener {
 
     final PayDengDialogFragment_ViewBinding binding;
     final PayDengDialogFragment  fragment;
 
-    PayDengViewClickListener3( PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
+    PayDengNvClickListener( PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

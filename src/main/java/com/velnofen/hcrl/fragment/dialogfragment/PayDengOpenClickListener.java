@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Calls onViewClicked with the view that was clicked. Clicks arriving in rapid succession are
  * ignored through debouncing.
  */
-class PayDengViewClickListener8 extends DebouncingOnClickListener {
+class PayDengOpenClickListener extends DebouncingOnClickListener {
     final  PayDengDialogFragment fragment;
     final PayDengDialogFragment_ViewBinding  binding;
 
-    PayDengViewClickListener8(PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
+    PayDengOpenClickListener(PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

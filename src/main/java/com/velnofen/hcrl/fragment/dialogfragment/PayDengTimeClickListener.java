@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the click to onViewClicked, which tells views apart by the view passed. Rapid repeat
  * clicks are ignored.
  */
-class PayDengViewClickListener1 extends  DebouncingOnClickListener {
+class PayDengTimeClickListener extends  DebouncingOnClickListener {
     final PayDengDialogFragment_ViewBinding  binding;
     final  PayDengDialogFragment  fragment;
 
-    PayDengViewClickListener1( PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
+    PayDengTimeClickListener( PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes the click to onViewClicked, which decides by the view it receives. Fast repeated taps are
  * filtered out.
  */
-class PayDengViewClickListener5 extends DebouncingOnClickListener {
+class PayDengWeixinClickListener extends DebouncingOnClickListener {
     final  PayDengDialogFragment  fragment;
     final PayDengDialogFragment_ViewBinding  binding;
 
-    PayDengViewClickListener5( PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
+    PayDengWeixinClickListener( PayDengDialogFragment_ViewBinding binding, PayDengDialogFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
