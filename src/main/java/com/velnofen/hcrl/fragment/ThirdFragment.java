@@ -101,11 +101,11 @@ public class ThirdFragment extends Fragment {
     public class TabPageListener implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void onPageScrolled(int i, float f, int i2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
@@ -167,9 +167,8 @@ public class ThirdFragment extends Fragment {
             width = height;
         }
         int i = width / 2;
-        Bitmap bitmap2 = bitmap;
-        AppHelper.shareBitmap=Bitmap.createBitmap(bitmap2, 0, 0, bitmap.getWidth(), height - DensityUtil.dip2px(getActivity(), 80), null, false);
-        return Bitmap.createBitmap(bitmap2, 0, 0, bitmap.getWidth(), (height - DensityUtil.dip2px(getActivity(), 80)), null, false);
+        AppHelper.shareBitmap=Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), height - DensityUtil.dip2px(getActivity(), 80), null, false);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), (height - DensityUtil.dip2px(getActivity(), 80)), null, false);
     }
 
     private void setupViewPager() {
@@ -313,10 +312,10 @@ public class ThirdFragment extends Fragment {
 
 
     @Override
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        // When z is false, focus moves to llTop. The layout listener is added in both cases.
-        if (!z) {
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // When hidden is false, focus moves to llTop. The layout listener is added in both cases.
+        if (!hidden) {
             this.llTop.setFocusable(true);
             this.llTop.setFocusableInTouchMode(true);
             this.llTop.requestFocus();
@@ -341,10 +340,10 @@ public class ThirdFragment extends Fragment {
                 LoadingDialog.show(getActivity(),"加载中...");
                 // Captures the whole window through the drawing cache. It is then cropped and
                 // saved before the loading dialog closes.
-                View view1 = getActivity().getWindow().getDecorView();
-                view1.setDrawingCacheEnabled(true);
-                view1.buildDrawingCache();
-                Bitmap bitmap = Bitmap.createBitmap(view1.getDrawingCache());
+                View decorView = getActivity().getWindow().getDecorView();
+                decorView.setDrawingCacheEnabled(true);
+                decorView.buildDrawingCache();
+                Bitmap bitmap = Bitmap.createBitmap(decorView.getDrawingCache());
                 if (bitmap != null) {
                     saveAndShare(cropBitmap(bitmap));
                 }

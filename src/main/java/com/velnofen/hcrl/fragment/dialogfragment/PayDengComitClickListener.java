@@ -21,8 +21,8 @@ class PayDengComitClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View  p0) {
+    public void doClick(View  view) {
 
-        fragment.onViewClicked(p0);
+        fragment.onViewClicked(view);
     }
 }

@@ -20,8 +20,8 @@ class PayDengIsShowClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
 
-        fragment.onViewClicked(p0);
+        fragment.onViewClicked(view);
     }
 }

@@ -18,8 +18,8 @@ class PayDengTimeClickListener extends  DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
 
-        fragment.onViewClicked(p0);
+        fragment.onViewClicked(view);
     }
 }
