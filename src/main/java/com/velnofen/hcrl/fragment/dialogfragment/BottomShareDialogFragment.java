@@ -197,13 +197,13 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
         initShareApis();//初始化QQ和微信
         Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View localView = LayoutInflater.from(context).inflate(R.layout.dialog_bottom_share_layout, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_bottom_share_layout, null);
         //绑定控件
-        llQqShare = localView.findViewById(R.id.ll_qq_share);
-        llWeixinShare = localView.findViewById(R.id.ll_weixin_share);
-        llSpace = localView.findViewById(R.id.ll_kongjian);//空间
-        llWeixin = localView.findViewById(R.id.ll_weixin);//微信朋友圈
-        tvFinish = localView.findViewById(R.id.tv_finish);
+        llQqShare = view.findViewById(R.id.ll_qq_share);
+        llWeixinShare = view.findViewById(R.id.ll_weixin_share);
+        llSpace = view.findViewById(R.id.ll_kongjian);//空间
+        llWeixin = view.findViewById(R.id.ll_weixin);//微信朋友圈
+        tvFinish = view.findViewById(R.id.tv_finish);
         //绑定点击事件
         tvFinish.setOnClickListener(this);
         llWeixin.setOnClickListener(this);
@@ -211,16 +211,16 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
         llQqShare.setOnClickListener(this);
         llWeixinShare.setOnClickListener(this);
 
-        dialog.setContentView(localView);
+        dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
-        WindowManager.LayoutParams localLayoutParams = window.getAttributes();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
         dialog.getWindow().setWindowAnimations(R.style.animate_dialog);
-        localLayoutParams.gravity = Gravity.BOTTOM;
+        layoutParams.gravity = Gravity.BOTTOM;
         // -1 is MATCH_PARENT: a full-width sheet at the bottom, the same as PayTypeDialogFragment.
-        localLayoutParams.width = -1;
-        localLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        window.setAttributes(localLayoutParams);
+        layoutParams.width = -1;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(layoutParams);
         return dialog;
     }
 

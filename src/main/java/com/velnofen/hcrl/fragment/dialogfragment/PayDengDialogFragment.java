@@ -146,10 +146,10 @@ public class PayDengDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View localView = LayoutInflater.from(context).inflate(R.layout.dialog_paydeng_fragment_layout, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_paydeng_fragment_layout, null);
         // Binding has to run before any @BindView field below is touched, or those fields are
         // still null.
-        unbinder = ButterKnife.bind(this, localView);
+        unbinder = ButterKnife.bind(this, view);
         SpUtils.get(context, "name", "");
         SpUtils.get(context, "birthday", "");
         SpUtils.get(context, "sex", 1);
@@ -173,16 +173,16 @@ public class PayDengDialogFragment extends DialogFragment {
         smart.setEnableRefresh(false);
         smart.setEnableOverScrollDrag(true);
 
-        dialog.setContentView(localView);
+        dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
-        WindowManager.LayoutParams localLayoutParams = window.getAttributes();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
         dialog.getWindow().setWindowAnimations(R.style.animate_dialog);
         // Centered rather than bottom-aligned like the other dialogs, but still full width.
-        localLayoutParams.gravity = Gravity.CENTER;
-        localLayoutParams.width = -1;
-        localLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        window.setAttributes(localLayoutParams);
+        layoutParams.gravity = Gravity.CENTER;
+        layoutParams.width = -1;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(layoutParams);
         return dialog;
     }
 

@@ -39,23 +39,23 @@ public class PayTypeDialogFragment extends DialogFragment implements View.OnClic
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The view is inflated with no parent, so its root layout params are dropped. The window
         // size is set explicitly below.
-        View localView = LayoutInflater.from(context).inflate(R.layout.dialog_fragment_pay_layout, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_fragment_pay_layout, null);
         //支付方式
-        llAli = localView.findViewById(R.id.ll_ali);
-        llWeixin = localView.findViewById(R.id.ll_weixin);
+        llAli = view.findViewById(R.id.ll_ali);
+        llWeixin = view.findViewById(R.id.ll_weixin);
         //绑定点击事件
         llWeixin.setOnClickListener(this);
         llAli.setOnClickListener(this);
-        dialog.setContentView(localView);
+        dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
-        WindowManager.LayoutParams localLayoutParams = window.getAttributes();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
         dialog.getWindow().setWindowAnimations(R.style.animate_dialog);
-        localLayoutParams.gravity = Gravity.BOTTOM;
+        layoutParams.gravity = Gravity.BOTTOM;
         // -1 is MATCH_PARENT, so the sheet spans the full screen width, pinned to the bottom.
-        localLayoutParams.width = -1;
-        localLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        window.setAttributes(localLayoutParams);
+        layoutParams.width = -1;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(layoutParams);
         return dialog;
     }
 
