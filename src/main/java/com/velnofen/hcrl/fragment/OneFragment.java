@@ -86,13 +86,13 @@ public class OneFragment extends Fragment {
 
 
         LinearLayoutManager tagOneManager = new LinearLayoutManager(getActivity());
-        tagOneManager.setOrientation(0);
+        tagOneManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         tagone.setLayoutManager(tagOneManager);
         // The adapters get these same list instances, which start empty.
         tagOneAdapter = new TextItemAdapter(R.layout.item_tag, tagOneItems);
         tagone.setAdapter(tagOneAdapter);
         LinearLayoutManager tagTwoManager = new LinearLayoutManager(getActivity());
-        tagTwoManager.setOrientation(0);
+        tagTwoManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         tagtwo.setLayoutManager(tagTwoManager);
         tagTwoAdapter = new TextItemAdapter(R.layout.item_tag, tagTwoItems);
         tagtwo.setAdapter(tagTwoAdapter);

@@ -16,6 +16,6 @@ class PayToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        Toast.makeText(this.callback.fragment.getActivity(), this.text, 0).show();
+        Toast.makeText(this.callback.fragment.getActivity(), this.text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -93,7 +93,7 @@ public class SecondFragment extends Fragment {
             // three sections.
             if (n >= 3) {
                 final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
-                layoutManager.setOrientation(1);
+                layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 this.mRecyclerView.setLayoutManager(layoutManager);
                 this.sectionAdapter = new SecondGroupAdapter(R.layout.second_fragment_item_layout, sectionEntities);
                 this.mRecyclerView.setAdapter(this.sectionAdapter);

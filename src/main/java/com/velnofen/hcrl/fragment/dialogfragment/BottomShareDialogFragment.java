@@ -217,8 +217,8 @@ public class BottomShareDialogFragment extends DialogFragment implements View.On
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         dialog.getWindow().setWindowAnimations(R.style.animate_dialog);
         layoutParams.gravity = Gravity.BOTTOM;
-        // -1 is MATCH_PARENT: a full-width sheet at the bottom, the same as PayTypeDialogFragment.
-        layoutParams.width = -1;
+        // A full-width sheet at the bottom, the same as PayTypeDialogFragment.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
         return dialog;

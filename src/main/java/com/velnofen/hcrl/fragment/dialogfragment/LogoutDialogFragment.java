@@ -59,8 +59,8 @@ public class LogoutDialogFragment extends DialogFragment implements View.OnClick
         dialog.getWindow()
                 .setWindowAnimations(R.style.animate_dialog);
         layoutParams.gravity = Gravity.CENTER;
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         window.setAttributes(layoutParams);
         return dialog;

@@ -180,7 +180,7 @@ public class PayDengDialogFragment extends DialogFragment {
         dialog.getWindow().setWindowAnimations(R.style.animate_dialog);
         // Centered rather than bottom-aligned like the other dialogs, but still full width.
         layoutParams.gravity = Gravity.CENTER;
-        layoutParams.width = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
         return dialog;

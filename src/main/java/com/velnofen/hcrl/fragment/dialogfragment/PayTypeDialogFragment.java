@@ -52,8 +52,8 @@ public class PayTypeDialogFragment extends DialogFragment implements View.OnClic
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         dialog.getWindow().setWindowAnimations(R.style.animate_dialog);
         layoutParams.gravity = Gravity.BOTTOM;
-        // -1 is MATCH_PARENT, so the sheet spans the full screen width, pinned to the bottom.
-        layoutParams.width = -1;
+        // The sheet spans the full screen width, pinned to the bottom.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
         return dialog;

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -32,8 +33,8 @@ public class SignDialogFragment extends DialogFragment implements View.OnClickLi
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
-        // FEATURE_NO_TITLE, requested before setContentView as the platform requires.
-        dialog.requestWindowFeature(1);
+        // Requested before setContentView as the platform requires.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(this.context).inflate(R.layout.draw_dialog_layout, null);
         this.commitView = (TextView) view.findViewById(R.id.tv_comit);
         this.commitView.setOnClickListener(this);
@@ -43,10 +44,9 @@ public class SignDialogFragment extends DialogFragment implements View.OnClickLi
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialog.getWindow().setWindowAnimations(R.style.animate_dialog);
-        // 17 is Gravity.CENTER: full width, wrapped height, centered.
-        lp.gravity = 17;
-        lp.width = -1;
-        lp.height = -2;
+        lp.gravity = Gravity.CENTER;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         return dialog;
     }

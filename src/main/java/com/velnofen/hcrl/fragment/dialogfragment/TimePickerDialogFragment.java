@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -60,8 +61,8 @@ public class TimePickerDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
-        // Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // It must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_timepicker_layout, null);
         this.fragmentFragment = (FrameLayout) view.findViewById(R.id.fragmen_fragment);
         initTimePicker();
@@ -71,11 +72,10 @@ public class TimePickerDialogFragment extends DialogFragment {
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialog.getWindow().setWindowAnimations(R.style.animate_dialog);
-        // 80 is Gravity.BOTTOM; -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans
-        // the width at the bottom.
-        lp.gravity = 80;
-        lp.width = -1;
-        lp.height = -2;
+        // The dialog spans the width at the bottom.
+        lp.gravity = Gravity.BOTTOM;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         return dialog;
     }

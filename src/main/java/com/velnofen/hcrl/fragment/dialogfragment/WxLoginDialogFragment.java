@@ -114,10 +114,9 @@ public class WxLoginDialogFragment extends DialogFragment implements View.OnClic
         dialog.getWindow()
                 .setWindowAnimations(R.style.animate_dialog);
         layoutParams.gravity = Gravity.CENTER;
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the full width and its
-        // height fits the layout.
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        // The dialog spans the full width and its height fits the layout.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         window.setAttributes(layoutParams);
         return dialog;

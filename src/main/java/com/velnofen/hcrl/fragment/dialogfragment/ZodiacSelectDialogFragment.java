@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -73,7 +74,7 @@ public class ZodiacSelectDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.CustomDatePickerDialog);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_select_layout, null);
         // Assigned before either request starts, since both callbacks use it.
         recyclerView = (RecyclerView) view.findViewById(R.id.mRecyclerView);
@@ -87,10 +88,9 @@ public class ZodiacSelectDialogFragment extends DialogFragment {
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialog.getWindow().setWindowAnimations(R.style.animate_dialog);
-        // Gravity.CENTER, full width, wrapped height.
-        lp.gravity = 17;
-        lp.width = -1;
-        lp.height = -2;
+        lp.gravity = Gravity.CENTER;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         return dialog;
     }
