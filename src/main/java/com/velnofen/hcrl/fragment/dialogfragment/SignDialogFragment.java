@@ -36,7 +36,7 @@ public class SignDialogFragment extends DialogFragment implements View.OnClickLi
         // Requested before setContentView as the platform requires.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(this.context).inflate(R.layout.draw_dialog_layout, null);
-        this.commitView = (TextView) view.findViewById(R.id.tv_comit);
+        this.commitView = view.findViewById(R.id.tv_comit);
         this.commitView.setOnClickListener(this);
         dialog.setContentView(view);
         // An outside tap does not close it; tv_comit is the only in-dialog way out.

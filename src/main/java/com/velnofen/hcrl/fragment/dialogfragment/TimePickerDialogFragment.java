@@ -64,7 +64,7 @@ public class TimePickerDialogFragment extends DialogFragment {
         // It must be requested before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_timepicker_layout, null);
-        this.fragmentFragment = (FrameLayout) view.findViewById(R.id.fragmen_fragment);
+        this.fragmentFragment = view.findViewById(R.id.fragmen_fragment);
         initTimePicker();
         this.pickerView.show();
         dialog.setContentView(view);

@@ -23,7 +23,7 @@ class TimePickerLayoutCustomizer implements CustomListener {
     final void setChildWeights(View rootView, float firstWeight, float otherWeight) {
         // Needs a timepicker group with at least one child whose params are
         // LinearLayout.LayoutParams, or the cast or getChildAt(0) fails.
-        ViewGroup dateTimeGroup = (ViewGroup) rootView.findViewById(R.id.timepicker);
+        ViewGroup dateTimeGroup = rootView.findViewById(R.id.timepicker);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) dateTimeGroup.getChildAt(0).getLayoutParams();
         params.weight = firstWeight;
         // Reassigning the params makes the change take effect on layout.

@@ -77,7 +77,7 @@ public class ZodiacSelectDialogFragment extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_select_layout, null);
         // Assigned before either request starts, since both callbacks use it.
-        recyclerView = (RecyclerView) view.findViewById(R.id.mRecyclerView);
+        recyclerView = view.findViewById(R.id.mRecyclerView);
         if (this.type == 0) {
             loadConstellationList();
         } else {
