@@ -20,8 +20,8 @@ class ScrollAlphaListener implements CustomScrollView.ScrollListener {
   public void onScrollChange(CustomScrollView scrollView, int x, int y, int oldx, int oldy) {
     // At the top or past it: transparent bar, white title, right icon shown.
     if (y <= 0) {
-      owner.fragment.rlTop.setBackgroundColor(Color.argb((int) 0, 247, 247, 247));
-      owner.fragment.tvTitle.setTextColor(Color.argb((int) 255, 255, 255, 255));
+      owner.fragment.rlTop.setBackgroundColor(Color.argb(0, 247, 247, 247));
+      owner.fragment.tvTitle.setTextColor(Color.argb(255, 255, 255, 255));
       owner.fragment.imgRight.setVisibility(View.VISIBLE);
     } else if (y > 0 && y <= owner.fragment.scrollOffset) { //滑动距离小于banner图的高度时，背景颜色透明度渐变
       owner.fragment.imgRight.setVisibility(View.GONE);
@@ -36,8 +36,8 @@ class ScrollAlphaListener implements CustomScrollView.ScrollListener {
 
     } else {    //滑动到banner下面设置普通颜色
       // Past the offset the bar is fully opaque.
-      owner.fragment.rlTop.setBackgroundColor(Color.argb((int) 255, 28, 32, 117));
-      owner.fragment.tvTitle.setTextColor(Color.argb((int) 255, 255, 255, 255));
+      owner.fragment.rlTop.setBackgroundColor(Color.argb(255, 28, 32, 117));
+      owner.fragment.tvTitle.setTextColor(Color.argb(255, 255, 255, 255));
     }
   }
 }
