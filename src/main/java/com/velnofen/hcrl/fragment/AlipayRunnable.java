@@ -11,9 +11,9 @@ class AlipayRunnable implements Runnable {
     final PayRequestCallback callback;
     final String url;
 
-    AlipayRunnable(PayRequestCallback callback, String str) {
+    AlipayRunnable(PayRequestCallback callback, String url) {
         this.callback = callback;
-        this.url = str;
+        this.url = url;
     }
 
     @Override

@@ -10,9 +10,9 @@ class BlessCallback3 extends b.h.a.HttpCallback<BaseEntity> {
     final int blessPos;
     final Square_ViewPager_Fragment3 fragment;
 
-    BlessCallback3(Square_ViewPager_Fragment3 fragment3, int i) {
-        this.fragment = fragment3;
-        this.blessPos = i;
+    BlessCallback3(Square_ViewPager_Fragment3 fragment, int blessPos) {
+        this.fragment = fragment;
+        this.blessPos = blessPos;
     }
 
     @Override

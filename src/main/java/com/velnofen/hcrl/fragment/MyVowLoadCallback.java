@@ -22,9 +22,9 @@ class MyVowLoadCallback extends b.h.a.HttpCallback<BaseEntity> {
     final MyVow_ViewPager_Fragment fragment;
     final int loadMode;
 
-    MyVowLoadCallback(MyVow_ViewPager_Fragment fragment, int i) {
+    MyVowLoadCallback(MyVow_ViewPager_Fragment fragment, int loadMode) {
         this.fragment = fragment;
-        this.loadMode = i;
+        this.loadMode = loadMode;
     }
 
     @Override
