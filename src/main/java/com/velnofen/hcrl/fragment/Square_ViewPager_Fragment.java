@@ -44,18 +44,6 @@ public class Square_ViewPager_Fragment extends Fragment {
         adapter.setOnItemChildClickListener(new SquareChildClickListener2(this));
     }
 
-    /**
-     * Static bridges that let the separate callback and listener classes reach the private
-     * loadList and setListeners.
-     */
-    static void access$1100(Square_ViewPager_Fragment fragment, int type, int mode) {
-        fragment.loadList(type, mode);
-    }
-
-    static void access$1200(Square_ViewPager_Fragment fragment, SquareViewPagerAdapter adapter) {
-        fragment.setListeners(adapter);
-    }
-
     //加载祈愿广场列表
     void loadList(int type, final int mode) {
         Map<String, Object> map = new HashMap<>();
