@@ -48,19 +48,19 @@ public class FirstFragment_ViewBinding implements Unbinder {
     causeView = view;
     // The description strings name onViewClicked as the handler for these views. Each view gets
     // its own listener instance.
-    view.setOnClickListener(new FirstViewClickListenerOne(this, target));
+    view.setOnClickListener(new FirstCauseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_Zodiac, "field 'llZodiac' and method 'onViewClicked'");
     target.llZodiac = Utils.castView(view, R.id.ll_Zodiac, "field 'llZodiac'", LinearLayout.class);
     zodiacView = view;
-    view.setOnClickListener(new FirstViewClickListenerTwo(this, target));
+    view.setOnClickListener(new FirstZodiacClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_constellation, "field 'llConstellation' and method 'onViewClicked'");
     target.llConstellation = Utils.castView(view, R.id.ll_constellation, "field 'llConstellation'", LinearLayout.class);
     constellationView = view;
-    view.setOnClickListener(new FirstViewClickListenerThree(this, target));
+    view.setOnClickListener(new FirstConstellationClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_sign, "field 'llSign' and method 'onViewClicked'");
     target.llSign = Utils.castView(view, R.id.ll_sign, "field 'llSign'", LinearLayout.class);
     signView = view;
-    view.setOnClickListener(new FirstViewClickListenerFour(this, target));
+    view.setOnClickListener(new FirstSignClickListener(this, target));
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
     target.topline = Utils.findRequiredView(source, R.id.topline, "field 'topline'");
@@ -73,19 +73,19 @@ public class FirstFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_more, "field 'llMore' and method 'onViewClicked'");
     target.llMore = Utils.castView(view, R.id.ll_more, "field 'llMore'", LinearLayout.class);
     moreView = view;
-    view.setOnClickListener(new FirstViewClickListenerFive(this, target));
+    view.setOnClickListener(new FirstMoreClickListener(this, target));
     target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
     target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
     target.tvNongli = Utils.findRequiredViewAsType(source, R.id.tv_nongli, "field 'tvNongli'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_weidingzhi, "field 'llWeidingzhi' and method 'onViewClicked'");
     target.llWeidingzhi = Utils.castView(view, R.id.ll_weidingzhi, "field 'llWeidingzhi'", LinearLayout.class);
     weidingzhiView = view;
-    view.setOnClickListener(new FirstViewClickListenerSix(this, target));
+    view.setOnClickListener(new FirstWeidingzhiClickListener(this, target));
     target.imgHead = Utils.findRequiredViewAsType(source, R.id.img_head, "field 'imgHead'", NiceImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_yidingzhi, "field 'llYidingzhi' and method 'onViewClicked'");
     target.llYidingzhi = Utils.castView(view, R.id.ll_yidingzhi, "field 'llYidingzhi'", LinearLayout.class);
     yidingzhiView = view;
-    view.setOnClickListener(new FirstViewClickListenerSeven(this, target));
+    view.setOnClickListener(new FirstYidingzhiClickListener(this, target));
   }
 
   /*取消 view 点击事件 ！*/

@@ -48,31 +48,31 @@ public class SecondFragment_ViewBinding implements Unbinder {
         viewRlChuan = view;
         // Each listener is built with this binding and the target. unbind() sets the listener back
         // to null so the row no longer holds either.
-        view.setOnClickListener(new SecondClickListener(this, target));
+        view.setOnClickListener(new SecondChuanClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_deng, "field 'rlDeng' and method 'onViewClicked'");
         target.rlDeng = Utils.castView(view, R.id.rl_deng, "field 'rlDeng'", RelativeLayout.class);
         viewRlDeng = view;
-        view.setOnClickListener(new SecondViewClickListenerOne(this, target));
+        view.setOnClickListener(new SecondDengClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_shengxiao, "field 'rlShengxiao' and method 'onViewClicked'");
         target.rlShengxiao = Utils.castView(view, R.id.rl_shengxiao, "field 'rlShengxiao'", RelativeLayout.class);
         viewRlShengxiao = view;
-        view.setOnClickListener(new SecondViewClickListenerTwo(this, target));
+        view.setOnClickListener(new SecondShengxiaoClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_xingzuo, "field 'rlXingzuo' and method 'onViewClicked'");
         target.rlXingzuo = Utils.castView(view, R.id.rl_xingzuo, "field 'rlXingzuo'", RelativeLayout.class);
         viewRlXingzuo = view;
-        view.setOnClickListener(new SecondViewClickListenerThree(this, target));
+        view.setOnClickListener(new SecondXingzuoClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_jiemeng, "field 'rlJiemeng' and method 'onViewClicked'");
         target.rlJiemeng = Utils.castView(view, R.id.rl_jiemeng, "field 'rlJiemeng'", RelativeLayout.class);
         viewRlJiemeng = view;
-        view.setOnClickListener(new SecondViewClickListenerFour(this, target));
+        view.setOnClickListener(new SecondJiemengClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_xingming, "field 'rlXingming' and method 'onViewClicked'");
         target.rlXingming = Utils.castView(view, R.id.rl_xingming, "field 'rlXingming'", RelativeLayout.class);
         viewRlXingming = view;
-        view.setOnClickListener(new SecondViewClickListenerFive(this, target));
+        view.setOnClickListener(new SecondXingmingClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_shouji, "field 'rlShouji' and method 'onViewClicked'");
         target.rlShouji = Utils.castView(view, R.id.rl_shouji, "field 'rlShouji'", RelativeLayout.class);
         viewRlShouji = view;
-        view.setOnClickListener(new SecondViewClickListenerSix(this, target));
+        view.setOnClickListener(new SecondShoujiClickListener(this, target));
         target.rlDefultTopBg = Utils.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
         // topline is bound as a plain View, with no cast to a subclass.
         target.topline = Utils.findRequiredView(source, R.id.topline, "field 'topline'");

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
  */
-class SecondViewClickListenerFive extends butterknife.internal.DebouncingOnClickListener {
+class SecondDengClickListener extends butterknife.internal.DebouncingOnClickListener {
     final SecondFragment fragment;
     final SecondFragment_ViewBinding binding;
 
-    SecondViewClickListenerFive(SecondFragment_ViewBinding binding, SecondFragment fragment) {
+    SecondDengClickListener(SecondFragment_ViewBinding binding, SecondFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
  */
-class FirstViewClickListenerOne extends butterknife.internal.DebouncingOnClickListener {
-    final FirstFragment fragment;
-    final FirstFragment_ViewBinding binding;
+class SecondXingzuoClickListener extends butterknife.internal.DebouncingOnClickListener {
+    final SecondFragment fragment;
+    final SecondFragment_ViewBinding binding;
 
-    FirstViewClickListenerOne(FirstFragment_ViewBinding binding, FirstFragment fragment) {
+    SecondXingzuoClickListener(SecondFragment_ViewBinding binding, SecondFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

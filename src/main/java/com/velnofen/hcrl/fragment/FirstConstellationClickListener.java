@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
  */
-class FirstViewClickListenerFive extends butterknife.internal.DebouncingOnClickListener {
+class FirstConstellationClickListener extends butterknife.internal.DebouncingOnClickListener {
     final FirstFragment fragment;
     final FirstFragment_ViewBinding binding;
 
-    FirstViewClickListenerFive(FirstFragment_ViewBinding binding, FirstFragment fragment) {
+    FirstConstellationClickListener(FirstFragment_ViewBinding binding, FirstFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

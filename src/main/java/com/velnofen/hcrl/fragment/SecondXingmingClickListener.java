@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
  */
-class FirstViewClickListenerThree extends butterknife.internal.DebouncingOnClickListener {
-    final FirstFragment fragment;
-    final FirstFragment_ViewBinding binding;
+class SecondXingmingClickListener extends butterknife.internal.DebouncingOnClickListener {
+    final SecondFragment fragment;
+    final SecondFragment_ViewBinding binding;
 
-    FirstViewClickListenerThree(FirstFragment_ViewBinding binding, FirstFragment fragment) {
+    SecondXingmingClickListener(SecondFragment_ViewBinding binding, SecondFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

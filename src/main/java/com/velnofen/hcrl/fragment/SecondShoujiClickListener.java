@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
  */
-class SecondViewClickListenerThree extends butterknife.internal.DebouncingOnClickListener {
+class SecondShoujiClickListener extends butterknife.internal.DebouncingOnClickListener {
     final SecondFragment fragment;
     final SecondFragment_ViewBinding binding;
 
-    SecondViewClickListenerThree(SecondFragment_ViewBinding binding, SecondFragment fragment) {
+    SecondShoujiClickListener(SecondFragment_ViewBinding binding, SecondFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
  */
-class FirstViewClickListenerSeven extends butterknife.internal.DebouncingOnClickListener {
+class FirstMoreClickListener extends butterknife.internal.DebouncingOnClickListener {
     final FirstFragment fragment;
     final FirstFragment_ViewBinding binding;
 
-    FirstViewClickListenerSeven(FirstFragment_ViewBinding binding, FirstFragment fragment) {
+    FirstMoreClickListener(FirstFragment_ViewBinding binding, FirstFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the clicked view to SecondFragment.onViewClicked. The debouncing base class filters
  * repeat clicks.
  */
-class SecondClickListener extends DebouncingOnClickListener {
+class SecondChuanClickListener extends DebouncingOnClickListener {
     final SecondFragment_ViewBinding binding;
     final SecondFragment target;
 
-    SecondClickListener(SecondFragment_ViewBinding binding, SecondFragment secondFragment) {
+    SecondChuanClickListener(SecondFragment_ViewBinding binding, SecondFragment secondFragment) {
         this.binding = binding;
         this.target = secondFragment;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
  */
-class FirstViewClickListenerFour extends butterknife.internal.DebouncingOnClickListener {
+class FirstCauseClickListener extends butterknife.internal.DebouncingOnClickListener {
     final FirstFragment fragment;
     final FirstFragment_ViewBinding binding;
 
-    FirstViewClickListenerFour(FirstFragment_ViewBinding binding, FirstFragment fragment) {
+    FirstCauseClickListener(FirstFragment_ViewBinding binding, FirstFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

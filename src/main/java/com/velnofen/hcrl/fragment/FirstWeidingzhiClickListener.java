@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
  */
-class SecondViewClickListenerTwo extends butterknife.internal.DebouncingOnClickListener {
-    final SecondFragment fragment;
-    final SecondFragment_ViewBinding binding;
+class FirstWeidingzhiClickListener extends butterknife.internal.DebouncingOnClickListener {
+    final FirstFragment fragment;
+    final FirstFragment_ViewBinding binding;
 
-    SecondViewClickListenerTwo(SecondFragment_ViewBinding binding, SecondFragment fragment) {
+    FirstWeidingzhiClickListener(FirstFragment_ViewBinding binding, FirstFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

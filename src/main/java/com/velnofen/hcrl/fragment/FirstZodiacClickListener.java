@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
  */
-class SecondViewClickListenerFour extends butterknife.internal.DebouncingOnClickListener {
-    final SecondFragment fragment;
-    final SecondFragment_ViewBinding binding;
+class FirstZodiacClickListener extends butterknife.internal.DebouncingOnClickListener {
+    final FirstFragment fragment;
+    final FirstFragment_ViewBinding binding;
 
-    SecondViewClickListenerFour(SecondFragment_ViewBinding binding, SecondFragment fragment) {
+    FirstZodiacClickListener(FirstFragment_ViewBinding binding, FirstFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
