@@ -28,11 +28,11 @@ public class LightingFragment_ViewBinding implements Unbinder {
     viewTvTopOne = view;
     // Keep the tab ids in step with the cases in LightingFragment.onViewClicked. A click from an
     // id without a case does nothing.
-    view.setOnClickListener(new LightingClickListener(this, target));
+    view.setOnClickListener(new LightingTopOneClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_top_two, "field 'tvTopTwo' and method 'onViewClicked'");
     target.tvTopTwo = Utils.castView(view, R.id.tv_top_two, "field 'tvTopTwo'", TextView.class);
     viewTvTopTwo = view;
-    view.setOnClickListener(new LightingFragmentClickListener(this, target));
+    view.setOnClickListener(new LightingTopTwoClickListener(this, target));
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
   }
 

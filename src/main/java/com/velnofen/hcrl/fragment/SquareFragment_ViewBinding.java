@@ -30,15 +30,15 @@ public class SquareFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_top_one, "field 'tvTopOne' and method 'onViewClicked'");
         target.tvTopOne = Utils.castView(view, R.id.tv_top_one, "field 'tvTopOne'", TextView.class);
         viewTvTopOne = view;
-        view.setOnClickListener(new SquareViewClickListenerOne(this, target));
+        view.setOnClickListener(new SquareTopOneClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_top_two, "field 'tvTopTwo' and method 'onViewClicked'");
         target.tvTopTwo = Utils.castView(view, R.id.tv_top_two, "field 'tvTopTwo'", TextView.class);
         viewTvTopTwo = view;
-        view.setOnClickListener(new SquareViewClickListenerTwo(this, target));
+        view.setOnClickListener(new SquareTopTwoClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_top_three, "field 'tvTopThree' and method 'onViewClicked'");
         target.tvTopThree = Utils.castView(view, R.id.tv_top_three, "field 'tvTopThree'", TextView.class);
         viewTvTopThree = view;
-        view.setOnClickListener(new SquareViewClickListenerThree(this, target));
+        view.setOnClickListener(new SquareTopThreeClickListener(this, target));
         target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
     }
 

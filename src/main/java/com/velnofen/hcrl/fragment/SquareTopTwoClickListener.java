@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
  */
-class SquareViewClickListenerOne extends butterknife.internal.DebouncingOnClickListener {
+class SquareTopTwoClickListener extends butterknife.internal.DebouncingOnClickListener {
     final SquareFragment fragment;
     final SquareFragment_ViewBinding binding;
 
-    SquareViewClickListenerOne(SquareFragment_ViewBinding binding, SquareFragment fragment) {
+    SquareTopTwoClickListener(SquareFragment_ViewBinding binding, SquareFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

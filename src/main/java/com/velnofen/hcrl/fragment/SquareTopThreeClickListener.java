@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
  */
-class SquareViewClickListenerThree extends butterknife.internal.DebouncingOnClickListener {
+class SquareTopThreeClickListener extends butterknife.internal.DebouncingOnClickListener {
     final SquareFragment fragment;
     final SquareFragment_ViewBinding binding;
 
-    SquareViewClickListenerThree(SquareFragment_ViewBinding binding, SquareFragment fragment) {
+    SquareTopThreeClickListener(SquareFragment_ViewBinding binding, SquareFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Passes the clicked view unchanged to onViewClicked, so one handler serves every bound view.
  */
-class SquareViewClickListenerTwo extends butterknife.internal.DebouncingOnClickListener {
+class SquareTopOneClickListener extends butterknife.internal.DebouncingOnClickListener {
     final SquareFragment fragment;
     final SquareFragment_ViewBinding binding;
 
-    SquareViewClickListenerTwo(SquareFragment_ViewBinding binding, SquareFragment fragment) {
+    SquareTopOneClickListener(SquareFragment_ViewBinding binding, SquareFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class LightingFragmentClickListener extends DebouncingOnClickListener {
+class LightingTopTwoClickListener extends DebouncingOnClickListener {
     final LightingFragment_ViewBinding binding;
     final LightingFragment fragment;
 
-    LightingFragmentClickListener(final LightingFragment_ViewBinding binding, final LightingFragment fragment) {
+    LightingTopTwoClickListener(final LightingFragment_ViewBinding binding, final LightingFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view straight to LightingFragment.onViewClicked.
  */
-class LightingClickListener extends DebouncingOnClickListener {
+class LightingTopOneClickListener extends DebouncingOnClickListener {
   final LightingFragment_ViewBinding binding;
   final LightingFragment fragment;
 
-  LightingClickListener(LightingFragment_ViewBinding binding,
+  LightingTopOneClickListener(LightingFragment_ViewBinding binding,
       LightingFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
