@@ -16,11 +16,11 @@ class LunarToggleListener implements View.OnClickListener {
     final View customTimeLayout;
     final TimePickerLayoutCustomizer customizer;
 
-    LunarToggleListener(TimePickerLayoutCustomizer timePickerLayoutCustomizer, TextView textView, View view, ImageView imageView) {
-        this.customizer = timePickerLayoutCustomizer;
-        this.tvShowLunar = textView;
-        this.customTimeLayout = view;
-        this.cbLunar = imageView;
+    LunarToggleListener(TimePickerLayoutCustomizer customizer, TextView tvShowLunar, View customTimeLayout, ImageView cbLunar) {
+        this.customizer = customizer;
+        this.tvShowLunar = tvShowLunar;
+        this.customTimeLayout = customTimeLayout;
+        this.cbLunar = cbLunar;
     }
 
     @Override
