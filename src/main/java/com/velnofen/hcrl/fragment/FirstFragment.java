@@ -119,12 +119,12 @@ public class FirstFragment extends Fragment {
     public void onViewClicked(View view) {
         Intent intent;
         Bundle bundle;
-        android.support.v4.app.DialogFragment d;
+        android.support.v4.app.DialogFragment loginDialog;
         switch (view.getId()) {
             case R.id.ll_sign://我的签
                 if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(getActivity(), 0);
-                    d.show(getFragmentManager(), "dialog");
+                    loginDialog = new WxLoginDialogFragment(getActivity(), 0);
+                    loginDialog.show(getFragmentManager(), "dialog");
                     return;
                 }
                 intent = new Intent(getActivity(), SignActivity.class);
@@ -145,8 +145,8 @@ public class FirstFragment extends Fragment {
                 break;
             case R.id.ll_Cause:
                 if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(getActivity(), 0);
-                    d.show(getFragmentManager(), "dialog");
+                    loginDialog = new WxLoginDialogFragment(getActivity(), 0);
+                    loginDialog.show(getFragmentManager(), "dialog");
                     return;
                 }
                 intent = new Intent(getActivity(), CauseActivity.class);
@@ -347,12 +347,12 @@ public class FirstFragment extends Fragment {
         // and show the login dialog instead when it is empty. Types outside 0 to 14 do nothing.
         Intent intent;
         Bundle bundle;
-        DialogFragment d;
+        DialogFragment loginDialog;
         switch (type) {
             case 0:
                 if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(getActivity(), 0);
-                    d.show(getFragmentManager(), "dialog");
+                    loginDialog = new WxLoginDialogFragment(getActivity(), 0);
+                    loginDialog.show(getFragmentManager(), "dialog");
                     return;
                 }
                 intent = new Intent(getActivity(), WebViewActivity.class);
@@ -364,8 +364,8 @@ public class FirstFragment extends Fragment {
                 break;
             case 1:
                 if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(getActivity(), 0);
-                    d.show(getFragmentManager(), "dialog");
+                    loginDialog = new WxLoginDialogFragment(getActivity(), 0);
+                    loginDialog.show(getFragmentManager(), "dialog");
                     return;
                 }
                 intent = new Intent(getActivity(), SignActivity.class);
@@ -386,8 +386,8 @@ public class FirstFragment extends Fragment {
                 break;
             case 4:
                 if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(getActivity(), 0);
-                    d.show(getFragmentManager(), "dialog");
+                    loginDialog = new WxLoginDialogFragment(getActivity(), 0);
+                    loginDialog.show(getFragmentManager(), "dialog");
                     return;
                 }
                 intent = new Intent(getActivity(), CauseActivity.class);
@@ -424,8 +424,8 @@ public class FirstFragment extends Fragment {
                 break;
             case 12:
                 if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(getActivity(), 0);
-                    d.show(getFragmentManager(), "dialog");
+                    loginDialog = new WxLoginDialogFragment(getActivity(), 0);
+                    loginDialog.show(getFragmentManager(), "dialog");
                     return;
                 }
                 // pageIndex 0 is treated as not yet customized. After the toast,
@@ -443,8 +443,8 @@ public class FirstFragment extends Fragment {
                 break;
             case 13:
                 if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(getActivity(), 0);
-                    d.show(getFragmentManager(), "dialog");
+                    loginDialog = new WxLoginDialogFragment(getActivity(), 0);
+                    loginDialog.show(getFragmentManager(), "dialog");
                     return;
                 }
                 if (AppHelper.pageIndex == 0) {
@@ -459,8 +459,8 @@ public class FirstFragment extends Fragment {
                 break;
             case 14:
                 if (SpUtils.getString(getActivity(), "Userid", "").equals("")) {
-                    d = new WxLoginDialogFragment(getActivity(), 0);
-                    d.show(getFragmentManager(), "dialog");
+                    loginDialog = new WxLoginDialogFragment(getActivity(), 0);
+                    loginDialog.show(getFragmentManager(), "dialog");
                     return;
                 }
                 // The yearly fortune checks login but not pageIndex.
