@@ -94,11 +94,10 @@ public class MyVow_ViewPager_Fragment extends Fragment {
         // "Userid" is read again on every call, so a changed stored id is used by the next
         // request.
         Object uid = SpUtils.get(getActivity(), "Userid", "");
-        // Reads the field as it is. loadData never changes page itself.
-        int page = this.page;
         Map<String,Object> map = new HashMap<>();
         map.put("uid",uid);
-        map.put("page",page);
+        // Reads the field as it is. loadData never changes page itself.
+        map.put("page",this.page);
         Map<String, Object> s = ParamSigner.sign(map, "我的愿望");
         App.retrofit.subscribe(App.apiService.myWishes(App.retrofit.createBody(s)), new MyVowLoadCallback(this ,is_Next));
     }
