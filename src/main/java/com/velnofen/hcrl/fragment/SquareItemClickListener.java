@@ -8,8 +8,8 @@ class SquareItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final Square_ViewPager_Fragment fragment;
 
-    SquareItemClickListener(Square_ViewPager_Fragment slideFragment) {
-        this.fragment = slideFragment;
+    SquareItemClickListener(Square_ViewPager_Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
