@@ -20,12 +20,10 @@ class BlessCallback3 extends b.h.a.HttpCallback<BaseEntity> {
         // Code 1 raises the local count by one without refetching, refreshes the adapter and
         // toasts on the UI thread. Code 104 shows the server message. Other codes change nothing.
         if (baseEntity.getCode() == 1) {
-            Square_ViewPager_Fragment3 fragment3 = this.fragment;
             // If items changed size since the request, get throws IndexOutOfBoundsException.
-            fragment3.items.get(this.blessPos).setBless(
+            this.fragment.items.get(this.blessPos).setBless(
                     this.fragment.items.get(this.blessPos).getBless() + 1);
-            Square_ViewPager_Fragment3 squareFragment = this.fragment;
-            squareFragment.adapter.setData(squareFragment.items);
+            this.fragment.adapter.setData(this.fragment.items);
             this.fragment.adapter.notifyDataSetChanged();
             this.fragment.getActivity().runOnUiThread(new ShowToastTask(this, baseEntity));
         } else if (baseEntity.getCode() == 104) {

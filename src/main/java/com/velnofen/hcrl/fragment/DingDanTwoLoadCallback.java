@@ -8,8 +8,6 @@ import com.velnofen.hcrl.adapter.OrderResultAdapter;
 import com.velnofen.hcrl.entity.BaseEntity;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 
-import java.util.List;
-
 /**
  * Only code 1 changes anything. Other codes leave the existing orders, adapter and click listener
  * untouched.
@@ -36,7 +34,7 @@ class DingDanTwoLoadCallback extends b.h.a.HttpCallback<BaseEntity> {
             }
             Gson gson = new Gson();
             // The TypeToken subclass keeps the List<DingDanEntity> element type for Gson.
-            this.fragment.orders = (List) gson.fromJson(result, new DingDanTwoTypeToken(this).getType());
+            this.fragment.orders = gson.fromJson(result, new DingDanTwoTypeToken(this).getType());
             LinearLayoutManager manager = new LinearLayoutManager(this.fragment.getActivity());
             manager.setOrientation(1);
             this.fragment.mRecyclerView.setLayoutManager(manager);

@@ -15,8 +15,7 @@ class MyVowItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // Only the trailing marker row loads more. The page is raised here, and MyVowLoadCallback
         // undoes it when the page comes back empty.
         if (this.fragment.entities.get(position).getBottom() == 999) {
-            MyVow_ViewPager_Fragment myVow_ViewPager_Fragment = this.fragment;
-            myVow_ViewPager_Fragment.page++;
+            this.fragment.page++;
             this.fragment.loadData(1);
         }
     }

@@ -40,7 +40,7 @@ class MyVowLoadCallback extends b.h.a.HttpCallback<BaseEntity> {
             Gson gson = new Gson();
             Type type = new VowListTypeToken(this).getType();
             if (this.loadMode == 0) {
-                this.fragment.entities = (List) gson.fromJson(result, type);
+                this.fragment.entities = gson.fromJson(result, type);
                 // The empty text shows only when the server returns no items, checked before the
                 // marker row is added.
                 if (this.fragment.entities.size() == 0) {
@@ -58,12 +58,11 @@ class MyVowLoadCallback extends b.h.a.HttpCallback<BaseEntity> {
                 this.fragment.adapter = new VowAdapter(R.layout.item_myvow_viewpager_fragment_layout, this.fragment.entities);
                 this.fragment.mRecyclerView.setAdapter(this.fragment.adapter);
             } else {
-                this.fragment.moreEntities = (List) gson.fromJson(result, type);
+                this.fragment.moreEntities = gson.fromJson(result, type);
                 if (this.fragment.moreEntities.size() == 0) {
-                    MyVow_ViewPager_Fragment myVow_ViewPager_Fragment = this.fragment;
                     // Undo the page++ done before the request, so the next tap asks for the same
                     // page again. The toast says the end was reached.
-                    myVow_ViewPager_Fragment.page--;
+                    this.fragment.page--;
                     Toast.makeText(this.fragment.getActivity(), "已经到底了哦", 0).show();
                 } else {
                     List<MyVowEntity> list = this.fragment.entities;

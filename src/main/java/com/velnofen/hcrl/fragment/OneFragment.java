@@ -105,8 +105,8 @@ public class OneFragment extends Fragment {
     private void loadCalendarData() {
         HashMap<String, Object> map = new HashMap<>();
         // The request has no parameters of its own; only the label "日历" is signed.
-        Map<String, Object> nsrnl = ParamSigner.sign(map, "日历");
-        App.retrofit.subscribe(App.apiService.calendar(App.retrofit.createBody(nsrnl)), new OneNlCallback(this));
+        Map<String, Object> params = ParamSigner.sign(map, "日历");
+        App.retrofit.subscribe(App.apiService.calendar(App.retrofit.createBody(params)), new OneNlCallback(this));
     }
 
     @Override

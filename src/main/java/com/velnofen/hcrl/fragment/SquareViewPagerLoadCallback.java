@@ -11,7 +11,6 @@ import com.velnofen.hcrl.tools.DensityUtil;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 
 import java.lang.reflect.Type;
-import java.util.List;
 
 /**
  * Loads one page of square entries. pageIndex 0 replaces the list, and any other value appends to
@@ -43,7 +42,7 @@ class SquareViewPagerLoadCallback extends b.h.a.HttpCallback<BaseEntity> {
             Gson gson = new Gson();
             Type listType = (new SquareEntityListToken(this)).getType();
             if(this.pageIndex == 0) {
-                this.fragment.items = (List<Square_viewpager_fragment_Entity>)gson.fromJson(json, listType);
+                this.fragment.items = gson.fromJson(json, listType);
 
                 // Marker item used as the list footer
                 Square_viewpager_fragment_Entity footer = new Square_viewpager_fragment_Entity();
@@ -52,7 +51,7 @@ class SquareViewPagerLoadCallback extends b.h.a.HttpCallback<BaseEntity> {
                 fragment.adapter.setNewData(this.fragment.items);
                 fragment.adapter.notifyDataSetChanged();
             } else {
-                this.fragment.cachedItems = (List<Square_viewpager_fragment_Entity>)gson.fromJson(json, listType);
+                this.fragment.cachedItems = gson.fromJson(json, listType);
                 if(this.fragment.cachedItems.size() == 0) {
                     // An empty page steps fragment.page back by one, and the existing footer stays
                     // at the end of the list.
