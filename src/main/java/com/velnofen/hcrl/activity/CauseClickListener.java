@@ -10,13 +10,13 @@ class CauseClickListener extends butterknife.internal.DebouncingOnClickListener 
   final CauseActivity_ViewBinding binding;
   final CauseActivity activity;
 
-  CauseClickListener(CauseActivity_ViewBinding paramCauseActivity_ViewBinding, CauseActivity paramCauseActivity) {
-    this.binding = paramCauseActivity_ViewBinding;
-    this.activity = paramCauseActivity;
+  CauseClickListener(CauseActivity_ViewBinding binding, CauseActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 }

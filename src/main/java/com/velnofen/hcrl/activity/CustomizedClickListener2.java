@@ -9,12 +9,12 @@ import android.view.View;
 class CustomizedClickListener2 implements View.OnClickListener {
   final CustomizedPickerCallback holder;
 
-  CustomizedClickListener2(CustomizedPickerCallback paramCustomizedPickerCallback) {
-    this.holder = paramCustomizedPickerCallback;
+  CustomizedClickListener2(CustomizedPickerCallback holder) {
+    this.holder = holder;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     this.holder.activity.timePicker.returnData();
     this.holder.activity.timePicker.dismiss();
   }

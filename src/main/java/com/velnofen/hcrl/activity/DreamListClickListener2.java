@@ -10,13 +10,13 @@ class DreamListClickListener2 extends butterknife.internal.DebouncingOnClickList
   final DreamListActivity_ViewBinding binding;
   final DreamListActivity activity;
 
-  DreamListClickListener2(DreamListActivity_ViewBinding paramDreamListActivity_ViewBinding, DreamListActivity paramDreamListActivity) {
-    this.binding = paramDreamListActivity_ViewBinding;
-    this.activity = paramDreamListActivity;
+  DreamListClickListener2(DreamListActivity_ViewBinding binding, DreamListActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 }

@@ -10,13 +10,13 @@ class SettingClickListener4 extends butterknife.internal.DebouncingOnClickListen
   final SettingActivity_ViewBinding binding;
   final SettingActivity activity;
 
-  SettingClickListener4(SettingActivity_ViewBinding paramSettingActivity_ViewBinding, SettingActivity paramSettingActivity) {
-    this.binding = paramSettingActivity_ViewBinding;
-    this.activity = paramSettingActivity;
+  SettingClickListener4(SettingActivity_ViewBinding binding, SettingActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 }

@@ -10,13 +10,13 @@ class UserMoneyClickListener2 extends butterknife.internal.DebouncingOnClickList
   final UserMoneyActivity_ViewBinding binding;
   final UserMoneyActivity activity;
 
-  UserMoneyClickListener2(UserMoneyActivity_ViewBinding paramUserMoneyActivity_ViewBinding, UserMoneyActivity paramUserMoneyActivity) {
-    this.binding = paramUserMoneyActivity_ViewBinding;
-    this.activity = paramUserMoneyActivity;
+  UserMoneyClickListener2(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
   }
 }
