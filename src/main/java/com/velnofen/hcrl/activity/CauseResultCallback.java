@@ -18,8 +18,8 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
 class CauseResultCallback extends b.h.a.HttpCallback<BaseEntity> {
   final CauseReslutActivity activity;
 
-  CauseResultCallback(CauseReslutActivity paramCauseReslutActivity) {
-    this.activity = paramCauseReslutActivity;
+  CauseResultCallback(CauseReslutActivity activity) {
+    this.activity = activity;
   }
 
   @Override

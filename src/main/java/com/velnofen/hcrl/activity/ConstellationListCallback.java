@@ -15,8 +15,8 @@ import com.velnofen.hcrl.entity.ShengXiaoListDataEntity;
 class ConstellationListCallback extends b.h.a.HttpCallback<BaseEntity> {
   final ShengXiaoActivity activity;
 
-  ConstellationListCallback(ShengXiaoActivity paramShengXiaoActivity) {
-    this.activity = paramShengXiaoActivity;
+  ConstellationListCallback(ShengXiaoActivity activity) {
+    this.activity = activity;
   }
 
   @Override

@@ -11,8 +11,8 @@ import com.velnofen.hcrl.tools.LoadingDialog;
 class CustomizedSubmitCallback extends b.h.a.HttpCallback<BaseEntity> {
   final CustomizedActivity activity;
 
-  CustomizedSubmitCallback(CustomizedActivity paramCustomizedActivity) {
-    this.activity = paramCustomizedActivity;
+  CustomizedSubmitCallback(CustomizedActivity activity) {
+    this.activity = activity;
   }
 
   @Override

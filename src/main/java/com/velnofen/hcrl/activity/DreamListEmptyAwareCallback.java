@@ -21,9 +21,9 @@ class DreamListEmptyAwareCallback extends b.h.a.HttpCallback<BaseEntity> {
   final DreamListActivity activity;
   final int loadType;
 
-  DreamListEmptyAwareCallback(DreamListActivity paramDreamListActivity, int paramInt) {
-    this.activity = paramDreamListActivity;
-    this.loadType = paramInt;
+  DreamListEmptyAwareCallback(DreamListActivity activity, int loadType) {
+    this.activity = activity;
+    this.loadType = loadType;
   }
 
   @Override

@@ -11,7 +11,7 @@ import java.util.List;
 class DreamListEmptyAwareTypeToken extends TypeToken<List<DreamListEntity>> {
   final DreamListEmptyAwareCallback owner;
 
-  DreamListEmptyAwareTypeToken(DreamListEmptyAwareCallback paramDreamListEmptyAwareCallback) {
-    this.owner = paramDreamListEmptyAwareCallback;
+  DreamListEmptyAwareTypeToken(DreamListEmptyAwareCallback owner) {
+    this.owner = owner;
   }
 }

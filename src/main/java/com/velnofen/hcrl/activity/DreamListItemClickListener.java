@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 class DreamListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final DreamListActivity activity;
 
-  DreamListItemClickListener(DreamListActivity paramDreamListActivity) {
-    this.activity = paramDreamListActivity;
+  DreamListItemClickListener(DreamListActivity activity) {
+    this.activity = activity;
   }
 
   @Override

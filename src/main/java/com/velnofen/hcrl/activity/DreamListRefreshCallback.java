@@ -20,9 +20,9 @@ class DreamListRefreshCallback extends b.h.a.HttpCallback<BaseEntity> {
   final DreamListActivity activity;
   final int loadType;
 
-  DreamListRefreshCallback(DreamListActivity paramDreamListActivity, int paramInt) {
-    this.activity = paramDreamListActivity;
-    this.loadType = paramInt;
+  DreamListRefreshCallback(DreamListActivity activity, int loadType) {
+    this.activity = activity;
+    this.loadType = loadType;
   }
 
   @Override

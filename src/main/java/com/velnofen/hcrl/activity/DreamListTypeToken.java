@@ -11,7 +11,7 @@ import java.util.List;
 class DreamListTypeToken extends TypeToken<List<DreamListEntity>> {
   final DreamListRefreshCallback owner;
 
-  DreamListTypeToken(DreamListRefreshCallback paramDreamListRefreshCallback) {
-    this.owner = paramDreamListRefreshCallback;
+  DreamListTypeToken(DreamListRefreshCallback owner) {
+    this.owner = owner;
   }
 }

@@ -15,8 +15,8 @@ import com.velnofen.hcrl.entity.ShengXiaoListDataEntity;
 class ShengXiaoListCallback extends b.h.a.HttpCallback<BaseEntity> {
   final ShengXiaoActivity activity;
 
-  ShengXiaoListCallback(ShengXiaoActivity paramShengXiaoActivity) {
-    this.activity = paramShengXiaoActivity;
+  ShengXiaoListCallback(ShengXiaoActivity activity) {
+    this.activity = activity;
   }
 
   @Override
