@@ -44,7 +44,7 @@ public class UserMoneyActivity_ViewBinding implements Unbinder {
         // castView checks the view's class; a mismatch throws instead of assigning the field.
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         viewImgBack = view;
-        view.setOnClickListener(new UserMoneyClickListener2(this, target));
+        view.setOnClickListener(new UserMoneyBackClickListener(this, target));
 
         // Views without a click handler are found and cast in one step and keep no reference for
         // unbind.
@@ -53,60 +53,60 @@ public class UserMoneyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_top_right_recod, "field 'imgTopRightRecod' and method 'onViewClicked'");
         target.imgTopRightRecod = Utils.castView(view, R.id.img_top_right_recod, "field 'imgTopRightRecod'", ImageView.class);
         viewImgTopRightRecod = view;
-        view.setOnClickListener(new UserMoneyClickListener3(this, target));
+        view.setOnClickListener(new UserMoneyRecordClickListener(this, target));
 
         target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
 
         view = Utils.findRequiredView(source, R.id.tv_one, "field 'tvOne' and method 'onViewClicked'");
         target.tvOne = Utils.castView(view, R.id.tv_one, "field 'tvOne'", TextView.class);
         viewTvOne = view;
-        view.setOnClickListener(new UserMoneyClickListener4(this, target));
+        view.setOnClickListener(new UserMoneyAmountOneClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_two, "field 'tvTwo' and method 'onViewClicked'");
         target.tvTwo = Utils.castView(view, R.id.tv_two, "field 'tvTwo'", TextView.class);
         viewTvTwo = view;
-        view.setOnClickListener(new UserMoneyClickListener5(this, target));
+        view.setOnClickListener(new UserMoneyAmountTwoClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_three, "field 'tvThree' and method 'onViewClicked'");
         target.tvThree = Utils.castView(view, R.id.tv_three, "field 'tvThree'", TextView.class);
         viewTvThree = view;
-        view.setOnClickListener(new UserMoneyClickListener6(this, target));
+        view.setOnClickListener(new UserMoneyAmountThreeClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_four, "field 'tvFour' and method 'onViewClicked'");
         target.tvFour = Utils.castView(view, R.id.tv_four, "field 'tvFour'", TextView.class);
         viewTvFour = view;
-        view.setOnClickListener(new UserMoneyClickListener7(this, target));
+        view.setOnClickListener(new UserMoneyAmountFourClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_five, "field 'tvFive' and method 'onViewClicked'");
         target.tvFive = Utils.castView(view, R.id.tv_five, "field 'tvFive'", TextView.class);
         viewTvFive = view;
-        view.setOnClickListener(new UserMoneyClickAction(this, target));
+        view.setOnClickListener(new UserMoneyAmountFiveClickListener(this, target));
 
         // etSix is an EditText but is cast and wired like the labels, so its clicks also reach
         // onViewClicked's switch, which has no case for it.
         view = Utils.findRequiredView(source, R.id.et_six, "field 'etSix' and method 'onViewClicked'");
         target.etSix = Utils.castView(view, R.id.et_six, "field 'etSix'", EditText.class);
         viewEtSix = view;
-        view.setOnClickListener(new UserMoneyClickHandler(this, target));
+        view.setOnClickListener(new UserMoneyOwnAmountClickListener(this, target));
 
         target.imgWeixin = Utils.findRequiredViewAsType(source, R.id.img_weixin, "field 'imgWeixin'", ImageView.class);
 
         view = Utils.findRequiredView(source, R.id.ll_weixin, "field 'llWeixin' and method 'onViewClicked'");
         target.llWeixin = Utils.castView(view, R.id.ll_weixin, "field 'llWeixin'", LinearLayout.class);
         viewLlWeixin = view;
-        view.setOnClickListener(new UserMoneyClickCallback(this, target));
+        view.setOnClickListener(new UserMoneyWeixinClickListener(this, target));
 
         target.imgAli = Utils.findRequiredViewAsType(source, R.id.img_ali, "field 'imgAli'", ImageView.class);
 
         view = Utils.findRequiredView(source, R.id.ll_ali, "field 'llAli' and method 'onViewClicked'");
         target.llAli = Utils.castView(view, R.id.ll_ali, "field 'llAli'", LinearLayout.class);
         viewLlAli = view;
-        view.setOnClickListener(new UserMoneyClick(this, target));
+        view.setOnClickListener(new UserMoneyAliClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_comit, "field 'tvComit' and method 'onViewClicked'");
         target.tvComit = Utils.castView(view, R.id.tv_comit, "field 'tvComit'", TextView.class);
         viewTvComit = view;
-        view.setOnClickListener(new UserMoneyClickListener(this, target));
+        view.setOnClickListener(new UserMoneyCommitClickListener(this, target));
 
         target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
 

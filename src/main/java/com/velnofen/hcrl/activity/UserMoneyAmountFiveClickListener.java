@@ -5,16 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards the view; ButterKnife's debounce is shared, so a second tap in the same frame is
- * dropped.
+ * Debounced click that hands the tapped view to the activity, which tells the buttons apart by it.
  */
-class UserMoneyClickHandler extends DebouncingOnClickListener
+class UserMoneyAmountFiveClickListener extends DebouncingOnClickListener
 {
     final UserMoneyActivity_ViewBinding binding;
 
     final UserMoneyActivity activity;
 
-    UserMoneyClickHandler(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity)
+    UserMoneyAmountFiveClickListener(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity)
     {
         this.binding = binding;
         this.activity = activity;

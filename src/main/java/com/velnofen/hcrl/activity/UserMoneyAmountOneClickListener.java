@@ -3,14 +3,14 @@ package com.velnofen.hcrl.activity;
 import android.view.View;
 
 /**
- * A sixth UserMoneyActivity view binding, routed to the same onViewClicked. The handler tells
+ * Bound to tv_one, routed to the same onViewClicked. The handler tells
  * views apart by the View passed in.
  */
-class UserMoneyClickListener7 extends butterknife.internal.DebouncingOnClickListener {
+class UserMoneyAmountOneClickListener extends butterknife.internal.DebouncingOnClickListener {
   final UserMoneyActivity_ViewBinding binding;
   final UserMoneyActivity activity;
 
-  UserMoneyClickListener7(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
+  UserMoneyAmountOneClickListener(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -3,14 +3,14 @@ package com.velnofen.hcrl.activity;
 import android.view.View;
 
 /**
- * A fifth UserMoneyActivity view binding, routed to the same onViewClicked. The handler tells
+ * Bound to tv_two, routed to the same onViewClicked. The handler tells
  * views apart by the View passed in.
  */
-class UserMoneyClickListener5 extends butterknife.internal.DebouncingOnClickListener {
+class UserMoneyAmountTwoClickListener extends butterknife.internal.DebouncingOnClickListener {
   final UserMoneyActivity_ViewBinding binding;
   final UserMoneyActivity activity;
 
-  UserMoneyClickListener5(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
+  UserMoneyAmountTwoClickListener(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -3,14 +3,14 @@ package com.velnofen.hcrl.activity;
 import android.view.View;
 
 /**
- * A second UserMoneyActivity view binding, routed to the same onViewClicked. The handler tells
+ * Bound to tv_four, routed to the same onViewClicked. The handler tells
  * views apart by the View passed in.
  */
-class UserMoneyClickListener2 extends butterknife.internal.DebouncingOnClickListener {
+class UserMoneyAmountFourClickListener extends butterknife.internal.DebouncingOnClickListener {
   final UserMoneyActivity_ViewBinding binding;
   final UserMoneyActivity activity;
 
-  UserMoneyClickListener2(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
+  UserMoneyAmountFourClickListener(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -3,14 +3,14 @@ package com.velnofen.hcrl.activity;
 import android.view.View;
 
 /**
- * A third UserMoneyActivity view binding, routed to the same onViewClicked. The handler tells
+ * Bound to img_top_right_recod, routed to the same onViewClicked. The handler tells
  * views apart by the View passed in.
  */
-class UserMoneyClickListener3 extends butterknife.internal.DebouncingOnClickListener {
+class UserMoneyRecordClickListener extends butterknife.internal.DebouncingOnClickListener {
   final UserMoneyActivity_ViewBinding binding;
   final UserMoneyActivity activity;
 
-  UserMoneyClickListener3(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
+  UserMoneyRecordClickListener(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

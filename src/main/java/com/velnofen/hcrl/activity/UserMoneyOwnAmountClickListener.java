@@ -5,15 +5,16 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click that hands the tapped view to the activity, which tells the buttons apart by it.
+ * Forwards the view; ButterKnife's debounce is shared, so a second tap in the same frame is
+ * dropped.
  */
-class UserMoneyClickAction extends DebouncingOnClickListener
+class UserMoneyOwnAmountClickListener extends DebouncingOnClickListener
 {
     final UserMoneyActivity_ViewBinding binding;
 
     final UserMoneyActivity activity;
 
-    UserMoneyClickAction(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity)
+    UserMoneyOwnAmountClickListener(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity)
     {
         this.binding = binding;
         this.activity = activity;

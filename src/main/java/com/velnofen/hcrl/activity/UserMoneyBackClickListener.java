@@ -3,14 +3,14 @@ package com.velnofen.hcrl.activity;
 import android.view.View;
 
 /**
- * A fourth UserMoneyActivity view binding, routed to the same onViewClicked. The handler tells
+ * Bound to img_back, routed to the same onViewClicked. The handler tells
  * views apart by the View passed in.
  */
-class UserMoneyClickListener4 extends butterknife.internal.DebouncingOnClickListener {
+class UserMoneyBackClickListener extends butterknife.internal.DebouncingOnClickListener {
   final UserMoneyActivity_ViewBinding binding;
   final UserMoneyActivity activity;
 
-  UserMoneyClickListener4(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
+  UserMoneyBackClickListener(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -6,11 +6,11 @@ import android.view.View;
  * Sends clicks on a bound UserMoneyActivity view to onViewClicked. DebouncingOnClickListener
  * ignores any click that arrives before it re-enables itself.
  */
-class UserMoneyClickListener extends butterknife.internal.DebouncingOnClickListener {
+class UserMoneyCommitClickListener extends butterknife.internal.DebouncingOnClickListener {
   final UserMoneyActivity_ViewBinding binding;
   final UserMoneyActivity activity;
 
-  UserMoneyClickListener(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
+  UserMoneyCommitClickListener(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class UserMoneyClick extends DebouncingOnClickListener {
+class UserMoneyAliClickListener extends DebouncingOnClickListener {
     final UserMoneyActivity_ViewBinding binding;
     final UserMoneyActivity activity;
 
-    UserMoneyClick(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
+    UserMoneyAliClickListener(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;

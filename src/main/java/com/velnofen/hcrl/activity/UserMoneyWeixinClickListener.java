@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Hands the tapped view to the activity, which picks the action by the view's id.
  */
-class UserMoneyClickCallback extends DebouncingOnClickListener
+class UserMoneyWeixinClickListener extends DebouncingOnClickListener
 {
     final UserMoneyActivity_ViewBinding binding;
 
     final UserMoneyActivity activity;
 
-    UserMoneyClickCallback(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity)
+    UserMoneyWeixinClickListener(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity)
     {
         this.binding = binding;
         this.activity = activity;

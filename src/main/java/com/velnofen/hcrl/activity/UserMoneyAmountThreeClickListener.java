@@ -2,11 +2,11 @@ package com.velnofen.hcrl.activity;
 
 import android.view.View;
 
-class UserMoneyClickListener6 extends butterknife.internal.DebouncingOnClickListener {
+class UserMoneyAmountThreeClickListener extends butterknife.internal.DebouncingOnClickListener {
   final UserMoneyActivity_ViewBinding binding;
   final UserMoneyActivity activity;
 
-  UserMoneyClickListener6(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
+  UserMoneyAmountThreeClickListener(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
