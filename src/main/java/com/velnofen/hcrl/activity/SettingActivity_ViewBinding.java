@@ -29,21 +29,21 @@ public class SettingActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         imgBackView = view;
-        view.setOnClickListener(new SettingClickListener(this, target));
+        view.setOnClickListener(new SettingBackClickListener(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.rl_update, "field 'rlUpdate' and method 'onViewClicked'");
         target.rlUpdate = Utils.castView(view, R.id.rl_update, "field 'rlUpdate'", RelativeLayout.class);
         rlUpdateView = view;
-        view.setOnClickListener(new SettingClickListener2(this, target));
+        view.setOnClickListener(new SettingUpdateClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rl_logout, "field 'rlLogout' and method 'onViewClicked'");
         target.rlLogout = Utils.castView(view, R.id.rl_logout, "field 'rlLogout'", RelativeLayout.class);
         rlLogoutView = view;
-        view.setOnClickListener(new SettingClickListener3(this, target));
+        view.setOnClickListener(new SettingLogoutClickListener(this, target));
         // rl_ys has no field on the activity, so only its listener is attached. The view is kept
         // here so unbind can detach it.
         view = Utils.findRequiredView(source, R.id.rl_ys, "method 'onViewClicked'");
         rlYsView = view;
-        view.setOnClickListener(new SettingClickListener4(this, target));
+        view.setOnClickListener(new SettingAgreementClickListener(this, target));
     }
 
     @Override

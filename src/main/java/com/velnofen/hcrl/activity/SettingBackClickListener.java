@@ -6,11 +6,11 @@ import android.view.View;
  * Sends clicks on a bound SettingActivity view to onViewClicked. DebouncingOnClickListener
  * suppresses rapid repeat taps.
  */
-class SettingClickListener extends butterknife.internal.DebouncingOnClickListener {
+class SettingBackClickListener extends butterknife.internal.DebouncingOnClickListener {
   final SettingActivity_ViewBinding binding;
   final SettingActivity activity;
 
-  SettingClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  SettingBackClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -3,14 +3,14 @@ package com.velnofen.hcrl.activity;
 import android.view.View;
 
 /**
- * A second SettingActivity view binding, routed to the same onViewClicked. The handler
+ * Bound to rl_update, routed to the same onViewClicked. The handler
  * distinguishes views by the View it receives.
  */
-class SettingClickListener2 extends butterknife.internal.DebouncingOnClickListener {
+class SettingUpdateClickListener extends butterknife.internal.DebouncingOnClickListener {
   final SettingActivity_ViewBinding binding;
   final SettingActivity activity;
 
-  SettingClickListener2(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  SettingUpdateClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -3,14 +3,14 @@ package com.velnofen.hcrl.activity;
 import android.view.View;
 
 /**
- * A fourth SettingActivity view binding, routed to the same onViewClicked. The handler
+ * Bound to rl_logout, routed to the same onViewClicked. The handler
  * distinguishes views by the View it receives.
  */
-class SettingClickListener4 extends butterknife.internal.DebouncingOnClickListener {
+class SettingLogoutClickListener extends butterknife.internal.DebouncingOnClickListener {
   final SettingActivity_ViewBinding binding;
   final SettingActivity activity;
 
-  SettingClickListener4(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  SettingLogoutClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
