@@ -48,27 +48,27 @@ public class UpdateUserInfoActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onViewClicked'");
         target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
         timeView = view;
-        view.setOnClickListener(new UpdateUserInfoClickListener(this, target));
+        view.setOnClickListener(new UpdateUserInfoTimeClickListener(this, target));
         target.imgNan = Utils.findRequiredViewAsType(source, R.id.img_nan, "field 'imgNan'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.ll_nan, "field 'llNan' and method 'onViewClicked'");
         target.llNan = Utils.castView(view, R.id.ll_nan, "field 'llNan'", LinearLayout.class);
         nanView = view;
-        view.setOnClickListener(new UpdateUserInfoViewClickListener(this, target));
+        view.setOnClickListener(new UpdateUserInfoMaleClickListener(this, target));
         target.imgNv = Utils.findRequiredViewAsType(source, R.id.img_nv, "field 'imgNv'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.ll_nv, "field 'llNv' and method 'onViewClicked'");
         target.llNv = Utils.castView(view, R.id.ll_nv, "field 'llNv'", LinearLayout.class);
         nvView = view;
-        view.setOnClickListener(new UpdateUserInfoBindingClickListener(this, target));
+        view.setOnClickListener(new UpdateUserInfoFemaleClickListener(this, target));
         target.etShengshi = Utils.findRequiredViewAsType(source, R.id.et_shengshi, "field 'etShengshi'", TextView.class);
         target.etQuxian = Utils.findRequiredViewAsType(source, R.id.et_quxian, "field 'etQuxian'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_diqu, "field 'llDiqu' and method 'onViewClicked'");
         target.llDiqu = Utils.castView(view, R.id.ll_diqu, "field 'llDiqu'", LinearLayout.class);
         diquView = view;
-        view.setOnClickListener(new UpdateUserInfoBindingClickListener2(this, target));
+        view.setOnClickListener(new UpdateUserInfoAreaClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_logout, "field 'tvLogout' and method 'onViewClicked'");
         target.tvLogout = Utils.castView(view, R.id.tv_logout, "field 'tvLogout'", TextView.class);
         logoutView = view;
-        view.setOnClickListener(new UpdateUserInfoBindingClickListener3(this, target));
+        view.setOnClickListener(new UpdateUserInfoLogoutClickListener(this, target));
         target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
     }
 

@@ -5,16 +5,16 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A third debounced relay to UpdateUserInfoActivity.onViewClicked, passing the clicked view.
+ * Debounced click that passes the clicked view on to UpdateUserInfoActivity.onViewClicked.
  */
-class UpdateUserInfoBindingClickListener3 extends DebouncingOnClickListener {
+class UpdateUserInfoTimeClickListener extends DebouncingOnClickListener {
   final UpdateUserInfoActivity_ViewBinding binding;
+
   final UpdateUserInfoActivity activity;
 
-  UpdateUserInfoBindingClickListener3(UpdateUserInfoActivity_ViewBinding unit,
+  UpdateUserInfoTimeClickListener(UpdateUserInfoActivity_ViewBinding binding,
       UpdateUserInfoActivity activity) {
-    super();
-    binding = unit;
+    this.binding = binding;
     this.activity = activity;
   }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click relay to UpdateUserInfoActivity.onViewClicked. The clicked view is passed on so
- * that method can tell ids apart.
+ * Bound to ll_diqu, a debounced relay to UpdateUserInfoActivity.onViewClicked. The clicked view picks the
+ * action.
  */
-class UpdateUserInfoBindingClickListener extends DebouncingOnClickListener {
+class UpdateUserInfoAreaClickListener extends DebouncingOnClickListener {
     final UpdateUserInfoActivity_ViewBinding binding;
     final UpdateUserInfoActivity activity;
 
-    UpdateUserInfoBindingClickListener(UpdateUserInfoActivity_ViewBinding unit, UpdateUserInfoActivity activity) {
+    UpdateUserInfoAreaClickListener(UpdateUserInfoActivity_ViewBinding unit, UpdateUserInfoActivity activity) {
         super();
         binding = unit;
         this.activity = activity;

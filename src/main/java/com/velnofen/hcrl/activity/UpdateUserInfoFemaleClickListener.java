@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A second debounced relay to UpdateUserInfoActivity.onViewClicked. The clicked view picks the
- * action.
+ * Debounced click relay to UpdateUserInfoActivity.onViewClicked. The clicked view is passed on so
+ * that method can tell ids apart.
  */
-class UpdateUserInfoBindingClickListener2 extends DebouncingOnClickListener {
+class UpdateUserInfoFemaleClickListener extends DebouncingOnClickListener {
     final UpdateUserInfoActivity_ViewBinding binding;
     final UpdateUserInfoActivity activity;
 
-    UpdateUserInfoBindingClickListener2(UpdateUserInfoActivity_ViewBinding unit, UpdateUserInfoActivity activity) {
+    UpdateUserInfoFemaleClickListener(UpdateUserInfoActivity_ViewBinding unit, UpdateUserInfoActivity activity) {
         super();
         binding = unit;
         this.activity = activity;

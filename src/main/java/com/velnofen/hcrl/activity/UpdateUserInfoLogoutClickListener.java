@@ -4,20 +4,22 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class UpdateUserInfoViewClickListener extends DebouncingOnClickListener {
+/**
+ * Bound to tv_logout, a debounced relay to UpdateUserInfoActivity.onViewClicked, passing the clicked view.
+ */
+class UpdateUserInfoLogoutClickListener extends DebouncingOnClickListener {
   final UpdateUserInfoActivity_ViewBinding binding;
-
   final UpdateUserInfoActivity activity;
 
-  UpdateUserInfoViewClickListener(UpdateUserInfoActivity_ViewBinding binding,
+  UpdateUserInfoLogoutClickListener(UpdateUserInfoActivity_ViewBinding unit,
       UpdateUserInfoActivity activity) {
-    this.binding = binding;
+    super();
+    binding = unit;
     this.activity = activity;
   }
 
   @Override
   public void doClick(View view) {
-    // Passes the clicked view on to UpdateUserInfoActivity.onViewClicked.
     activity.onViewClicked(view);
   }
 }

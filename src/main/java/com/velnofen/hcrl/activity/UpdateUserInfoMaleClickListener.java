@@ -4,15 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/**
- * Debounced click that passes the clicked view on to UpdateUserInfoActivity.onViewClicked.
- */
-class UpdateUserInfoClickListener extends DebouncingOnClickListener {
+class UpdateUserInfoMaleClickListener extends DebouncingOnClickListener {
   final UpdateUserInfoActivity_ViewBinding binding;
 
   final UpdateUserInfoActivity activity;
 
-  UpdateUserInfoClickListener(UpdateUserInfoActivity_ViewBinding binding,
+  UpdateUserInfoMaleClickListener(UpdateUserInfoActivity_ViewBinding binding,
       UpdateUserInfoActivity activity) {
     this.binding = binding;
     this.activity = activity;
@@ -20,6 +17,7 @@ class UpdateUserInfoClickListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
+    // Passes the clicked view on to UpdateUserInfoActivity.onViewClicked.
     activity.onViewClicked(view);
   }
 }
