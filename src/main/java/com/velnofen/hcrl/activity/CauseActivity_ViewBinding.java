@@ -35,7 +35,7 @@ public class CauseActivity_ViewBinding implements Unbinder {
         target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         // Views with click handlers are kept in fields so unbind can detach their listeners.
         imgBackView = view;
-        view.setOnClickListener(new CauseClickFirst(this, target));
+        view.setOnClickListener(new CauseBackClickListener(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.rlDefultTopBg = Utils.findRequiredViewAsType(source, R.id.rl_defult_top_bg, "field 'rlDefultTopBg'", RelativeLayout.class);
         target.topline = Utils.findRequiredView(source, R.id.topline, "field 'topline'");
@@ -48,25 +48,25 @@ public class CauseActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_selectDate, "field 'llSelectDate' and method 'onViewClicked'");
         target.llSelectDate = Utils.castView(view, R.id.ll_selectDate, "field 'llSelectDate'", LinearLayout.class);
         llSelectDateView = view;
-        view.setOnClickListener(new CauseClickSecond(this, target));
+        view.setOnClickListener(new CauseDateClickListener(this, target));
         target.imgNan = Utils.findRequiredViewAsType(source, R.id.img_nan, "field 'imgNan'", ImageView.class);
 
         view = Utils.findRequiredView(source, R.id.ll_nan, "field 'llNan' and method 'onViewClicked'");
         target.llNan = Utils.castView(view, R.id.ll_nan, "field 'llNan'", LinearLayout.class);
         llNanView = view;
-        view.setOnClickListener(new CauseClickThird(this, target));
+        view.setOnClickListener(new CauseMaleClickListener(this, target));
         target.imgNv = Utils.findRequiredViewAsType(source, R.id.img_nv, "field 'imgNv'", ImageView.class);
 
         view = Utils.findRequiredView(source, R.id.ll_nv, "field 'llNv' and method 'onViewClicked'");
         target.llNv = Utils.castView(view, R.id.ll_nv, "field 'llNv'", LinearLayout.class);
         llNvView = view;
-        view.setOnClickListener(new CauseClickListener(this, target));
+        view.setOnClickListener(new CauseFemaleClickListener(this, target));
         target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
 
         // tv_comit gets a click handler but no field in the activity.
         view = Utils.findRequiredView(source, R.id.tv_comit, "method 'onViewClicked'");
         tvComitView = view;
-        view.setOnClickListener(new CauseClickListener2(this, target));
+        view.setOnClickListener(new CauseCommitClickListener(this, target));
     }
 
     @Override

@@ -3,14 +3,14 @@ package com.velnofen.hcrl.activity;
 import android.view.View;
 
 /**
- * A second CauseActivity view binding, routed to the same onViewClicked. The handler distinguishes
+ * Bound to tv_comit, routed to the same onViewClicked. The handler distinguishes
  * views by the View it receives.
  */
-class CauseClickListener2 extends butterknife.internal.DebouncingOnClickListener {
+class CauseCommitClickListener extends butterknife.internal.DebouncingOnClickListener {
   final CauseActivity_ViewBinding binding;
   final CauseActivity activity;
 
-  CauseClickListener2(CauseActivity_ViewBinding binding, CauseActivity activity) {
+  CauseCommitClickListener(CauseActivity_ViewBinding binding, CauseActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

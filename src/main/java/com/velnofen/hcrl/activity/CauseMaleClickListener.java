@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class CauseClickSecond extends DebouncingOnClickListener {
+class CauseMaleClickListener extends DebouncingOnClickListener {
     final CauseActivity_ViewBinding binding;
     final CauseActivity activity;
 
-    CauseClickSecond(CauseActivity_ViewBinding binding, CauseActivity activity) {
+    CauseMaleClickListener(CauseActivity_ViewBinding binding, CauseActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;

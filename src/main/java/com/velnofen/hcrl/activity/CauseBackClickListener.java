@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class CauseClickFirst extends DebouncingOnClickListener {
+class CauseBackClickListener extends DebouncingOnClickListener {
     final CauseActivity_ViewBinding binding;
     final CauseActivity activity;
 
-    CauseClickFirst(CauseActivity_ViewBinding binding, CauseActivity activity) {
+    CauseBackClickListener(CauseActivity_ViewBinding binding, CauseActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;

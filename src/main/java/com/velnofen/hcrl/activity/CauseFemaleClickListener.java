@@ -6,11 +6,11 @@ import android.view.View;
  * Sends clicks on a bound CauseActivity view to onViewClicked. DebouncingOnClickListener
  * suppresses rapid repeat taps.
  */
-class CauseClickListener extends butterknife.internal.DebouncingOnClickListener {
+class CauseFemaleClickListener extends butterknife.internal.DebouncingOnClickListener {
   final CauseActivity_ViewBinding binding;
   final CauseActivity activity;
 
-  CauseClickListener(CauseActivity_ViewBinding binding, CauseActivity activity) {
+  CauseFemaleClickListener(CauseActivity_ViewBinding binding, CauseActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

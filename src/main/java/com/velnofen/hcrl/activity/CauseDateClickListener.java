@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class CauseClickThird extends DebouncingOnClickListener {
+class CauseDateClickListener extends DebouncingOnClickListener {
     final CauseActivity_ViewBinding binding;
     final CauseActivity activity;
 
-    CauseClickThird(CauseActivity_ViewBinding binding, CauseActivity activity) {
+    CauseDateClickListener(CauseActivity_ViewBinding binding, CauseActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;
