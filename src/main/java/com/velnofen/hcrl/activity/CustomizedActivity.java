@@ -311,7 +311,7 @@ public class CustomizedActivity extends BaseActivity {
      * 用户名输入过滤器
      */
     public InputFilter createNameFilter() {
-        return new NameInputFilter3(this);
+        return new CustomizedNameInputFilter(this);
     }
 
 }

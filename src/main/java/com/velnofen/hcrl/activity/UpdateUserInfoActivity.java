@@ -170,7 +170,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
         tvTitle.setText("修改资料");
         InputFilter nameFilter = createNameFilter();
         // setFilters replaces every filter on etName, including any length limit set in the
-        // layout, so NameInputFilter2 becomes the only one.
+        // layout, so UpdateUserInfoNameInputFilter becomes the only one.
         etName.setFilters(new InputFilter[]{nameFilter});
         tvToprightComit.setVisibility(View.VISIBLE);
         smart.setEnableLoadmore(false);
@@ -250,7 +250,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
 
     public InputFilter createNameFilter() {
         // Returns a new filter instance on every call.
-        InputFilter filter = new NameInputFilter2(this);
+        InputFilter filter = new UpdateUserInfoNameInputFilter(this);
         return filter;
     }
 

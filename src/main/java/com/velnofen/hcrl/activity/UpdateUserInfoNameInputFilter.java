@@ -4,11 +4,11 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-class NameInputFilter2 implements InputFilter
+class UpdateUserInfoNameInputFilter implements InputFilter
 {
     final UpdateUserInfoActivity activity;
     
-    NameInputFilter2(final UpdateUserInfoActivity activity) {
+    UpdateUserInfoNameInputFilter(final UpdateUserInfoActivity activity) {
         this.activity = activity;
     }
     

@@ -4,10 +4,10 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-class NameInputFilter3 implements InputFilter {
+class CustomizedNameInputFilter implements InputFilter {
   final CustomizedActivity activity;
 
-  NameInputFilter3(CustomizedActivity activity) {
+  CustomizedNameInputFilter(CustomizedActivity activity) {
     this.activity = activity;
   }
 
