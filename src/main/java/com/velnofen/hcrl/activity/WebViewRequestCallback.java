@@ -41,7 +41,7 @@ class WebViewRequestCallback implements Callback {
         String body = response.body().string();
         System.out.println("=================" + body);
         Gson gson = new Gson();
-        BaseEntity entity = (BaseEntity) gson.fromJson(body, BaseEntity.class);
+        BaseEntity entity = gson.fromJson(body, BaseEntity.class);
         int code = entity.getCode();
         String decoded = null;
         // Every branch decodes data through ResponseDecoder before Gson parses it.
@@ -51,7 +51,7 @@ class WebViewRequestCallback implements Callback {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            PayResultData2 payInfo = (PayResultData2) gson.fromJson(decoded, PayResultData2.class);
+            PayResultData2 payInfo = gson.fromJson(decoded, PayResultData2.class);
             // The app id from the response is registered before sendReq.
             StartActivity.wxApi.registerApp(payInfo.getAppid());
             PayReq payReq = new PayReq();
@@ -74,7 +74,7 @@ class WebViewRequestCallback implements Callback {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Uri uri = Uri.parse(((PayResultData1) gson.fromJson(decoded, PayResultData1.class)).getUrl());
+            Uri uri = Uri.parse(gson.fromJson(decoded, PayResultData1.class).getUrl());
             // ACTION_VIEW lets the system choose the app that opens the URL.
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             this.activity.startActivity(intent);
@@ -85,7 +85,7 @@ class WebViewRequestCallback implements Callback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String url = ((PayResultData1) gson.fromJson(decoded, PayResultData1.class)).getUrl();
+        String url = gson.fromJson(decoded, PayResultData1.class).getUrl();
         AlipayPayTask task = new AlipayPayTask(this, url);
         // The task runs on a new thread of its own.
         new Thread(task).start();
