@@ -157,8 +157,7 @@ public class CauseActivity extends BaseActivity {
     }
 
     public InputFilter createNameFilter() {
-        InputFilter filter = new CauseInputFilter(this);
-        return filter;
+        return new CauseInputFilter(this);
     }
 
     /**

@@ -250,8 +250,7 @@ public class UpdateUserInfoActivity extends BaseActivity {
 
     public InputFilter createNameFilter() {
         // Returns a new filter instance on every call.
-        InputFilter filter = new UpdateUserInfoNameInputFilter(this);
-        return filter;
+        return new UpdateUserInfoNameInputFilter(this);
     }
 
 
