@@ -28,22 +28,22 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.LL_main_a, "field 'LLMainA' and method 'onViewClicked'");
     target.LLMainA = Utils.castView(view, R.id.LL_main_a, "field 'LLMainA'", LinearLayout.class);
     viewA = view;
-    view.setOnClickListener(new MainViewClickAction(this, target));
+    view.setOnClickListener(new MainHomeTabClickListener(this, target));
     target.ivMainB = Utils.findRequiredViewAsType(source, R.id.iv_main_b, "field 'ivMainB'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.LL_main_b, "field 'LLMainB' and method 'onViewClicked'");
     target.LLMainB = Utils.castView(view, R.id.LL_main_b, "field 'LLMainB'", LinearLayout.class);
     viewB = view;
-    view.setOnClickListener(new MainClickListenerOne(this, target));
+    view.setOnClickListener(new MainReckoningTabClickListener(this, target));
     target.ivMainC = Utils.findRequiredViewAsType(source, R.id.iv_main_c, "field 'ivMainC'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.LL_main_c, "field 'LLMainC' and method 'onViewClicked'");
     target.LLMainC = Utils.castView(view, R.id.LL_main_c, "field 'LLMainC'", LinearLayout.class);
     viewC = view;
-    view.setOnClickListener(new MainClickListenerTwo(this, target));
+    view.setOnClickListener(new MainWishesTabClickListener(this, target));
     target.ivMainD = Utils.findRequiredViewAsType(source, R.id.iv_main_d, "field 'ivMainD'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.LL_main_d, "field 'LLMainD' and method 'onViewClicked'");
     target.LLMainD = Utils.castView(view, R.id.LL_main_d, "field 'LLMainD'", LinearLayout.class);
     viewD = view;
-    view.setOnClickListener(new MainClickListener(this, target));
+    view.setOnClickListener(new MainMyTabClickListener(this, target));
     target.LLMainBottom = Utils.findRequiredViewAsType(source, R.id.LL_main_bottom, "field 'LLMainBottom'", LinearLayout.class);
     target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'llMain'", LinearLayout.class);
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click listener forwarding each click to MainActivity.onViewClicked; rapid repeat
  * clicks are dropped.
  */
-class MainViewClickAction extends DebouncingOnClickListener {
+class MainHomeTabClickListener extends DebouncingOnClickListener {
   final MainActivity_ViewBinding binding;
 
   final MainActivity target;
 
-  MainViewClickAction(MainActivity_ViewBinding binding, MainActivity target) {
+  MainHomeTabClickListener(MainActivity_ViewBinding binding, MainActivity target) {
     this.binding = binding;
     this.target = target;
   }

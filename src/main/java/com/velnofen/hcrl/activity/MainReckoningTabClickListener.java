@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced listener that passes the tapped view unchanged to MainActivity.onViewClicked.
  */
-class MainClickListenerOne extends DebouncingOnClickListener {
+class MainReckoningTabClickListener extends DebouncingOnClickListener {
 
     final MainActivity_ViewBinding binding;
 
     final MainActivity activity;
 
-    MainClickListenerOne(MainActivity_ViewBinding binding, MainActivity activity) {
+    MainReckoningTabClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as MainClickListenerOne: the tapped view goes to MainActivity.onViewClicked.
+ * Same forwarding as MainReckoningTabClickListener: the tapped view goes to MainActivity.onViewClicked.
  */
-class MainClickListenerTwo extends DebouncingOnClickListener {
+class MainWishesTabClickListener extends DebouncingOnClickListener {
 
     final MainActivity_ViewBinding binding;
 
     final MainActivity activity;
 
-    MainClickListenerTwo(MainActivity_ViewBinding binding, MainActivity activity) {
+    MainWishesTabClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

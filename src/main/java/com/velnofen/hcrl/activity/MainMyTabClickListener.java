@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards each debounced click, with the clicked view, to MainActivity.onViewClicked.
  */
-class MainClickListener extends DebouncingOnClickListener {
+class MainMyTabClickListener extends DebouncingOnClickListener {
   final MainActivity_ViewBinding binding;
 
   final MainActivity activity;
 
-  MainClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+  MainMyTabClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
