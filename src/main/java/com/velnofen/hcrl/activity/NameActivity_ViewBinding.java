@@ -40,27 +40,27 @@ public class NameActivity_ViewBinding implements Unbinder {
     imgBackView = view;
     // Each clickable view gets its own listener object, tied to both this binding and the
     // activity.
-    view.setOnClickListener(new NameViewClickListener(this, target));
+    view.setOnClickListener(new NameBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onViewClicked'");
     target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
     tvTimeView = view;
-    view.setOnClickListener(new NameActivityViewClickListener(this, target));
+    view.setOnClickListener(new NameTimeClickListener(this, target));
     target.imgNan = Utils.findRequiredViewAsType(source, R.id.img_nan, "field 'imgNan'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_nan, "field 'llNan' and method 'onViewClicked'");
     target.llNan = Utils.castView(view, R.id.ll_nan, "field 'llNan'", LinearLayout.class);
     llNanView = view;
-    view.setOnClickListener(new NameActivityViewClickListenerTwo(this, target));
+    view.setOnClickListener(new NameMaleClickListener(this, target));
     target.imgNv = Utils.findRequiredViewAsType(source, R.id.img_nv, "field 'imgNv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_nv, "field 'llNv' and method 'onViewClicked'");
     target.llNv = Utils.castView(view, R.id.ll_nv, "field 'llNv'", LinearLayout.class);
     llNvView = view;
-    view.setOnClickListener(new NameActivityViewClickListenerThree(this, target));
+    view.setOnClickListener(new NameFemaleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_comit, "field 'tvComit' and method 'onViewClicked'");
     target.tvComit = Utils.castView(view, R.id.tv_comit, "field 'tvComit'", TextView.class);
     tvComitView = view;
-    view.setOnClickListener(new NameActivityClickListener(this, target));
+    view.setOnClickListener(new NameCommitClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 

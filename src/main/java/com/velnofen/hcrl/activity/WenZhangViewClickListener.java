@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click listener. Unlike NameViewClickListener, it calls WenZhangActivity.onViewClicked
+ * Debounced click listener. Unlike NameBackClickListener, it calls WenZhangActivity.onViewClicked
  * with no view argument.
  */
 class WenZhangViewClickListener extends DebouncingOnClickListener {

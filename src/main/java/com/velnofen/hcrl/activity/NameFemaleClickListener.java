@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler. It forwards the clicked view so NameActivity can tell which control was
  * tapped.
  */
-class NameActivityViewClickListenerTwo extends DebouncingOnClickListener {
+class NameFemaleClickListener extends DebouncingOnClickListener {
     final NameActivity activity;
     final NameActivity_ViewBinding binding;
 
-    NameActivityViewClickListenerTwo(NameActivity_ViewBinding nameActivity_ViewBinding, NameActivity nameActivity) {
+    NameFemaleClickListener(NameActivity_ViewBinding nameActivity_ViewBinding, NameActivity nameActivity) {
         this.binding = nameActivity_ViewBinding;
         this.activity = nameActivity;
     }

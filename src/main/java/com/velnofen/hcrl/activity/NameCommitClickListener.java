@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards the clicked view to NameActivity.onViewClicked without handling it here.
  */
-class NameActivityClickListener extends butterknife.internal.DebouncingOnClickListener {
+class NameCommitClickListener extends butterknife.internal.DebouncingOnClickListener {
     final NameActivity_ViewBinding binding;
     final NameActivity activity;
 
-    NameActivityClickListener(NameActivity_ViewBinding binding, NameActivity activity) {
+    NameCommitClickListener(NameActivity_ViewBinding binding, NameActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

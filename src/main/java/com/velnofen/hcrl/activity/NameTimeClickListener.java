@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler. It forwards the clicked view so NameActivity can tell which control was
  * tapped.
  */
-class NameActivityViewClickListener extends DebouncingOnClickListener {
+class NameTimeClickListener extends DebouncingOnClickListener {
     final NameActivity activity;
     final NameActivity_ViewBinding binding;
 
-    NameActivityViewClickListener(NameActivity_ViewBinding nameActivity_ViewBinding, NameActivity nameActivity) {
+    NameTimeClickListener(NameActivity_ViewBinding nameActivity_ViewBinding, NameActivity nameActivity) {
         this.binding = nameActivity_ViewBinding;
         this.activity = nameActivity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife debounced click listener. It passes the clicked view to NameActivity.onViewClicked,
  * so the handler there can branch on the view.
  */
-class NameViewClickListener extends DebouncingOnClickListener {
+class NameBackClickListener extends DebouncingOnClickListener {
     final NameActivity_ViewBinding binding;
     final NameActivity activity;
 
-    NameViewClickListener(NameActivity_ViewBinding nameActivity_ViewBinding, NameActivity nameActivity){
+    NameBackClickListener(NameActivity_ViewBinding nameActivity_ViewBinding, NameActivity nameActivity){
         binding = nameActivity_ViewBinding;
         activity = nameActivity;
     }
