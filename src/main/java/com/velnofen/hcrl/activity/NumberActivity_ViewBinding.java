@@ -29,13 +29,13 @@ public class NumberActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
-    view.setOnClickListener(new NumberBindingClickListener(this, target));
+    view.setOnClickListener(new NumberBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.etNumber = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'etNumber'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_comit, "field 'tvComit' and method 'onViewClicked'");
     target.tvComit = Utils.castView(view, R.id.tv_comit, "field 'tvComit'", TextView.class);
     tvComitView = view;
-    view.setOnClickListener(new NumberBindingClickListener2(this, target));
+    view.setOnClickListener(new NumberCommitClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A second debounced relay to NumberActivity.onViewClicked, for another bound view.
+ * Debounced click relay to NumberActivity.onViewClicked. The view is passed, so one handler can
+ * serve several ids.
  */
-class NumberBindingClickListener2 extends DebouncingOnClickListener {
+class NumberBackClickListener extends DebouncingOnClickListener {
     final NumberActivity_ViewBinding binding;
     final NumberActivity activity;
 
-    NumberBindingClickListener2(NumberActivity_ViewBinding unit, NumberActivity activity) {
+    NumberBackClickListener(NumberActivity_ViewBinding unit, NumberActivity activity) {
         super();
         binding = unit;
         this.activity = activity;

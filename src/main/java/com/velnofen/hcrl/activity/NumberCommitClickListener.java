@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click relay to NumberActivity.onViewClicked. The view is passed, so one handler can
- * serve several ids.
+ * A second debounced relay to NumberActivity.onViewClicked, for another bound view.
  */
-class NumberBindingClickListener extends DebouncingOnClickListener {
+class NumberCommitClickListener extends DebouncingOnClickListener {
     final NumberActivity_ViewBinding binding;
     final NumberActivity activity;
 
-    NumberBindingClickListener(NumberActivity_ViewBinding unit, NumberActivity activity) {
+    NumberCommitClickListener(NumberActivity_ViewBinding unit, NumberActivity activity) {
         super();
         binding = unit;
         this.activity = activity;
