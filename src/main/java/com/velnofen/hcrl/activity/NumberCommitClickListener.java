@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A second debounced relay to NumberActivity.onViewClicked, for another bound view.
+ * Bound to tv_comit, a debounced relay to NumberActivity.onViewClicked.
  */
 class NumberCommitClickListener extends DebouncingOnClickListener {
     final NumberActivity_ViewBinding binding;
