@@ -26,7 +26,7 @@ public class PayReslutActivity_ViewBinding implements Unbinder {
         View clickView = Utils.findRequiredView(view, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
         payReslutActivity.imgBack = Utils.castView(clickView, R.id.img_back, "field 'imgBack'", ImageView.class);
         this.backView = clickView;
-        clickView.setOnClickListener(new PayResultClickFirst(this, payReslutActivity));
+        clickView.setOnClickListener(new PayResultBackClickListener(this, payReslutActivity));
         payReslutActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
         payReslutActivity.imgState = Utils.findRequiredViewAsType(view, R.id.img_state, "field 'imgState'", ImageView.class);
         payReslutActivity.tvState = Utils.findRequiredViewAsType(view, R.id.tv_state, "field 'tvState'", TextView.class);
@@ -38,11 +38,11 @@ public class PayReslutActivity_ViewBinding implements Unbinder {
         clickView = Utils.findRequiredView(view, R.id.btn_1, "field 'btn1' and method 'onViewClicked'");
         payReslutActivity.btn1 = Utils.castView(clickView, R.id.btn_1, "field 'btn1'", TextView.class);
         this.btn1View = clickView;
-        clickView.setOnClickListener(new PayResultClickSecond(this, payReslutActivity));
+        clickView.setOnClickListener(new PayResultWishClickListener(this, payReslutActivity));
         clickView = Utils.findRequiredView(view, R.id.btn_2, "field 'btn2' and method 'onViewClicked'");
         payReslutActivity.btn2 = Utils.castView(clickView, R.id.btn_2, "field 'btn2'", TextView.class);
         this.btn2View = clickView;
-        clickView.setOnClickListener(new PayResultClickThird(this, payReslutActivity));
+        clickView.setOnClickListener(new PayResultHomeClickListener(this, payReslutActivity));
     }
 
     @Override

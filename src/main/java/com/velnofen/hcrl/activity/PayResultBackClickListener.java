@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PayResultClickSecond extends DebouncingOnClickListener {
+class PayResultBackClickListener extends DebouncingOnClickListener {
     final PayReslutActivity_ViewBinding binding;
     final PayReslutActivity activity;
 
-    PayResultClickSecond(PayReslutActivity_ViewBinding binding, PayReslutActivity activity) {
+    PayResultBackClickListener(PayReslutActivity_ViewBinding binding, PayReslutActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PayResultClickFirst extends DebouncingOnClickListener {
+class PayResultHomeClickListener extends DebouncingOnClickListener {
     final PayReslutActivity_ViewBinding binding;
     final PayReslutActivity activity;
 
-    PayResultClickFirst(PayReslutActivity_ViewBinding binding, PayReslutActivity activity) {
+    PayResultHomeClickListener(PayReslutActivity_ViewBinding binding, PayReslutActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class PayResultClickThird extends DebouncingOnClickListener {
+class PayResultWishClickListener extends DebouncingOnClickListener {
     final PayReslutActivity_ViewBinding binding;
     final PayReslutActivity activity;
 
-    PayResultClickThird(PayReslutActivity_ViewBinding binding, PayReslutActivity activity) {
+    PayResultWishClickListener(PayReslutActivity_ViewBinding binding, PayReslutActivity activity) {
         super();
         this.binding = binding;
         this.activity = activity;
