@@ -27,16 +27,16 @@ public class MessageActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new MessageClickListener(this, target));
+    view.setOnClickListener(new MessageBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_message, "field 'rlMessage' and method 'onViewClicked'");
     target.rlMessage = Utils.castView(view, R.id.rl_message, "field 'rlMessage'", RelativeLayout.class);
     viewMessage = view;
-    view.setOnClickListener(new MessageTapListener(this, target));
+    view.setOnClickListener(new MessageMyMessagesClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_wenzhang, "field 'rlWenzhang' and method 'onViewClicked'");
     target.rlWenzhang = Utils.castView(view, R.id.rl_wenzhang, "field 'rlWenzhang'", RelativeLayout.class);
     viewWenzhang = view;
-    view.setOnClickListener(new MessageSelectListener(this, target));
+    view.setOnClickListener(new MessageArticlesClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 

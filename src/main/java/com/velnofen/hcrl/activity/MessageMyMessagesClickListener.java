@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards each debounced click, with the clicked view, to MessageActivity.onViewClicked.
  */
-class MessageTapListener extends DebouncingOnClickListener {
+class MessageMyMessagesClickListener extends DebouncingOnClickListener {
   final MessageActivity_ViewBinding binding;
 
   final MessageActivity activity;
 
-  MessageTapListener(MessageActivity_ViewBinding binding, MessageActivity activity) {
+  MessageMyMessagesClickListener(MessageActivity_ViewBinding binding, MessageActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards each debounced click, with the clicked view, to MessageActivity.onViewClicked.
  */
-class MessageSelectListener extends DebouncingOnClickListener {
+class MessageArticlesClickListener extends DebouncingOnClickListener {
   final MessageActivity_ViewBinding binding;
 
   final MessageActivity activity;
 
-  MessageSelectListener(MessageActivity_ViewBinding binding, MessageActivity activity) {
+  MessageArticlesClickListener(MessageActivity_ViewBinding binding, MessageActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

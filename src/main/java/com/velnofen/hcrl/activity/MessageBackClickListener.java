@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards each debounced click, with the clicked view, to MessageActivity.onViewClicked.
  */
-class MessageClickListener extends DebouncingOnClickListener {
+class MessageBackClickListener extends DebouncingOnClickListener {
   final MessageActivity_ViewBinding binding;
 
   final MessageActivity activity;
 
-  MessageClickListener(MessageActivity_ViewBinding binding, MessageActivity activity) {
+  MessageBackClickListener(MessageActivity_ViewBinding binding, MessageActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
