@@ -29,7 +29,7 @@ public class ShengxiaoPDActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
-    view.setOnClickListener(new ShengxiaoPDClickAction(this, target));
+    view.setOnClickListener(new ShengxiaoPDBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", ImageView.class);
     target.tvSelect = Utils.findRequiredViewAsType(source, R.id.tv_select, "field 'tvSelect'", TextView.class);
@@ -38,17 +38,17 @@ public class ShengxiaoPDActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_nan, "field 'llNan' and method 'onViewClicked'");
     target.llNan = Utils.castView(view, R.id.ll_nan, "", LinearLayout.class);
     llNanView = view;
-    view.setOnClickListener(new ShengxiaoPDClickCallback(this, target));
+    view.setOnClickListener(new ShengxiaoPDMaleClickListener(this, target));
     target.imgNv = Utils.findRequiredViewAsType(source, R.id.img_nv, "field 'imgNv'", ImageView.class);
     target.tvNv = Utils.findRequiredViewAsType(source, R.id.tv_nv, "", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_nv, "field 'llNv' and method 'onViewClicked'");
     target.llNv = Utils.castView(view, R.id.ll_nv, "", LinearLayout.class);
     llNvView = view;
-    view.setOnClickListener(new ShengxiaoPDClickHandler(this, target));
+    view.setOnClickListener(new ShengxiaoPDFemaleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_comit, "field 'tvComit' and method 'onViewClicked'");
     target.tvComit = Utils.castView(view, R.id.tv_comit, "field 'tvComit'", TextView.class);
     tvComitView = view;
-    view.setOnClickListener(new ShengxiaoPDTapListener(this, target));
+    view.setOnClickListener(new ShengxiaoPDCommitClickListener(this, target));
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
   }
 

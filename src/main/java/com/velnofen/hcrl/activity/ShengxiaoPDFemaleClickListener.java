@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A debounced tap passes its view to the activity's shared click handler.
+ * One debounced tap forwards the view to the activity, which branches on which view it was.
  */
-class ShengxiaoPDClickCallback extends DebouncingOnClickListener
+class ShengxiaoPDFemaleClickListener extends DebouncingOnClickListener
 {
     final ShengxiaoPDActivity_ViewBinding binding;
 
     final ShengxiaoPDActivity activity;
 
-    ShengxiaoPDClickCallback(ShengxiaoPDActivity_ViewBinding binding, ShengxiaoPDActivity activity)
+    ShengxiaoPDFemaleClickListener(ShengxiaoPDActivity_ViewBinding binding, ShengxiaoPDActivity activity)
     {
         this.binding = binding;
         this.activity = activity;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * One debounced tap forwards the view to the activity, which branches on which view it was.
+ * Passes the clicked view on after the shared debounce drops repeat taps within one frame.
  */
-class ShengxiaoPDClickHandler extends DebouncingOnClickListener
+class ShengxiaoPDBackClickListener extends DebouncingOnClickListener
 {
     final ShengxiaoPDActivity_ViewBinding binding;
 
     final ShengxiaoPDActivity activity;
 
-    ShengxiaoPDClickHandler(ShengxiaoPDActivity_ViewBinding binding, ShengxiaoPDActivity activity)
+    ShengxiaoPDBackClickListener(ShengxiaoPDActivity_ViewBinding binding, ShengxiaoPDActivity activity)
     {
         this.binding = binding;
         this.activity = activity;

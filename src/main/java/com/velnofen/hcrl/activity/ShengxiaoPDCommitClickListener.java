@@ -7,13 +7,13 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the tapped view; a repeat tap inside the same frame is dropped by the debounce.
  */
-class ShengxiaoPDTapListener extends DebouncingOnClickListener
+class ShengxiaoPDCommitClickListener extends DebouncingOnClickListener
 {
     final ShengxiaoPDActivity_ViewBinding binding;
 
     final ShengxiaoPDActivity activity;
 
-    ShengxiaoPDTapListener(ShengxiaoPDActivity_ViewBinding binding, ShengxiaoPDActivity activity)
+    ShengxiaoPDCommitClickListener(ShengxiaoPDActivity_ViewBinding binding, ShengxiaoPDActivity activity)
     {
         this.binding = binding;
         this.activity = activity;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes the clicked view on after the shared debounce drops repeat taps within one frame.
+ * A debounced tap passes its view to the activity's shared click handler.
  */
-class ShengxiaoPDClickAction extends DebouncingOnClickListener
+class ShengxiaoPDMaleClickListener extends DebouncingOnClickListener
 {
     final ShengxiaoPDActivity_ViewBinding binding;
 
     final ShengxiaoPDActivity activity;
 
-    ShengxiaoPDClickAction(ShengxiaoPDActivity_ViewBinding binding, ShengxiaoPDActivity activity)
+    ShengxiaoPDMaleClickListener(ShengxiaoPDActivity_ViewBinding binding, ShengxiaoPDActivity activity)
     {
         this.binding = binding;
         this.activity = activity;
