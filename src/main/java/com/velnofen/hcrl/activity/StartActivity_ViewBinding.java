@@ -22,11 +22,11 @@ public class StartActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_wx, "field 'imgWx' and method 'onViewClicked'");
     target.imgWx = Utils.castView(view, R.id.img_wx, "field 'imgWx'", ImageView.class);
     imgWxView = view;
-    view.setOnClickListener(new StartClickListener(this, target));
+    view.setOnClickListener(new StartWechatClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.img_go, "field 'imgGo' and method 'onViewClicked'");
     target.imgGo = Utils.castView(view, R.id.img_go, "field 'imgGo'", ImageView.class);
     imgGoView = view;
-    view.setOnClickListener(new StartViewClickListener(this, target));
+    view.setOnClickListener(new StartBrowseClickListener(this, target));
     target.imgShow = Utils.findRequiredViewAsType(source, R.id.img_show, "field 'imgShow'", ImageView.class);
   }
 

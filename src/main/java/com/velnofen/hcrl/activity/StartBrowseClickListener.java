@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards each debounced click, with the clicked view, to StartActivity.onViewClicked.
  */
-class StartClickListener extends DebouncingOnClickListener {
+class StartBrowseClickListener extends DebouncingOnClickListener {
   final StartActivity_ViewBinding binding;
 
   final StartActivity activity;
 
-  StartClickListener(StartActivity_ViewBinding binding, StartActivity activity) {
+  StartBrowseClickListener(StartActivity_ViewBinding binding, StartActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

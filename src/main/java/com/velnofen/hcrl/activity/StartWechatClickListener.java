@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards each debounced click, with the clicked view, to StartActivity.onViewClicked.
  */
-class StartViewClickListener extends DebouncingOnClickListener {
+class StartWechatClickListener extends DebouncingOnClickListener {
   final StartActivity_ViewBinding binding;
 
   final StartActivity activity;
 
-  StartViewClickListener(StartActivity_ViewBinding binding, StartActivity activity) {
+  StartWechatClickListener(StartActivity_ViewBinding binding, StartActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
