@@ -30,7 +30,7 @@ public class YearResultActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
-    view.setOnClickListener(new YearResultClickListener(this, target));
+    view.setOnClickListener(new YearResultBackClickListener(this, target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     target.smart = Utils.findRequiredViewAsType(source, R.id.smart, "field 'smart'", SmartRefreshLayout.class);
@@ -40,7 +40,7 @@ public class YearResultActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_comit, "field 'tvComit' and method 'onViewClicked'");
     target.tvComit = Utils.castView(view, R.id.tv_comit, "field 'tvComit'", TextView.class);
     tvComitView = view;
-    view.setOnClickListener(new YearResultBindingClickListener(this, target));
+    view.setOnClickListener(new YearResultCommitClickListener(this, target));
   }
 
   @Override

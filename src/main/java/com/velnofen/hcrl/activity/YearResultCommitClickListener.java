@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click relay to YearResultActivity.onViewClicked, which switches on the clicked view's
  * id.
  */
-class YearResultBindingClickListener extends DebouncingOnClickListener {
+class YearResultCommitClickListener extends DebouncingOnClickListener {
     final YearResultActivity_ViewBinding binding;
     final YearResultActivity activity;
 
-    YearResultBindingClickListener(YearResultActivity_ViewBinding unit, YearResultActivity activity) {
+    YearResultCommitClickListener(YearResultActivity_ViewBinding unit, YearResultActivity activity) {
         super();
         binding = unit;
         this.activity = activity;

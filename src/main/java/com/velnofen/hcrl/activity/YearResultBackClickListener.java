@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that passes the clicked view on to YearResultActivity.onViewClicked.
  */
-class YearResultClickListener extends DebouncingOnClickListener {
+class YearResultBackClickListener extends DebouncingOnClickListener {
   final YearResultActivity_ViewBinding binding;
 
   final YearResultActivity activity;
 
-  YearResultClickListener(YearResultActivity_ViewBinding binding, YearResultActivity activity) {
+  YearResultBackClickListener(YearResultActivity_ViewBinding binding, YearResultActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
