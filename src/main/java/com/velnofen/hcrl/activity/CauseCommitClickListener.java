@@ -10,13 +10,13 @@ class CauseCommitClickListener extends butterknife.internal.DebouncingOnClickLis
   final CauseActivity_ViewBinding binding;
   final CauseActivity activity;
 
-  CauseCommitClickListener(CauseActivity_ViewBinding binding, CauseActivity activity) {
-    this.binding = binding;
-    this.activity = activity;
+  CauseCommitClickListener(CauseActivity_ViewBinding paramCauseActivity_ViewBinding, CauseActivity paramCauseActivity) {
+    this.binding = paramCauseActivity_ViewBinding;
+    this.activity = paramCauseActivity;
   }
 
   @Override
-  public void doClick(View view) {
-    this.activity.onViewClicked(view);
+  public void doClick(View paramView) {
+    this.activity.onViewClicked(paramView);
   }
 }

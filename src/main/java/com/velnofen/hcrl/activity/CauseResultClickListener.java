@@ -10,13 +10,13 @@ class CauseResultClickListener extends butterknife.internal.DebouncingOnClickLis
   final CauseReslutActivity_ViewBinding binding;
   final CauseReslutActivity activity;
 
-  CauseResultClickListener(CauseReslutActivity_ViewBinding binding, CauseReslutActivity activity) {
-    this.binding = binding;
-    this.activity = activity;
+  CauseResultClickListener(CauseReslutActivity_ViewBinding paramCauseReslutActivity_ViewBinding, CauseReslutActivity paramCauseReslutActivity) {
+    this.binding = paramCauseReslutActivity_ViewBinding;
+    this.activity = paramCauseReslutActivity;
   }
 
   @Override
-  public void doClick(View view) {
-    this.activity.onViewClicked(view);
+  public void doClick(View paramView) {
+    this.activity.onViewClicked(paramView);
   }
 }

@@ -9,12 +9,12 @@ import android.view.View;
 class CustomizedClickListener2 implements View.OnClickListener {
   final CustomizedPickerCallback holder;
 
-  CustomizedClickListener2(CustomizedPickerCallback holder) {
-    this.holder = holder;
+  CustomizedClickListener2(CustomizedPickerCallback paramCustomizedPickerCallback) {
+    this.holder = paramCustomizedPickerCallback;
   }
 
   @Override
-  public void onClick(View view) {
+  public void onClick(View paramView) {
     this.holder.activity.timePicker.returnData();
     this.holder.activity.timePicker.dismiss();
   }

@@ -10,13 +10,13 @@ class DreamListClickListener2 extends butterknife.internal.DebouncingOnClickList
   final DreamListActivity_ViewBinding binding;
   final DreamListActivity activity;
 
-  DreamListClickListener2(DreamListActivity_ViewBinding binding, DreamListActivity activity) {
-    this.binding = binding;
-    this.activity = activity;
+  DreamListClickListener2(DreamListActivity_ViewBinding paramDreamListActivity_ViewBinding, DreamListActivity paramDreamListActivity) {
+    this.binding = paramDreamListActivity_ViewBinding;
+    this.activity = paramDreamListActivity;
   }
 
   @Override
-  public void doClick(View view) {
-    this.activity.onViewClicked(view);
+  public void doClick(View paramView) {
+    this.activity.onViewClicked(paramView);
   }
 }

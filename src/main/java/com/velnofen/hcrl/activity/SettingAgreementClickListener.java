@@ -10,13 +10,13 @@ class SettingAgreementClickListener extends butterknife.internal.DebouncingOnCli
   final SettingActivity_ViewBinding binding;
   final SettingActivity activity;
 
-  SettingAgreementClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
-    this.binding = binding;
-    this.activity = activity;
+  SettingAgreementClickListener(SettingActivity_ViewBinding paramSettingActivity_ViewBinding, SettingActivity paramSettingActivity) {
+    this.binding = paramSettingActivity_ViewBinding;
+    this.activity = paramSettingActivity;
   }
 
   @Override
-  public void doClick(View view) {
-    this.activity.onViewClicked(view);
+  public void doClick(View paramView) {
+    this.activity.onViewClicked(paramView);
   }
 }

@@ -10,13 +10,13 @@ class SettingLogoutClickListener extends butterknife.internal.DebouncingOnClickL
   final SettingActivity_ViewBinding binding;
   final SettingActivity activity;
 
-  SettingLogoutClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
-    this.binding = binding;
-    this.activity = activity;
+  SettingLogoutClickListener(SettingActivity_ViewBinding paramSettingActivity_ViewBinding, SettingActivity paramSettingActivity) {
+    this.binding = paramSettingActivity_ViewBinding;
+    this.activity = paramSettingActivity;
   }
 
   @Override
-  public void doClick(View view) {
-    this.activity.onViewClicked(view);
+  public void doClick(View paramView) {
+    this.activity.onViewClicked(paramView);
   }
 }

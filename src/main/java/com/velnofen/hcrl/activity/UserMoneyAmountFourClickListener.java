@@ -10,13 +10,13 @@ class UserMoneyAmountFourClickListener extends butterknife.internal.DebouncingOn
   final UserMoneyActivity_ViewBinding binding;
   final UserMoneyActivity activity;
 
-  UserMoneyAmountFourClickListener(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
-    this.binding = binding;
-    this.activity = activity;
+  UserMoneyAmountFourClickListener(UserMoneyActivity_ViewBinding paramUserMoneyActivity_ViewBinding, UserMoneyActivity paramUserMoneyActivity) {
+    this.binding = paramUserMoneyActivity_ViewBinding;
+    this.activity = paramUserMoneyActivity;
   }
 
   @Override
-  public void doClick(View view) {
-    this.activity.onViewClicked(view);
+  public void doClick(View paramView) {
+    this.activity.onViewClicked(paramView);
   }
 }

@@ -6,13 +6,13 @@ class UserMoneyAmountThreeClickListener extends butterknife.internal.DebouncingO
   final UserMoneyActivity_ViewBinding binding;
   final UserMoneyActivity activity;
 
-  UserMoneyAmountThreeClickListener(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
-    this.binding = binding;
-    this.activity = activity;
+  UserMoneyAmountThreeClickListener(UserMoneyActivity_ViewBinding paramUserMoneyActivity_ViewBinding, UserMoneyActivity paramUserMoneyActivity) {
+    this.binding = paramUserMoneyActivity_ViewBinding;
+    this.activity = paramUserMoneyActivity;
   }
 
   @Override
-  public void doClick(View view) {
-    this.activity.onViewClicked(view);
+  public void doClick(View paramView) {
+    this.activity.onViewClicked(paramView);
   }
 }

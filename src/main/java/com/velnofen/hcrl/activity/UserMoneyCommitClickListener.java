@@ -10,13 +10,13 @@ class UserMoneyCommitClickListener extends butterknife.internal.DebouncingOnClic
   final UserMoneyActivity_ViewBinding binding;
   final UserMoneyActivity activity;
 
-  UserMoneyCommitClickListener(UserMoneyActivity_ViewBinding binding, UserMoneyActivity activity) {
-    this.binding = binding;
-    this.activity = activity;
+  UserMoneyCommitClickListener(UserMoneyActivity_ViewBinding paramUserMoneyActivity_ViewBinding, UserMoneyActivity paramUserMoneyActivity) {
+    this.binding = paramUserMoneyActivity_ViewBinding;
+    this.activity = paramUserMoneyActivity;
   }
 
   @Override
-  public void doClick(View view) {
-    this.activity.onViewClicked(view);
+  public void doClick(View paramView) {
+    this.activity.onViewClicked(paramView);
   }
 }
