@@ -46,7 +46,7 @@ class CustomizedPickerCallback implements CustomListener
     public void customLayout(View dialogView)
     {
         TextView tvFinish = (TextView)dialogView.findViewById(com.velnofen.hcrl.R.id.tv_finish);
-        tvFinish.setOnClickListener(new CustomizedClickListener2(this));
+        tvFinish.setOnClickListener(new CustomizedFinishClickListener(this));
         // LunarToggleClickListener reads and flips this flag, so it must be set before that
         // listener can fire.
         activity.loading = true;

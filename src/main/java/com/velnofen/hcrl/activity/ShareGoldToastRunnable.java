@@ -8,11 +8,11 @@ import com.velnofen.hcrl.tools.ToastUtils;
  */
 class ShareGoldToastRunnable implements Runnable
 {
-    final UserYunShiCallback2 owner;
+    final UserYunShiShareCallback owner;
 
     final ShareEntity entity;
 
-    ShareGoldToastRunnable(UserYunShiCallback2 owner, ShareEntity entity)
+    ShareGoldToastRunnable(UserYunShiShareCallback owner, ShareEntity entity)
     {
         this.owner = owner;
         this.entity = entity;

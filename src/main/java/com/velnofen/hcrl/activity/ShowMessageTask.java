@@ -7,10 +7,10 @@ import com.velnofen.hcrl.tools.ToastUtils;
  * Runs on the UI thread and toasts the msg text from the response.
  */
 class ShowMessageTask implements Runnable {
-    final UserYunShiCallback2 owner;
+    final UserYunShiShareCallback owner;
     final BaseEntity entity;
 
-    ShowMessageTask(UserYunShiCallback2 owner, BaseEntity entity) {
+    ShowMessageTask(UserYunShiShareCallback owner, BaseEntity entity) {
         this.owner = owner;
         this.entity = entity;
     }

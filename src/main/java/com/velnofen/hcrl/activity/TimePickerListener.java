@@ -49,6 +49,6 @@ class TimePickerListener implements CustomListener {
         TextView textView = (TextView) view.findViewById(R.id.tv_text);
         ImageView imageView = (ImageView) view.findViewById(R.id.cb_lunar);
         // The toggle receives the label, the root view and itself, so it can update all three.
-        imageView.setOnClickListener(new LunarToggleListener2(this, textView, view, imageView));
+        imageView.setOnClickListener(new UpdateUserInfoLunarToggleListener(this, textView, view, imageView));
     }
 }

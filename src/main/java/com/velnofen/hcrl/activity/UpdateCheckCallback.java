@@ -25,15 +25,15 @@ class UpdateCheckCallback extends b.h.a.HttpCallback<BaseEntity> {
     @Override
     public void onSuccess(BaseEntity baseResponse) {
         if (baseResponse.getCode() == 1) {
-            String jSONString = null;
+            String json = null;
             try {
-                jSONString = ResponseDecoder.decode(baseResponse.getData().toString());
+                json = ResponseDecoder.decode(baseResponse.getData().toString());
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
             }
             Gson userFromJson = new Gson();
-            UpdateApkEntity update =  userFromJson.fromJson(jSONString, UpdateApkEntity.class);
+            UpdateApkEntity update =  userFromJson.fromJson(json, UpdateApkEntity.class);
             // is_save is compared as text, so any value other than "1" skips the prompt.
             if (update.getIs_save().equals("1")) {
                 AllenVersionChecker versionChecker = AllenVersionChecker.getInstance();

@@ -173,7 +173,7 @@ public class UserYunShiActivity extends BaseActivity {
         AppHelper.isLoggedIn = false;
         Map<String, Object> params = new HashMap();
         params.put("uid", SpUtils.get(this, "Userid", ""));
-        App.retrofit.subscribe(App.apiService.share(App.retrofit.createBody(ParamSigner.sign(params, "分享"))), new UserYunShiCallback2(this));
+        App.retrofit.subscribe(App.apiService.share(App.retrofit.createBody(ParamSigner.sign(params, "分享"))), new UserYunShiShareCallback(this));
     }
 
     // 上下拼接两个 Bitmap

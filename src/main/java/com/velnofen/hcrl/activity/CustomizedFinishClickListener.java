@@ -6,11 +6,11 @@ import android.view.View;
  * Click handler that reaches the activity's timePicker through the owning
  * CustomizedPickerCallback.
  */
-class CustomizedClickListener2 implements View.OnClickListener {
+class CustomizedFinishClickListener implements View.OnClickListener {
   final CustomizedPickerCallback holder;
 
-  CustomizedClickListener2(CustomizedPickerCallback paramCustomizedPickerCallback) {
-    this.holder = paramCustomizedPickerCallback;
+  CustomizedFinishClickListener(CustomizedPickerCallback holder) {
+    this.holder = holder;
   }
 
   @Override

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.velnofen.hcrl.R;
 import com.bigkoo.pickerview.view.TimePickerView;
 
-class LunarToggleListener2 implements View.OnClickListener {
+class UpdateUserInfoLunarToggleListener implements View.OnClickListener {
     final TimePickerListener listener;
     final View container;
     final TextView textView;
     final ImageView wf;
 
-    LunarToggleListener2(TimePickerListener listener, TextView textview, View view, ImageView imageview) {
+    UpdateUserInfoLunarToggleListener(TimePickerListener listener, TextView textview, View view, ImageView imageview) {
         this.listener = listener;
         textView = textview;
         container = view;
