@@ -36,153 +36,153 @@ class CauseResultCallback extends b.h.a.HttpCallback<BaseEntity> {
         // If decoding throws, the trace is printed and the loading dialog closed.
         data = ResponseDecoder.decode(entity.getData().toString());
       }
-      catch (Exception localException) {
-        localException.printStackTrace();
+      catch (Exception e) {
+        e.printStackTrace();
         LoadingDialog.dismiss();
         return;
       }
 
       // The decoded payload is a single object, not a list, so no TypeToken is needed.
-      CauseReslutListDataEntity localCauseReslutListDataEntity = (CauseReslutListDataEntity)new Gson().fromJson(data, CauseReslutListDataEntity.class);
-      this.activity.tvName.setText(localCauseReslutListDataEntity.getName());
-      this.activity.tvSex.setText(localCauseReslutListDataEntity.getSex());
+      CauseReslutListDataEntity detail = new Gson().fromJson(data, CauseReslutListDataEntity.class);
+      this.activity.tvName.setText(detail.getName());
+      this.activity.tvSex.setText(detail.getSex());
       // birth_date is read as yyyy-MM-dd
-      this.activity.tvYear.setText( localCauseReslutListDataEntity.getBirth_date().substring(0, 4));
+      this.activity.tvYear.setText( detail.getBirth_date().substring(0, 4));
       // These offsets need zero-padded month and day. For example, "1990-05-09" yields 1990, 05
       // and 09. A value shorter than 10 characters throws StringIndexOutOfBoundsException.
-      this.activity.tvMonth.setText( localCauseReslutListDataEntity.getBirth_date().substring(5, 7));
-      this.activity.tvDay.setText( localCauseReslutListDataEntity.getBirth_date().substring(8, 10));
-      this.activity.tvNongliDate.setText(localCauseReslutListDataEntity.getBirth_date_nl());
-      this.activity.tvShengxiao.setText(localCauseReslutListDataEntity.getZodiac());
-      this.activity.tvNongliWeek.setText(localCauseReslutListDataEntity.getWeek());
-      this.activity.tvXingzuo.setText(localCauseReslutListDataEntity.getAstro());
+      this.activity.tvMonth.setText( detail.getBirth_date().substring(5, 7));
+      this.activity.tvDay.setText( detail.getBirth_date().substring(8, 10));
+      this.activity.tvNongliDate.setText(detail.getBirth_date_nl());
+      this.activity.tvShengxiao.setText(detail.getZodiac());
+      this.activity.tvNongliWeek.setText(detail.getWeek());
+      this.activity.tvXingzuo.setText(detail.getAstro());
       // Each score is first written as "label：value" so the colorize pass below can read the full
       // text back from its TextView.
-      this.activity.tvTiange.setText("天格："+localCauseReslutListDataEntity.getTian());
-      this.activity.tvRenge.setText("人格："+localCauseReslutListDataEntity.getRen());
-      this.activity.tvDige.setText("地格："+localCauseReslutListDataEntity.getDi());
-      this.activity.tvZongge.setText("总格："+localCauseReslutListDataEntity.getZong());
+      this.activity.tvTiange.setText("天格："+detail.getTian());
+      this.activity.tvRenge.setText("人格："+detail.getRen());
+      this.activity.tvDige.setText("地格："+detail.getDi());
+      this.activity.tvZongge.setText("总格："+detail.getZong());
       // These four lines must stay after the setText calls above, because colorize works on
       // whatever text the view holds at that moment.
       this.activity.tvTiange.setText(this.activity.colorize(this.activity.tvTiange.getText().toString()));
       this.activity.tvRenge.setText(this.activity.colorize(this.activity.tvRenge.getText().toString()));
       this.activity.tvDige.setText(this.activity.colorize(this.activity.tvDige.getText().toString()));
       this.activity.tvZongge.setText(this.activity.colorize(this.activity.tvZongge.getText().toString()));
-      this.activity.tvJieyu.setText(localCauseReslutListDataEntity.getExplain());
+      this.activity.tvJieyu.setText(detail.getExplain());
       // Builds four cards in a fixed order: 0 is tian from t_list, 1 is ren from r_list, 2 is di
       // from d_list, and 3 is zong from z_list. The adapter shows them in this order.
       for (int i = 0; i < 4; i++) {
-        CauseReslutEntity localCauseReslutEntity = new CauseReslutEntity();
+        CauseReslutEntity group = new CauseReslutEntity();
         if (i == 0) {
-          localCauseReslutEntity.setTitle(localCauseReslutListDataEntity.getT_list().getTitle());
-          localCauseReslutEntity.setToptitle(localCauseReslutListDataEntity.getTian()+"");
+          group.setTitle(detail.getT_list().getTitle());
+          group.setToptitle(detail.getTian()+"");
           // Adds four rows in the fixed order built, family, health, meaning, then attaches the
           // list once j reaches 4.
           for (int j = 0;; j++) {
             if (j >= 4) {
               // shengxiaoItems belongs to the activity and is not cleared here, so each successful
               // call adds four more rows to it.
-              localCauseReslutEntity.setList(this.activity.shengxiaoItems);
+              group.setList(this.activity.shengxiaoItems);
               break;
             }
-            CauseReslutEntity.ListBean localListBean = new CauseReslutEntity.ListBean();
+            CauseReslutEntity.ListBean item = new CauseReslutEntity.ListBean();
             if (j == 0) {
-              localListBean.setmDetail(localCauseReslutListDataEntity.getT_list().getBuilt());
+              item.setmDetail(detail.getT_list().getBuilt());
             }
             if (j == 1) {
-              localListBean.setmDetail(localCauseReslutListDataEntity.getT_list().getFamily());
+              item.setmDetail(detail.getT_list().getFamily());
             }
             if (j == 2) {
-              localListBean.setmDetail(localCauseReslutListDataEntity.getT_list().getHealth());
+              item.setmDetail(detail.getT_list().getHealth());
             }
             if (j == 3) {
-              localListBean.setmDetail(localCauseReslutListDataEntity.getT_list().getMeaning());
+              item.setmDetail(detail.getT_list().getMeaning());
             }
-            this.activity.shengxiaoItems.add(localListBean);
+            this.activity.shengxiaoItems.add(item);
           }
         }
         if (i == 1) {
-          localCauseReslutEntity.setTitle(localCauseReslutListDataEntity.getR_list().getTitle());
-          localCauseReslutEntity.setToptitle(localCauseReslutListDataEntity.getRen()+"");
+          group.setTitle(detail.getR_list().getTitle());
+          group.setToptitle(detail.getRen()+"");
           for (int j = 0;; j++) {
             if (j >= 4) {
               // Ren rows are collected in xingzuoItems, which is also never cleared here.
-              localCauseReslutEntity.setList(this.activity.xingzuoItems);
+              group.setList(this.activity.xingzuoItems);
               break;
             }
-            CauseReslutEntity.ListBean localListBean = new CauseReslutEntity.ListBean();
+            CauseReslutEntity.ListBean item = new CauseReslutEntity.ListBean();
             if (j == 0) {
-              localListBean.setmDetail(localCauseReslutListDataEntity.getR_list().getBuilt());
+              item.setmDetail(detail.getR_list().getBuilt());
             }
             if (j == 1) {
-              localListBean.setmDetail(localCauseReslutListDataEntity.getR_list().getFamily());
+              item.setmDetail(detail.getR_list().getFamily());
             }
             if (j == 2) {
-              localListBean.setmDetail(localCauseReslutListDataEntity.getR_list().getHealth());
+              item.setmDetail(detail.getR_list().getHealth());
             }
             if (j == 3) {
-              localListBean.setmDetail(localCauseReslutListDataEntity.getR_list().getMeaning());
+              item.setmDetail(detail.getR_list().getMeaning());
             }
-            this.activity.xingzuoItems.add(localListBean);
+            this.activity.xingzuoItems.add(item);
           }
         }
         if (i == 2) {
-          localCauseReslutEntity.setTitle(localCauseReslutListDataEntity.getD_list().getTitle());
-          localCauseReslutEntity.setToptitle(localCauseReslutListDataEntity.getDi()+"");
+          group.setTitle(detail.getD_list().getTitle());
+          group.setToptitle(detail.getDi()+"");
           for (int j = 0;; j++) {
             if (j >= 4) {
               // Di rows are collected in rengeItems.
-              localCauseReslutEntity.setList(this.activity.rengeItems);
+              group.setList(this.activity.rengeItems);
               break;
             }
-            CauseReslutEntity.ListBean localListBean = new CauseReslutEntity.ListBean();
+            CauseReslutEntity.ListBean item = new CauseReslutEntity.ListBean();
             if (j == 0) {
-              localListBean.setmDetail( localCauseReslutListDataEntity.getD_list().getBuilt());
+              item.setmDetail( detail.getD_list().getBuilt());
             }
             if (j == 1) {
-              localListBean.setmDetail(localCauseReslutListDataEntity.getD_list().getFamily());
+              item.setmDetail(detail.getD_list().getFamily());
             }
             if (j == 2) {
-              localListBean.setmDetail(localCauseReslutListDataEntity.getD_list().getHealth());
+              item.setmDetail(detail.getD_list().getHealth());
             }
             if (j == 3) {
-              localListBean.setmDetail(localCauseReslutListDataEntity.getD_list().getMeaning());
+              item.setmDetail(detail.getD_list().getMeaning());
             }
-            this.activity.rengeItems.add(localListBean);
+            this.activity.rengeItems.add(item);
           }
         }
         if (i == 3) {
-          localCauseReslutEntity.setTitle(localCauseReslutListDataEntity.getZ_list().getTitle());
-          localCauseReslutEntity.setToptitle(localCauseReslutListDataEntity.getZong()+"");
+          group.setTitle(detail.getZ_list().getTitle());
+          group.setToptitle(detail.getZong()+"");
           for (int j = 0;; j++) {
             if (j >= 4) {
               // Zong rows are collected in zonggeItems.
-              localCauseReslutEntity.setList(this.activity.zonggeItems);
+              group.setList(this.activity.zonggeItems);
               break;
             }
-            CauseReslutEntity.ListBean localListBean = new CauseReslutEntity.ListBean();
+            CauseReslutEntity.ListBean item = new CauseReslutEntity.ListBean();
             if (j == 0) {
-              localListBean.setmDetail(localCauseReslutListDataEntity.getZ_list().getBuilt());
+              item.setmDetail(detail.getZ_list().getBuilt());
             }
             if (j == 1) {
-              localListBean.setmDetail(localCauseReslutListDataEntity.getZ_list().getFamily());
+              item.setmDetail(detail.getZ_list().getFamily());
             }
             if (j == 2) {
-              localListBean.setmDetail(localCauseReslutListDataEntity.getZ_list().getHealth());
+              item.setmDetail(detail.getZ_list().getHealth());
             }
             if (j == 3) {
-              localListBean.setmDetail(localCauseReslutListDataEntity.getZ_list().getMeaning());
+              item.setmDetail(detail.getZ_list().getMeaning());
             }
-            this.activity.zonggeItems.add(localListBean);
+            this.activity.zonggeItems.add(item);
           }
         }
         // Called once per i, so entities gains exactly four cards per call and keeps any earlier
         // ones.
-        this.activity.entities.add(localCauseReslutEntity);
+        this.activity.entities.add(group);
       }
-      LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(this.activity);
-      localLinearLayoutManager.setOrientation(1);
-      this.activity.mRecyclerView.setLayoutManager(localLinearLayoutManager);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
+      layoutManager.setOrientation(1);
+      this.activity.mRecyclerView.setLayoutManager(layoutManager);
       // The adapter is built only after all four cards exist, and a new one is created on each
       // successful response.
       this.activity.adapter = new CauseResultAdapter(R.layout.item_causereslut_layout, this.activity.entities);

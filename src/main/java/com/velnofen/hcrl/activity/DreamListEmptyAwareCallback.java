@@ -11,7 +11,6 @@ import com.velnofen.hcrl.tools.LoadingDialog;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 
 import java.lang.reflect.Type;
-import java.util.List;
 
 /**
  * Works like DreamListRefreshCallback, but on the first page it also switches between the no-data
@@ -41,16 +40,16 @@ class DreamListEmptyAwareCallback extends b.h.a.HttpCallback<BaseEntity> {
         // If decoding throws, the trace is printed and the loading dialog closed.
         data = ResponseDecoder.decode(entity.getData().toString());
       }
-      catch (Exception localException) {
-        localException.printStackTrace();
+      catch (Exception e) {
+        e.printStackTrace();
         LoadingDialog.dismiss();
         return;
       }
-      Gson localGson = new Gson();
-      Type localType = new DreamListEmptyAwareTypeToken(this).getType();
+      Gson gson = new Gson();
+      Type type = new DreamListEmptyAwareTypeToken(this).getType();
       // loadType 0 fills the first page and toggles the empty hint; any other value appends the next page
       if (this.loadType == 0) {
-        this.activity.dataList = ((List)localGson.fromJson(data, localType));
+        this.activity.dataList = gson.fromJson(data, type);
         // An empty first page shows tvNodate and hides tvBottom. A non-empty page does the
         // reverse, so exactly one of the two is visible.
         if (this.activity.dataList.size() == 0)
@@ -61,21 +60,21 @@ class DreamListEmptyAwareCallback extends b.h.a.HttpCallback<BaseEntity> {
           this.activity.tvNodate.setVisibility(View.GONE);
           this.activity.tvBottom.setVisibility(View.VISIBLE);
         }
-        GridLayoutManager localGridLayoutManager = new GridLayoutManager(this.activity, 3);
-        this.activity.mRecyclerView.setLayoutManager(localGridLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.activity, 3);
+        this.activity.mRecyclerView.setLayoutManager(layoutManager);
         // The adapter is created over activity.dataList, which the append branch later extends
         // with addAll.
         this.activity.adapter = new DreamListAdapter(R.layout.item_dream_list_layout, this.activity.dataList);
         this.activity.mRecyclerView.setAdapter(this.activity.adapter);
       }else {
-        this.activity.cachedList = ((List)localGson.fromJson(data, localType));
+        this.activity.cachedList = gson.fromJson(data, type);
         if (this.activity.cachedList.size() == 0) {
           // An empty follow-up page means the end of the list. Page is stepped back, for example 4
           // becomes 3, and the user is told the bottom has been reached.
           this.activity.page = (this.activity.page - 1);
           this.activity.showToast("已经到底了哦");
         } else {
-          this.activity.cachedList = ((List)localGson.fromJson(data, localType));
+          this.activity.cachedList = gson.fromJson(data, type);
           this.activity.dataList.addAll(this.activity.cachedList);
           this.activity.adapter.setNewData(this.activity.dataList);
           this.activity.adapter.notifyDataSetChanged();

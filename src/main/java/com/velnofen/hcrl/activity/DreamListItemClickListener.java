@@ -19,13 +19,13 @@ class DreamListItemClickListener implements BaseQuickAdapter.OnItemClickListener
 
   @Override
   public void onItemClick(BaseQuickAdapter paramAdapter, View paramView, int paramInt) {
-    Intent localIntent = new Intent(this.activity, DreamDetailActivity.class);
-    Bundle localBundle = new Bundle();
+    Intent intent = new Intent(this.activity, DreamDetailActivity.class);
+    Bundle bundle = new Bundle();
     // paramInt indexes activity.dataList, so it must match the position in the list the adapter
     // was built on. The extras keys "title" and "id" are what DreamDetailActivity reads.
-    localBundle.putString("title", ((DreamListEntity)this.activity.dataList.get(paramInt)).getName());
-    localBundle.putInt("id", ((DreamListEntity)this.activity.dataList.get(paramInt)).getId());
-    localIntent.putExtras(localBundle);
-    this.activity.startActivity(localIntent);
+    bundle.putString("title", ((DreamListEntity)this.activity.dataList.get(paramInt)).getName());
+    bundle.putInt("id", ((DreamListEntity)this.activity.dataList.get(paramInt)).getId());
+    intent.putExtras(bundle);
+    this.activity.startActivity(intent);
   }
 }

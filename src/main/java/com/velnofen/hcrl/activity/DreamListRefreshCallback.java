@@ -10,7 +10,6 @@ import com.velnofen.hcrl.tools.LoadingDialog;
 import com.velnofen.hcrl.tools.ResponseDecoder;
 
 import java.lang.reflect.Type;
-import java.util.List;
 
 /**
  * Handles one response for the dream grid. loadType 0 rebuilds the grid and adapter; any other
@@ -40,31 +39,31 @@ class DreamListRefreshCallback extends b.h.a.HttpCallback<BaseEntity> {
       try {
         data = ResponseDecoder.decode(entity.getData().toString());
       }
-      catch (Exception localException) {
-        localException.printStackTrace();
+      catch (Exception e) {
+        e.printStackTrace();
         LoadingDialog.dismiss();
         return;
       }
-      Gson localGson = new Gson();
-      Type localType = new DreamListTypeToken(this).getType();
+      Gson gson = new Gson();
+      Type type = new DreamListTypeToken(this).getType();
       // loadType 0 fills the first page; any other value appends the next page
       if (this.loadType == 0) {
-        this.activity.dataList = ((List)localGson.fromJson(data, localType));
-        GridLayoutManager localGridLayoutManager = new GridLayoutManager(this.activity, 3);
-        this.activity.mRecyclerView.setLayoutManager(localGridLayoutManager);
+        this.activity.dataList = gson.fromJson(data, type);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.activity, 3);
+        this.activity.mRecyclerView.setLayoutManager(layoutManager);
         // The adapter is created over activity.dataList, so later addAll calls on that list add to
         // what it holds.
         this.activity.adapter = new DreamListAdapter(R.layout.item_dream_list_layout, this.activity.dataList);
         this.activity.mRecyclerView.setAdapter(this.activity.adapter);
       } else {
-        this.activity.cachedList = ((List)localGson.fromJson(data, localType));
+        this.activity.cachedList = gson.fromJson(data, type);
         if (this.activity.cachedList.size() == 0) {
           // An empty follow-up page means the end of the list. Page is stepped back, for example 3
           // becomes 2, so the counter matches the last page that held items.
           this.activity.page = (this.activity.page - 1);
           this.activity.showToast("已经到底了哦");
         } else {
-          this.activity.cachedList = ((List)localGson.fromJson(data, localType));
+          this.activity.cachedList = gson.fromJson(data, type);
           this.activity.dataList.addAll(this.activity.cachedList);
           this.activity.adapter.setNewData(this.activity.dataList);
           this.activity.adapter.notifyDataSetChanged();

@@ -28,13 +28,13 @@ class ShengXiaoListCallback extends b.h.a.HttpCallback<BaseEntity> {
       // The raw data string goes straight to AppHelper.parseList as an array type, without passing
       // through ResponseDecoder first.
       this.activity.dataList = AppHelper.parseList("生肖列表", entity.getData().toString(),  ShengXiaoListDataEntity[].class);
-      GridLayoutManager localGridLayoutManager = new GridLayoutManager(this.activity, 3);
-      this.activity.mRecyclerView.setLayoutManager(localGridLayoutManager);
-      ShengXiaoListAdapter localShengXiaoListAdapter = new ShengXiaoListAdapter(R.layout.item_dialog_select_fragment_layout, this.activity.dataList, this.activity.listType);
-      this.activity.mRecyclerView.setAdapter(localShengXiaoListAdapter);
+      GridLayoutManager layoutManager = new GridLayoutManager(this.activity, 3);
+      this.activity.mRecyclerView.setLayoutManager(layoutManager);
+      ShengXiaoListAdapter adapter = new ShengXiaoListAdapter(R.layout.item_dialog_select_fragment_layout, this.activity.dataList, this.activity.listType);
+      this.activity.mRecyclerView.setAdapter(adapter);
       // The listener is registered on the same adapter instance that was just set on the
       // RecyclerView.
-      this.activity.setRequestListener(localShengXiaoListAdapter);
+      this.activity.setRequestListener(adapter);
     }
   }
 }

@@ -11,7 +11,6 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.lang.reflect.Type;
-import java.util.List;
 
 class WenZhangCallback extends b.h.a.HttpCallback<BaseEntity> {
   final WenZhangActivity activity;
@@ -37,7 +36,7 @@ class WenZhangCallback extends b.h.a.HttpCallback<BaseEntity> {
       } 
       Gson gson = new Gson();
       Type type = new WenZhangListTypeToken(this).getType();
-      activity.articles = (List) gson.fromJson(json, type);
+      activity.articles = gson.fromJson(json, type);
       LinearLayout linearLayout = activity.llNodata;
       int visibility = 8;
       if (activity.articles.size() == 0)

@@ -10,7 +10,6 @@ import com.velnofen.hcrl.tools.ResponseDecoder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.lang.reflect.Type;
-import java.util.List;
 
 /**
  * Loads one page of messages: mode 0 replaces the list and adapter, and other modes append a page.
@@ -30,10 +29,10 @@ class WenZhangListCallback extends b.h.a.HttpCallback<BaseEntity> {
     public void onSuccess(final BaseEntity baseEntity) {
         // Codes other than 1 are ignored, and nothing on screen changes.
         if (baseEntity.getCode() == 1) {
-            String password = null;
+            String json = null;
             // A decoding failure is printed, and the answer is ignored like a failed request.
             try {
-                password = ResponseDecoder.decode(baseEntity.getData().toString());
+                json = ResponseDecoder.decode(baseEntity.getData().toString());
             }
             catch (Exception e) {
                 e.printStackTrace();
@@ -42,7 +41,7 @@ class WenZhangListCallback extends b.h.a.HttpCallback<BaseEntity> {
             final Gson gson = new Gson();
             final Type type = new UserMessageListType(this).getType();
             if (this.mode == 0) {
-                this.activity.messages = (List)gson.fromJson(password, type);
+                this.activity.messages = gson.fromJson(json, type);
                 // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only for an empty
                 // first page.
                 this.activity.llNodata.setVisibility((this.activity.messages.size() == 0) ? 0 : 8);
@@ -58,7 +57,7 @@ class WenZhangListCallback extends b.h.a.HttpCallback<BaseEntity> {
             }
             else {
                 // Appending needs messages and adapter from an earlier mode-0 load.
-                this.activity.unreadMessages = (List)gson.fromJson(password, type);
+                this.activity.unreadMessages = gson.fromJson(json, type);
                 if (this.activity.unreadMessages.size() == 0) {
                     final WenZhangActivity activity = this.activity;
                     // An empty page steps pageNo back, so the next load requests that page again.
@@ -66,7 +65,7 @@ class WenZhangListCallback extends b.h.a.HttpCallback<BaseEntity> {
                     this.activity.showToast("已经到底了哦");
                 }
                 else {
-                    this.activity.unreadMessages = (List)gson.fromJson(password, type);
+                    this.activity.unreadMessages = gson.fromJson(json, type);
                     this.activity.messages.addAll(this.activity.unreadMessages);
                     this.activity.adapter.setNewData(this.activity.messages);
                     this.activity.adapter.notifyDataSetChanged();
